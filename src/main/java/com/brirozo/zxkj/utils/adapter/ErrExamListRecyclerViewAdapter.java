@@ -1,0 +1,125 @@
+package com.brirozo.zxkj.utils.adapter;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.bean.ErrExerciseBean;
+
+import java.util.List;
+
+/**
+ * Wrong-answer exam records. Every field in a row is set as text.
+ */
+public class ErrExamListRecyclerViewAdapter extends RecyclerView.Adapter<ErrExamListRecyclerViewAdapter.ItemHolder> {
+
+    private Context mContext;
+    private List<ErrExerciseBean> mItems;
+    private final DataSetObservable mDataSetObservable = new DataSetObservable();
+    private OnItemClickListener itemClickListener;
+
+    public ErrExamListRecyclerViewAdapter(List<ErrExerciseBean> items, Context context) {
+        mContext = context;
+        mItems = items;
+    }
+
+    /**
+     * Only swaps the list and sends no change notice, so callers refresh the view themselves.
+     */
+    public void update(List<ErrExerciseBean> items) {
+        mItems = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        // mItems must not be null. Both the constructor and update store whatever list they are
+        // given.
+        return mItems.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        holder.type.setText(mItems.get(position).getType());
+        holder.question.setText(mItems.get(position).getQuestion());
+        holder.rightNum.setText(mItems.get(position).getRightNum());
+        holder.totalNum.setText(mItems.get(position).getTotalNum());
+        holder.correct.setText(mItems.get(position).getCorrect());
+        holder.memo.setText(mItems.get(position).getMemo());
+    }
+
+    /**
+     * A null batch is ignored. The held list must allow addAll, so a fixed-size list would throw
+     * here. Returns this for chaining.
+     */
+    public ErrExamListRecyclerViewAdapter loadMore(List<ErrExerciseBean> items) {
+        if (items != null){
+            mItems.addAll(items);
+            notifyChanged();
+        }
+        return this;
+    }
+
+    private void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
+    public void notifyListDataSetChanged() {
+        mDataSetObservable.notifyChanged();
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_err_exam, parent, false));
+    }
+
+    class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView type;
+        TextView question;
+        TextView rightNum;
+        TextView totalNum;
+        TextView correct;
+        TextView memo;
+
+        private OnItemClickListener mitemClickListener;
+
+        ItemHolder(View view) {
+            super(view);
+            type = view.findViewById(R.id.tv_type);
+            question = view.findViewById(R.id.tv_question);
+            rightNum = view.findViewById(R.id.tv_right);
+            totalNum = view.findViewById(R.id.tv_sum);
+            correct = view.findViewById(R.id.tv_correct);
+            memo = view.findViewById(R.id.tv_memo);
+
+            // The listener is copied once, when the holder is created. Set it before the list
+            // first lays out, or existing rows keep the old one.
+            mitemClickListener = itemClickListener;
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (mitemClickListener != null) {
+                // The position is read at click time, so it follows moves made after binding.
+                mitemClickListener.onItemClick(view, getPosition());
+            }
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    //暴露给外部的列表项点击接口
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.brirozo.zxkj.vmodel.transaction;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.brirozo.zxkj.base.BaseListViewModel;
+import com.brirozo.zxkj.bean.transaction.JewelryBean;
+import com.brirozo.zxkj.bean.transaction.MultiFilterBean;
+
+import java.util.List;
+
+public class AllJewelryModel extends BaseListViewModel {
+
+    public AllJewelryModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Returns a new LiveData per call; observers must attach to this instance.
+     */
+    public MutableLiveData<List<MultiFilterBean>> getFilterList() {
+        MutableLiveData<List<MultiFilterBean>> data = new MutableLiveData<>();
+        return data;
+    }
+
+    /**
+     * Also fresh per call, so earlier instances receive nothing from later calls.
+     */
+    public MutableLiveData<List<JewelryBean>> getJewelryList() {
+        MutableLiveData<List<JewelryBean>> data = new MutableLiveData<>();
+
+        return data;
+    }
+}

@@ -1,0 +1,163 @@
+package com.brirozo.zxkj.vmodel.transaction;
+
+import android.app.Application;
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.brirozo.zxkj.base.BaseListViewModel;
+import com.brirozo.zxkj.bean.upload.PathInfo;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.http.base.BaseSubscriber;
+import com.brirozo.zxkj.http.exception.ResponseThrowable;
+import com.brirozo.zxkj.http.rxutils.RequestImpl;
+import com.brirozo.zxkj.http.rxutils.RxUtils;
+import com.brirozo.zxkj.http.upload.FileUploadObserver;
+import com.brirozo.zxkj.http.upload.FileUploadRequestBody;
+import com.brirozo.zxkj.utils.BaseTools;
+import com.brirozo.zxkj.utils.ToastUtil;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+public class TransactionAppealModel extends BaseListViewModel {
+
+    public void setActivity(AppCompatActivity mActivity) {
+        this.mActivity = mActivity;
+    }
+
+    public TransactionAppealModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Uploads the picked photos one at a time and passes the returned oss ids to uploadListener.
+     * The dialog's progress counts finished files, not bytes.
+     */
+    public void uploadFiles(ProgressDialog dialog, List<LocalMedia> photoList, RequestImpl<List<String>> uploadListener) {
+        List<String> filePathList = new ArrayList<>();
+        List<String> ossIdList = new ArrayList<>();
+        for (LocalMedia localMedia : photoList) {
+            String path = localMedia.getPath();
+            // Path priority: the compressed file wins over the cropped one, and the cropped one
+            // over the original. On Android Q and above, a photo that is neither cropped nor
+            // compressed uses its Q copy path.
+            if (localMedia.isCut() && !localMedia.isCompressed()) {
+                // 裁剪过
+                path = localMedia.getCutPath();
+            } else if (localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())) {
+                // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
+                path = localMedia.getCompressPath();
+            } else if (SdkVersionUtils.checkedAndroid_Q()) {
+                path = localMedia.getAndroidQToPath();
+            }
+            filePathList.add(path);
+        }
+        List<PathInfo> pathInfoList = new ArrayList<>();
+        // Pairs each path with its position in the selection so the shared index can be set when
+        // that file's upload starts.
+        for (int i = 0; i < filePathList.size(); i++) {
+            pathInfoList.add(new PathInfo(i, filePathList.get(i)));
+        }
+        PathInfo[] pathInfos = new PathInfo[pathInfoList.size()];
+        pathInfoList.toArray(pathInfos);
+        // A one-element array so both the lambda and the observer can read and update the current
+        // file position.
+        final int[] index = {0};
+        Observable<List<String>> observable = Observable.create(emitter -> {
+            FileUploadObserver fileUploadObserver = new FileUploadObserver<JsonObject>() {
+                @Override
+                public void onUploadSuccess(JsonObject response) {
+                    JsonArray listByKey = response.getAsJsonArray("list_attach");
+                    String ossId = listByKey.get(0).getAsJsonObject().get("oss_id").getAsString();
+                    // Inserts the id at the current file's position, so the ids follow selection
+                    // order.
+                    ossIdList.add(index[0], ossId);
+                }
+
+                @Override
+                public void onUploadFail(ResponseThrowable e) {
+                    Log.e("upload", "第" + (index[0] + 1) + "个文件上传失败!");
+                    emitter.onError(e);
+                }
+
+                @Override
+                public void onProgress(int progress) {
+                    // Progress is shown in whole files. When the third file (index 2) reaches 100,
+                    // the dialog shows 3.
+                    if (progress == 100 && dialog.isShowing()) {
+                        dialog.setProgress(index[0] + 1);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    // The same observer is passed to every request body and subscribed to the
+                    // concatenated stream. The id list is emitted when that stream completes.
+                    emitter.onNext(ossIdList);
+                }
+            };
+            Observable.fromArray(pathInfos)
+                    .concatMap((Function<PathInfo, ObservableSource<JsonObject>>) pathInfo -> {
+                        index[0] = pathInfo.getIndex();
+                        Log.d("TAG11", String.valueOf(index[0]));
+                        String filePath = pathInfo.getPath();
+                        // Paths that are already URLs are not uploaded again. The empty stream
+                        // adds no id for them.
+                        if (!BaseTools.isUrl(filePath)) {
+                            File file = new File(filePath);
+                            // 新建FileUploadRequestBody，并传入file和fileUploadObserver
+                            FileUploadRequestBody fileUploadRequestBody = new FileUploadRequestBody(file, fileUploadObserver);
+                            // 追加到body里面
+                            MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileUploadRequestBody);
+                            return HttpClient.Builder.getBaseServer().upload(body)
+                                    .compose(RxUtils.schedulersTransformer())
+                                    .compose(RxUtils.exceptionTransformer());
+                        } else {
+                            return Observable.empty();
+                        }
+                    })
+                    .subscribe(fileUploadObserver);
+        });
+        // 开始上传
+        observable.subscribe(new BaseSubscriber<List<String>>() {
+            @Override
+            public void onError(ResponseThrowable e) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ToastUtil.showShort(e.getMessage());
+                uploadListener.loadFailed();
+            }
+
+            @Override
+            public void onResult(List<String> list) {
+                uploadListener.loadSuccess(list);
+                // Calling onComplete here also dismisses the dialog after a successful upload.
+                onComplete();
+            }
+
+            @Override
+            public void onComplete() {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        });
+    }
+
+}

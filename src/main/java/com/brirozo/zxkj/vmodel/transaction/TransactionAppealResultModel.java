@@ -1,0 +1,24 @@
+package com.brirozo.zxkj.vmodel.transaction;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brirozo.zxkj.base.BaseListViewModel;
+
+/**
+ * @description: 申诉结果
+ **/
+public class TransactionAppealResultModel extends BaseListViewModel {
+    /**
+     * Stores the activity in the inherited field. This model issues no requests of its own.
+     */
+    public void setActivity(AppCompatActivity mActivity) {
+        this.mActivity = mActivity;
+    }
+
+    public TransactionAppealResultModel(@NonNull Application application) {
+        super(application);
+    }
+}
