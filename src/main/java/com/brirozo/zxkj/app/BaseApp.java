@@ -31,6 +31,7 @@ import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.location.AMapLocationUtil;
 import com.brirozo.zxkj.utils.manager.AppManager;
 import com.brirozo.zxkj.utils.manager.HookManager;
+import com.brirozo.zxkj.yunxin.CustomAttachParser;
 import com.brirozo.zxkj.yunxin.MsgViewHolderAVChat;
 import com.brirozo.zxkj.yunxin.ServerCompleteAction;
 import com.brirozo.zxkj.yunxin.StickerAttachment;
@@ -43,6 +44,7 @@ import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.avchat.model.AVChatAttachment;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
@@ -306,6 +308,7 @@ public class BaseApp extends Application {
         NIMClient.init(this, null, null);
         if (NIMUtil.isMainProcess(this)) {
             NimUIKit.init(this);
+            NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
             NimUIKit.registerMsgItemViewHolder(AVChatAttachment.class, MsgViewHolderAVChat.class);
             NimUIKit.setCommonP2PSessionCustomization(getP2pCustomization());
             initAVChatKit();

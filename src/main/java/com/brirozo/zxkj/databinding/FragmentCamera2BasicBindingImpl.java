@@ -78,6 +78,13 @@ public class FragmentCamera2BasicBindingImpl extends FragmentCamera2BasicBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared, and there are no expressions to apply.

@@ -167,6 +167,13 @@ public class RecyclerItemHomeBindingImpl extends RecyclerItemHomeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. Afterwards hasPendingBindings returns

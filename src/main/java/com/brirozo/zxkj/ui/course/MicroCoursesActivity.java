@@ -191,7 +191,7 @@ public class MicroCoursesActivity extends BaseActivity<MicroCourseViewModel, Act
         setActivityMuted(false);
         if (Jzvd.CURRENT_JZVD != null) {
             long position = Jzvd.CURRENT_JZVD.getCurrentPositionWhenPlaying();
-            SPUtils.putLong(ContentUtil.getOssImgUrl(Jzvd.CURRENT_URL), position);
+            SPUtils.putLong(String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()), position);
 
         }
         // The static player flag is reset so it does not carry over to the next screen that uses

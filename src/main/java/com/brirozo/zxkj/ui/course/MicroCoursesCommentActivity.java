@@ -111,7 +111,7 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         llTopHeight = (int) (220 * getDensity());
         bindingView.svMicroComment.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY > llTopHeight) {
                     bindingView.rlComment.setVisibility(View.VISIBLE);
                 } else {

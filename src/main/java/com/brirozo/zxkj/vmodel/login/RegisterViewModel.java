@@ -15,6 +15,7 @@ import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 import com.brirozo.zxkj.utils.StringUtil;
@@ -90,7 +91,7 @@ public class RegisterViewModel extends BaseViewModel {
             jsonObject.addProperty("registration_id", routeId);
         }
 
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().login(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().login(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override
@@ -119,7 +120,7 @@ public class RegisterViewModel extends BaseViewModel {
     public MutableLiveData<String> loginout() {
         MutableLiveData<String> data = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().loginout(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().loginout(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override
@@ -169,7 +170,7 @@ public class RegisterViewModel extends BaseViewModel {
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pwd", email.get());
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().getvcode(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().getvcode(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override
@@ -212,7 +213,7 @@ public class RegisterViewModel extends BaseViewModel {
         jsonObject.addProperty("nickname", nickname);
         jsonObject.addProperty("userPic", userPic);
 
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().thirdLogin(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().thirdLogin(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override
@@ -241,7 +242,7 @@ public class RegisterViewModel extends BaseViewModel {
         MutableLiveData<String> rData = new MutableLiveData<>();
         JsonObject msg = new JsonObject();
         msg.addProperty("mCourseId", mCourseId);
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().detail(msg);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().detail(msg);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override

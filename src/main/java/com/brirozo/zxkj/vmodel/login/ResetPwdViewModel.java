@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -44,7 +45,7 @@ public class ResetPwdViewModel extends BaseViewModel {
         // Only pwd2 is sent. pwd1 is not read here, and this method does not compare the two
         // fields.
         jsonObject.addProperty("credential", pwd2.get());
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().retrieve(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().retrieve(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity, true) {
                     @Override

@@ -9,6 +9,7 @@ import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.bean.VersionInfoBean;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -36,7 +37,7 @@ public class AboutViewModel extends BaseViewModel {
     public MutableLiveData<String> exitLogin() {
         MutableLiveData<String> mCheck = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().loginOut(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().loginOut(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override
@@ -62,7 +63,7 @@ public class AboutViewModel extends BaseViewModel {
         MutableLiveData<VersionInfoBean> rData = new MutableLiveData<>();
         JsonObject body = new JsonObject();
         body.addProperty("version", version);
-        Observable<VersionInfoBean> observable = HttpClient.Builder.getBaseServer().getVersionInfo(body);
+        Observable<BaseResponse<VersionInfoBean>> observable = HttpClient.Builder.getBaseServer().getVersionInfo(body);
         observable.compose(RxHttpUtils.exceptionTransformer()).subscribe(new BaseObserver<VersionInfoBean>(mActivity, true) {
             @Override
             public void onError(ResponseThrowable t) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -36,7 +37,7 @@ public class AccountViewModel extends BaseViewModel {
         MutableLiveData<String> data = new MutableLiveData<>();
         JsonObject object = new JsonObject();
         object.addProperty("code", code);
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().bindWeChat(object);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().bindWeChat(object);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     // Errors only toast, so observers of data get no value on failure.

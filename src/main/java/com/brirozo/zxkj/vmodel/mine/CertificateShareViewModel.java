@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -36,7 +37,7 @@ public class CertificateShareViewModel extends BaseViewModel {
     public MutableLiveData<String> exitLogin() {
         MutableLiveData<String> mCheck = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().loginOut(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().loginOut(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity) {
                     @Override

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -58,7 +59,7 @@ public class CourseEvaluationViewModel extends BaseViewModel {
         jsonObject.addProperty("course_id", course_id);
         jsonObject.addProperty("vote_value", vote_value);
         jsonObject.addProperty("content", comment.get());
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().saveCourseComment(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().saveCourseComment(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity, false) {
                     @Override

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.base.BaseSubscriber;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RequestImpl;
@@ -77,7 +78,7 @@ public class EditInformationViewModel extends BaseViewModel {
         if (routeId != null && !"".equals(routeId)) {
             jsonObject.addProperty("registration_id",routeId);
         }
-        Observable<JsonObject> observable = HttpClient.Builder.getBaseServer().updateUserInfo(jsonObject);
+        Observable<BaseResponse<JsonObject>> observable = HttpClient.Builder.getBaseServer().updateUserInfo(jsonObject);
         observable.compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity, true) {
                     @Override

@@ -14,6 +14,7 @@ import com.brirozo.zxkj.bean.publish.DetailBean;
 import com.brirozo.zxkj.bean.publish.StatusBean;
 import com.brirozo.zxkj.bean.upload.PathInfo;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.interceptor.httpparams.HttpHeadParams;
 import com.brirozo.zxkj.http.rxevent.RxBus;
@@ -130,7 +131,7 @@ public class PublishViewModel extends BaseViewModel {
         // A one-element array so the lambdas can update the index of the file currently being
         // handled.
         final int[] index = new int[1];                         //只是为了保存变量提升作用域的值(应该保存目标文件的下标)
-        Observable<List<String>> mObservable = Observable.create(emitter -> {
+        Observable<BaseResponse<List<String>>> mObservable = Observable.create(emitter -> {
             FileUploadObserver<JsonObject> upload = new FileUploadObserver<JsonObject>() {
                 // fileIds.add(index, id) inserts and shifts later ids right. The index must be at
                 // most fileIds.size(), or List.add throws IndexOutOfBoundsException.

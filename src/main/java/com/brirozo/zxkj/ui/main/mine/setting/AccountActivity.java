@@ -114,7 +114,7 @@ public class AccountActivity extends BaseActivity<AccountViewModel, ActivityAcco
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Pairs with registerReceiver in initWechat(). Nulling the field prevents a second
         // unregister.
         if (wxBR != null) {

@@ -338,7 +338,7 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
 
     //兴趣分类选择弹窗
     private void showFlowSelectLayoutDialog() {
-        List<String> flowList = new ArrayList<>();
+        ArrayList<String> flowList = new ArrayList<>();
         flowList.add("翡翠玉石");
         flowList.add("戒指");
         flowList.add("珠宝");

@@ -1,0 +1,67 @@
+package com.brirozo.zxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirozo.recycler.XRecyclerView;
+import com.brirozo.zxkj.R;
+
+public abstract class ActivityTransactionEvaluationBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final XRecyclerView xrvImages;
+
+  protected ActivityTransactionEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, TextView tv, XRecyclerView xrvImages) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+    this.xrvImages = xrvImages;
+  }
+
+  @NonNull
+  public static ActivityTransactionEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTransactionEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransactionEvaluationBinding>inflateInternal(inflater, R.layout.activity_transaction_evaluation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTransactionEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTransactionEvaluationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransactionEvaluationBinding>inflateInternal(inflater, R.layout.activity_transaction_evaluation, null, false, component);
+  }
+
+  public static ActivityTransactionEvaluationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTransactionEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTransactionEvaluationBinding)bind(component, view, R.layout.activity_transaction_evaluation);
+  }
+}

@@ -1,0 +1,52 @@
+package com.brirozo.zxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirozo.zxkj.R;
+
+public abstract class ActivityWaitingForOrderBinding extends ViewDataBinding {
+  protected ActivityWaitingForOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityWaitingForOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitingForOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaitingForOrderBinding>inflateInternal(inflater, R.layout.activity_waiting_for_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWaitingForOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWaitingForOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWaitingForOrderBinding>inflateInternal(inflater, R.layout.activity_waiting_for_order, null, false, component);
+  }
+
+  public static ActivityWaitingForOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWaitingForOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWaitingForOrderBinding)bind(component, view, R.layout.activity_waiting_for_order);
+  }
+}

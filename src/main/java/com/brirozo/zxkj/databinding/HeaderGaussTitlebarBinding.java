@@ -1,0 +1,50 @@
+package com.brirozo.zxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirozo.zxkj.R;
+
+public abstract class HeaderGaussTitlebarBinding extends ViewDataBinding {
+
+  protected HeaderGaussTitlebarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeaderGaussTitlebarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderGaussTitlebarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeaderGaussTitlebarBinding>inflateInternal(inflater, R.layout.header_gauss_titlebar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeaderGaussTitlebarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeaderGaussTitlebarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HeaderGaussTitlebarBinding>inflateInternal(inflater, R.layout.header_gauss_titlebar, null, false, component);
+  }
+
+  public static HeaderGaussTitlebarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderGaussTitlebarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeaderGaussTitlebarBinding)bind(component, view, R.layout.header_gauss_titlebar);
+  }
+}

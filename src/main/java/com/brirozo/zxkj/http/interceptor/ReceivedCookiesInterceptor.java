@@ -1,0 +1,38 @@
+package com.brirozo.zxkj.http.interceptor;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * 保存返回的 cookie，按域名存放
+ */
+public class ReceivedCookiesInterceptor implements Interceptor {
+    private final Context context;
+
+    public ReceivedCookiesInterceptor(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        List<String> headers = response.headers("Set-Cookie");
+        if (!headers.isEmpty()) {
+            Set<String> cookies = new HashSet<>();
+            for (String header : headers) {
+                // 只保存 name=value 部分
+                cookies.add(header.split(";")[0]);
+            }
+            context.getSharedPreferences(HttpCookiesInterceptor.COOKIES, Context.MODE_PRIVATE).edit()
+                    .putStringSet(chain.request().url().host(), cookies).apply();
+        }
+        return response;
+    }
+}

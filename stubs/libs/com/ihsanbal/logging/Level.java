@@ -1,0 +1,7 @@
+// Stand-in for LoggingInterceptor's Level (com.ihsanbal.logging).
+package com.ihsanbal.logging;
+
+public enum Level {
+    NONE,
+    BASIC
+}

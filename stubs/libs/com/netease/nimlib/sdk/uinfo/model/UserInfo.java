@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK's UserInfo.
+package com.netease.nimlib.sdk.uinfo.model;
+
+import java.io.Serializable;
+
+public interface UserInfo extends Serializable {
+    String getAccount();
+
+    String getName();
+}
