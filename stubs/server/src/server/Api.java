@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see Server.java): the handlers of every /app/... path.
 package server;
 
 import com.google.gson.*;
@@ -64,14 +65,15 @@ class Api {
     static JsonObject deco(Req r, JsonObject o, String kind, String idKey) {
         JsonObject c = o.deepCopy();
         String id = s(o, idKey);
-        boolean l = marked(r, kind + ":like", id), cl = marked(r, kind + ":collect", id), f = marked(r, "training_lecturer:follow", s(o, "lecturer_id")) || marked(r, "news_media:follow", s(o, "media_id"));
+        boolean l = marked(r, kind + ":like", id), cl = marked(r, kind + ":collect", id);
+        // 关注的是讲师或媒体号: 本身即是讲师/媒体时看自己, 否则看其所属
+        boolean f = kind.equals("training_lecturer") || kind.equals("news_media") ? marked(r, kind + ":follow", id)
+                : marked(r, "training_lecturer:follow", s(o, "lecturer_id")) || marked(r, "news_media:follow", s(o, "media_id"));
         c.addProperty("is_like", l ? 1 : 0);
         c.addProperty("isLike", l ? 1 : 0);
         c.addProperty("isCollect", cl ? 1 : 0);
         if (kind.equals("mall_product")) c.addProperty("is_collect", cl);
         else c.addProperty("is_collect", cl ? 1 : 0);
-        if (kind.equals("training_lecturer")) f = marked(r, "training_lecturer:follow", id);
-        if (kind.equals("news_media")) f = marked(r, "news_media:follow", id);
         c.addProperty("is_follow", f ? 1 : 0);
         c.addProperty("isFollow", f ? 1 : 0);
         return c;
@@ -99,7 +101,8 @@ class Api {
         JsonObject u = r.me();
         if (content == null || content.trim().isEmpty()) throw new Fail(FAIL, "评论内容不能为空");
         JsonObject p = parent == null || parent.isEmpty() || "0".equals(parent) ? null : one("comment", "comment_id", parent);
-        JsonObject c = o("comment_id", id(), "target", target, "parent_id", p == null ? "0" : s(p, "comment_id"),
+        // 回复的回复挂在顶层评论下, reply_user_name 记被回复人
+        JsonObject c = o("comment_id", id(), "target", target, "parent_id", p == null ? "0" : "0".equals(s(p, "parent_id")) ? s(p, "comment_id") : s(p, "parent_id"),
                 "member_id", s(u, "user_id"), "member_name", s(u, "user_name"), "head_path", s(u, "head_path"),
                 "content", content, "comment_date", now(), "like_num", 0,
                 "reply_user_name", p == null ? null : s(p, "member_name"), "vote_value", r.s("vote_value"));
@@ -115,8 +118,6 @@ class Api {
         if (parent == null) for (JsonObject c : l) {
             List<JsonObject> ch = comments(r, target, s(c, "comment_id"));
             c.add("child", o("list", ch, "totalRow", ch.size()));
-            c.addProperty("reply_num", ch.size());
-            c.add("list_child", G.toJsonTree(ch));
         }
         return l;
     }
@@ -126,7 +127,7 @@ class Api {
     }
 
     static Fn commentSave(String kind, String idKey, String parentKey) {
-        return r -> o("commment", comment(r, kind + ":" + r.s(idKey), r.s(parentKey), r.s("content")), "comment", null);
+        return r -> o("commment", comment(r, kind + ":" + r.s(idKey), r.s(parentKey), r.s("content")));
     }
 
     // ================================================================ 账户
@@ -183,10 +184,11 @@ class Api {
             if (one("member", "phone", p) != null) throw new Fail(FAIL, "该手机号已注册");
             if (c == null || c.length() < 6) throw new Fail(FAIL, "密码至少6位");
             captchas.remove(p);
-            JsonObject u = o("user_id", id(), "phone", p, "credential", c, "user_name", "用户" + p.substring(7),
+            String uid = id();
+            JsonObject u = o("user_id", uid, "phone", p, "credential", c, "user_name", "用户" + p.substring(7),
                     "head_path", "", "gender", "0", "signature", "", "birth", "", "location_code", "", "location_name", "",
                     "address", "", "bind_wx", "0", "name_wx", "", "head_path_wx", "", "constellation_name", "", "constellation_code", "",
-                    "account_id", "", "wyyx_token", "", "category", "", "is_register", "1", "study_times", 0);
+                    "account_id", "", "wyyx_token", "im" + uid, "category", "", "is_register", "1", "study_times", 0);
             T("member").add(u);
             return login(u, true);
         }, "/app/register");
@@ -209,7 +211,7 @@ class Api {
             u.addProperty("phone", p);
             if (r.s("credential") != null && !r.s("credential").isEmpty()) u.addProperty("credential", r.s("credential"));
             captchas.remove(p);
-            return o("member", member(u));
+            return null;
         }, "/app/bindPhone");
         // 微信授权码须由微信服务端兑换, 这里无法兑换
         on(r -> { throw new Fail(FAIL, "微信授权失败"); }, "/app/authorizeWeChat", "/photovoltaic/app-third-party-account/login");
@@ -234,7 +236,8 @@ class Api {
         }, "/app/upload", "/photovoltaic/sys-oss/post");
         on(r -> {
             JsonObject c = db.getAsJsonObject("info").deepCopy();
-            c.getAsJsonObject("config").addProperty("h5_path", base() + "h5/");
+            // H5 页面作为独立主机 (localhost) 访问, 与 app_server 区分
+            c.getAsJsonObject("config").addProperty("h5_path", base().replace("127.0.0.1", "localhost") + "h5/");
             return c;
         }, "/app/info");
         on(r -> db.get("tab"), "/app/tab");
@@ -245,7 +248,7 @@ class Api {
     static void home() {
         on(r -> db.get("service"), "/app/service", "/app/home");
         on(r -> {
-            JsonObject u = r.user();
+            JsonObject u = r.opt();
             List<JsonObject> cls = where("news_classify", "classify_type", null);
             List<String> mine = new ArrayList<>();
             if (u != null && u.has("classify_ids")) for (String s : s(u, "classify_ids").split(",")) mine.add(s);
@@ -255,7 +258,11 @@ class Api {
             for (JsonObject c : cls) if (!mine.contains(s(c, "classify_id"))) more.add(c);
             return o("current", cur, "more", more, "deleted", new ArrayList<>());
         }, "/app/member/classify/get");
-        on(r -> { r.me().addProperty("classify_ids", r.s("classify_ids")); return null; }, "/app/member/classify/save");
+        on(r -> {
+            JsonElement e = r.b.get("classify_ids");
+            r.me().addProperty("classify_ids", e != null && e.isJsonArray() ? String.join(",", G.fromJson(e, String[].class)) : r.s("classify_ids"));
+            return null;
+        }, "/app/member/classify/save");
         on(r -> {
             JsonObject u = r.me();
             need("news_classify", "classify_id", r.s("classify_id"));
@@ -266,8 +273,8 @@ class Api {
         }, "/app/member/classify/add");
         on(r -> o("newsArticles", where("news_classify", "classify_type", "1")), "/app/news/classify/list");
         on(r -> {
-            List<JsonObject> l = where("banner", "classify_id", r.s("classify_id"));
-            return o("list", l, "page", o("list", l));
+            String c = r.s("classify_id"), m = r.s("media_id");
+            return o("list", c != null && !c.isEmpty() ? where("banner", "classify_id", c) : m != null && !m.isEmpty() ? where("banner", "media_id", m) : all("banner"));
         }, "/app/news/classify/banner/list");
         on(r -> o("list", where("collection", "classify_id", r.s("classify_id"))), "/app/news/collection/list");
         on(r -> {
@@ -278,9 +285,13 @@ class Api {
         on(r -> {
             JsonObject a = need("article", "article_id", r.s("article_id"));
             a.addProperty("view_num", (int) d(a, "view_num") + 1);
-            return o("newsArticle", deco(r, a, "news_article", "article_id"), "item", deco(r, a, "news_article", "article_id"));
+            return o("newsArticle", deco(r, a, "news_article", "article_id"));
         }, "/app/news/article/get");
-        on(r -> { need("article", "article_id", r.s("article_id")).addProperty("view_num", (int) d(need("article", "article_id", r.s("article_id")), "view_num") + 1); return null; }, "/app/news/article/browseNews");
+        on(r -> {
+            JsonObject a = need("article", "article_id", r.s("article_id"));
+            a.addProperty("view_num", (int) d(a, "view_num") + 1);
+            return null;
+        }, "/app/news/article/browseNews");
         on(r -> toggle(r, "news_article:collect", r.s("article_id"), "collect_num"), "/app/news/article/collectArticle");
         on(r -> toggle(r, "news_article:like", r.s("article_id"), "like_num"), "/app/news/article/likeArticle");
         on(commentPage("news_article", "article_id"), "/app/news/article/getComment");
@@ -293,7 +304,9 @@ class Api {
             return P(decoAll(r, l, "news_video", "video_id"), r);
         }, "/app/news/video/page");
         on(r -> {
-            List<JsonObject> l = decoAll(r, r.s("collection_id") != null && !r.s("collection_id").isEmpty() ? where("video", "collection_id", r.s("collection_id")) : all("video"), "news_video", "video_id");
+            List<JsonObject> l = all("video");
+            for (String k : new String[]{"collection_id", "media_id", "classify_id"}) if (r.s(k) != null && !r.s(k).isEmpty()) { l = where("video", k, r.s(k)); break; }
+            l = decoAll(r, l, "news_video", "video_id");
             int i = 0;
             for (int j = 0; j < l.size(); j++) if (Objects.equals(s(l.get(j), "video_id"), r.s("video_id"))) i = j;
             if (l.isEmpty()) throw new Fail(FAIL, "数据不存在");
@@ -308,18 +321,23 @@ class Api {
         on(r -> {
             JsonObject m = deco(r, need("media", "media_id", r.s("media_id")), "news_media", "media_id");
             m.addProperty("is_flow", s(m, "is_follow"));
-            return o("media", m, "item_media", m);
+            return o("media", m);
         }, "/app/news/media/get");
         on(r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject a : search(all("article"), r.s("key"), "title", "description")) { JsonObject c = a.deepCopy(); c.addProperty("id", s(a, "article_id")); c.addProperty("type", "article"); l.add(c); }
-            for (JsonObject v : search(all("video"), r.s("key"), "title", "description")) { JsonObject c = v.deepCopy(); c.addProperty("id", s(v, "video_id")); c.addProperty("type", "video"); l.add(c); }
+            for (JsonObject a : search(all("article"), r.s("key"), "title", "description")) { JsonObject c = a.deepCopy(); c.addProperty("id", s(a, "article_id")); c.addProperty("type", "news_article_" + s(a, "article_type")); l.add(c); }
+            for (JsonObject v : search(all("video"), r.s("key"), "title", "description")) l.add(found(v, "video_id", "news_video"));
+            for (JsonObject v : search(all("collection"), r.s("key"), "title", "description")) {
+                JsonObject c = found(v, "collection_id", "news_collection");
+                c.add("list_video", G.toJsonTree(where("video", "collection_id", s(v, "collection_id")).stream().map(x -> found(x, "video_id", "news_video")).collect(Collectors.toList())));
+                l.add(c);
+            }
             return P(l, r);
         }, "/app/search");
         on(r -> {
             List<String> a = all("article").stream().map(x -> s(x, "title")).collect(Collectors.toList());
             List<JsonObject> hot = sort(all("article"), "view_num", true).stream().limit(5)
-                    .map(x -> o("id", s(x, "article_id"), "type", "article", "title", s(x, "title"), "classify_id", s(x, "classify_id"))).collect(Collectors.toList());
+                    .map(x -> o("id", s(x, "article_id"), "type", "news_article_" + s(x, "article_type"), "title", s(x, "title"), "classify_id", s(x, "classify_id"))).collect(Collectors.toList());
             return o("suggest", a, "hot", hot);
         }, "/app/searchSuggest");
         on(r -> all("news_classify"), "/news/type/list");
@@ -359,8 +377,8 @@ class Api {
         on(r -> P(comments(r, r.s("code") + ":" + r.s("id"), null), r), "/app/com/comment/page");
         on(r -> P(comments(r, s(need("comment", "comment_id", r.s("parent_id")), "target"), r.s("parent_id")), r), "/app/com/comment/pageByParent");
         on(r -> {
-            String reply = r.s("reply");
-            JsonObject c = comment(r, r.s("code") + ":" + r.s("id"), reply, r.s("content"));
+            JsonObject c = comment(r, r.s("code") + ":" + r.s("id"), r.s("reply"), r.s("content")).deepCopy();
+            c.add("child", o("list", new ArrayList<>(), "totalRow", 0));
             return o("commment", c);
         }, "/app/com/comment/save");
         on(r -> {
@@ -371,6 +389,16 @@ class Api {
             return null;
         }, "/app/com/comment/delete");
         on(r -> toggle(r, "com_comment:like", r.s("comment_id"), "like_num"), "/app/edu/course/chapter/saveLike");
+    }
+
+    /** 搜索结果行: id, type, 媒体名与栏目名 */
+    static JsonObject found(JsonObject v, String idKey, String type) {
+        JsonObject c = v.deepCopy(), m = one("media", "media_id", s(v, "media_id")), k = one("news_classify", "classify_id", s(v, "classify_id"));
+        c.addProperty("id", s(v, idKey));
+        c.addProperty("type", type);
+        if (m != null) c.addProperty("media_name", s(m, "media_name"));
+        if (k != null) c.addProperty("classify_name", s(k, "classify_name"));
+        return c;
     }
 
     // ================================================================ 课堂
@@ -399,6 +427,7 @@ class Api {
             for (JsonObject x : where("chapter", "parent_id", s(c, "chapter_id"))) {
                 if (trialOnly && !"1".equals(s(x, "is_trial"))) continue;
                 JsonObject y = x.deepCopy();
+                if (!"1".equals(s(x, "is_trial")) && (uid.isEmpty() || !bought(uid, course))) y.addProperty("teaching_file", "");
                 JsonObject p = progress(uid, s(x, "chapter_id"));
                 y.addProperty("study_rate", p == null ? 0 : (int) d(p, "study_value"));
                 y.addProperty("study_value", p == null ? 0 : (int) d(p, "study_value"));
@@ -426,7 +455,8 @@ class Api {
         s.addProperty("total_lesson", les.size());
         s.addProperty("current_lesson", done);
         s.addProperty("study_rate", les.isEmpty() ? 0 : done * 100 / les.size());
-        s.addProperty("study_state", done == les.size() && done > 0 ? "finish" : "study");
+        // 0 未学习, 1 学习中, 2 已学完
+        s.addProperty("study_state", done == les.size() && done > 0 ? "2" : last == null ? "0" : "1");
         if (last != null) {
             s.addProperty("study_chapter_id", s(last, "chapter_id"));
             s.addProperty("chapter_id", s(last, "chapter_id"));
@@ -454,6 +484,12 @@ class Api {
         return c;
     }
 
+    /** sort: 0 综合, 1 最热(学习人数), 2 最新 */
+    static List<JsonObject> courseSort(Req r, List<JsonObject> l) {
+        String so = r.s("sort");
+        return "1".equals(so) ? sort(l, "study_num", true) : "2".equals(so) ? sort(l, "create_date", true) : l;
+    }
+
     static void edu() {
         on(r -> {
             JsonObject e = db.getAsJsonObject("edu").deepCopy();
@@ -464,7 +500,7 @@ class Api {
                 x.addProperty("head_path", s(l, "head_path"));
                 List<JsonObject> ch = where("chapter", "course_id", s(c, "course_id"));
                 String[] wt = {"3", "1", "2"}, wn = {"exam", "video", "audio"};
-                for (int i = 0; i < 3; i++) { String t = wt[i]; x.addProperty(wn[i], ch.stream().filter(y -> t.equals(s(y, "course_ware_type"))).count()); }
+                for (int i = 0; i < 3; i++) { String t = wt[i]; x.addProperty(wn[i], ch.stream().anyMatch(y -> t.equals(s(y, "course_ware_type"))) ? "1" : "0"); }
                 x.addProperty("time", ch.stream().mapToDouble(y -> d(y, "duration")).sum());
                 cs.add(x);
             }
@@ -477,12 +513,9 @@ class Api {
             List<JsonObject> l = all("course");
             String cl = r.s("classify_id");
             if (cl != null && !cl.isEmpty() && !"0".equals(cl)) l = l.stream().filter(c -> cl.equals(s(c, "classify_id")) || cl.equals(s(c, "parent_classify_id"))).collect(Collectors.toList());
-            if ("1".equals(r.s("sort"))) l = sort(l, "buy_num", true);
-            else if ("2".equals(r.s("sort"))) l = sort(l, "sale_price", false);
-            else if ("3".equals(r.s("sort"))) l = sort(l, "sale_price", true);
-            return P(l, r);
+            return P(courseSort(r, l), r);
         }, "/app/edu/course/page");
-        on(r -> P(sort(all("course"), "view_num", true), r), "/app/edu/course/pageHot");
+        on(r -> P(courseSort(r, sort(all("course"), "view_num", true)), r), "/app/edu/course/pageHot");
         on(r -> {
             JsonObject c = need("course", "course_id", r.s("course_id"));
             List<JsonObject> l = all("course").stream().filter(x -> x != c && Objects.equals(s(x, "classify_id"), s(c, "classify_id"))).collect(Collectors.toList());
@@ -498,7 +531,7 @@ class Api {
             boolean has = !uid.isEmpty() && bought(uid, s(c, "course_id"));
             return o("item_course", c, "item_training", one("training", "training_id", s(c, "training_id")),
                     "item_content", one("content", "content_id", s(c, "content_id")), "item_coupon", coupon,
-                    "get_coupon", coupon != null && marks.contains(mark(uid, "coupon", s(coupon, "coupon_id"))) ? 1 : 0,
+                    "get_coupon", coupon == null ? 0 : marks.contains(mark(uid, "coupon", s(coupon, "coupon_id"))) ? 1 : 2,
                     "is_collect", marked(r, "edu_course:collect", s(c, "course_id")) ? 1 : 0,
                     "is_trial", where("chapter", "course_id", s(c, "course_id")).stream().anyMatch(x -> "1".equals(s(x, "is_trial"))) ? 1 : 0,
                     "study_type", has ? 1 : 0, "list_lecturer", lec);
@@ -541,9 +574,15 @@ class Api {
         on(r -> {
             String uid = s(r.me(), "user_id");
             JsonObject ch = need("chapter", "chapter_id", r.s("chapter_id"));
+            if (!"1".equals(s(ch, "is_trial")) && !bought(uid, s(ch, "course_id"))) throw new Fail(FAIL, "请先购买课程");
             JsonObject p = progress(uid, s(ch, "chapter_id"));
             if (p == null) { p = o("member_id", uid, "chapter_id", s(ch, "chapter_id"), "course_id", s(ch, "course_id"), "study_value", 0, "study_times", 0); T("progress").add(p); }
-            int v = Math.min(100, Math.max((int) d(p, "study_value"), (int) d(r.b, "study_value")));
+            int v = (int) d(r.b, "study_value");
+            // 练习章节上报的是做完的题数, 换算成百分比
+            JsonObject ex = "3".equals(s(ch, "course_ware_type")) ? one("exam", "exam_id", s(ch, "exam_id")) : null;
+            if (ex != null) v = v * 100 / Math.max(1, (int) d(ex, "total_question"));
+            else if (d(ch, "duration") > 0) v = (int) (v * 100 / d(ch, "duration")); // 音视频上报的是播放秒数
+            v = Math.min(100, Math.max((int) d(p, "study_value"), v));
             int t = (int) d(r.b, "study_times");
             p.addProperty("study_value", v);
             p.addProperty("study_times", (int) d(p, "study_times") + t);
@@ -561,12 +600,21 @@ class Api {
             if (!bought(uid, r.s("course_id"))) throw new Fail(FAIL, "购买课程后才能评价");
             int v = r.i("vote_value", 0);
             if (v < 1 || v > 5) throw new Fail(FAIL, "请选择评分");
+            for (JsonObject x : where("comment", "target", "edu_course:" + r.s("course_id")))
+                if (uid.equals(s(x, "member_id"))) throw new Fail(FAIL, "已评价过该课程");
             comment(r, "edu_course:" + r.s("course_id"), null, r.s("content"));
+            // 评分统计
+            JsonObject c = need("course", "course_id", r.s("course_id"));
+            int n = (int) d(c, "vote_total") + 1;
+            c.addProperty("vote_avg", Math.round((d(c, "vote_avg") * (n - 1) + v) / n * 10) / 10.0);
+            c.addProperty("vote_total", n);
+            c.addProperty("vote" + v + "_num", (int) d(c, "vote" + v + "_num") + 1);
+            c.addProperty("comment_num", (int) d(c, "comment_num") + 1);
             return null;
         }, "/app/edu/course/saveComment");
         on(r -> toggle(r, "edu_course:collect", r.s("course_id"), "collect_num"), "/app/edu/course/saveCollect");
         on(r -> P(decoAll(r, all("micro"), "edu_micro", "micro_id"), r), "/app/edu/micro/page");
-        on(r -> o("item_micro", deco(r, need("micro", "micro_id", r.s("micro_id")), "edu_micro", "micro_id"), "edumciro", deco(r, need("micro", "micro_id", r.s("micro_id")), "edu_micro", "micro_id")), "/app/edu/micro/get");
+        on(r -> o("edumciro", deco(r, need("micro", "micro_id", r.s("micro_id")), "edu_micro", "micro_id")), "/app/edu/micro/get");
         on(r -> { JsonObject m = need("micro", "micro_id", r.s("micro_id")); m.addProperty("view_num", (int) d(m, "view_num") + 1); return null; }, "/app/edu/micro/browseMicro");
         on(r -> toggle(r, "edu_micro:collect", r.s("micro_id"), "collect_num"), "/app/edu/micro/collectMicro");
         on(r -> toggle(r, "edu_micro:like", r.s("micro_id"), "like_num"), "/app/edu/micro/likeMicro");
@@ -600,22 +648,25 @@ class Api {
             List<JsonObject> l = where("exam", "classify_id", r.s("classify_id"));
             if (r.s("exception_ids") != null) l = all("exam").stream().filter(e -> !Arrays.asList(r.s("exception_ids").split(",")).contains(s(e, "exam_id"))).collect(Collectors.toList());
             List<JsonObject> c = new ArrayList<>();
-            for (JsonObject e : l) { JsonObject x = e.deepCopy(); x.remove("list_content"); c.add(x); }
+            for (JsonObject e : l) {
+                JsonObject x = e.deepCopy();
+                x.remove("list_content");
+                // 当前用户最近一次的得分
+                for (JsonObject k : where("exam_record", "member_id", r.uid())) if (s(e, "exam_id").equals(s(k, "exam_id"))) x.addProperty("exam_score", (int) d(k, "exam_score"));
+                c.add(x);
+            }
             return P(c, r);
         }, "/app/edu/exam/page");
-        on(r -> {
-            JsonObject e = need("exam", "exam_id", r.s("exam_id")).deepCopy();
-            return e;
-        }, "/app/edu/exam/get");
-        on(r -> {
-            JsonObject ch = need("chapter", "chapter_id", r.s("chapter_id"));
-            JsonObject e = need("exam", "exam_id", s(ch, "exam_id"));
-            return e;
-        }, "/app/edu/course/chapter/getExam");
+        on(r -> need("exam", "exam_id", r.s("exam_id")), "/app/edu/exam/get");
+        on(r -> need("exam", "exam_id", s(need("chapter", "chapter_id", r.s("chapter_id")), "exam_id")), "/app/edu/course/chapter/getExam");
         on(r -> {
             JsonObject u = r.me();
-            JsonObject e = need("exam", "exam_id", r.s("exam_id"));
             JsonArray ans = r.b.has("list_answer") ? (r.b.get("list_answer").isJsonArray() ? r.b.getAsJsonArray("list_answer") : JsonParser.parseString(r.s("list_answer")).getAsJsonArray()) : new JsonArray();
+            // 章节练习提交时 exam_id 为空: 按所答题目找到试卷
+            String eid = r.s("exam_id");
+            if ((eid == null || eid.isEmpty()) && ans.size() > 0) for (JsonObject x : all("exam")) for (JsonElement q : x.getAsJsonArray("list_content"))
+                if (Objects.equals(s(q.getAsJsonObject(), "exam_question_id"), s(ans.get(0).getAsJsonObject(), "exam_question_id"))) eid = s(x, "exam_id");
+            JsonObject e = need("exam", "exam_id", eid);
             Map<String, String> given = new HashMap<>();
             for (JsonElement a : ans) {
                 JsonObject ao = a.getAsJsonObject();
@@ -635,7 +686,7 @@ class Api {
             }
             boolean pass = score >= d(e, "pass_score");
             JsonObject rec = o("id", id(), "member_id", s(u, "user_id"), "exam_id", s(e, "exam_id"), "exam_name", s(e, "exam_name"),
-                    "exam_type", s(e, "exam_type"), "exam_score", score, "right_num", right, "total_question", res.size(), "total_score", s(e, "total_score"),
+                    "exam_type", s(e, "exam_type"), "exam_score", (int) Math.round(score), "right_num", right, "total_question", res.size(), "total_score", s(e, "total_score"),
                     "pass_score", s(e, "pass_score"), "is_pass", pass ? 1 : 0, "exam_times", r.i("exam_times", 0), "create_date", now());
             T("exam_record").add(rec);
             e.addProperty("study_num", (int) d(e, "study_num") + 1);
@@ -692,19 +743,33 @@ class Api {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : all("serve_grade")) {
                 List<JsonObject> m = where("serve_mode", "category_code", r.s("category_code")).stream().filter(x -> s(g, "grade_code").equals(s(x, "grade_code"))).collect(Collectors.toList());
-                if (!m.isEmpty()) l.add(o("serve_grade", g, "serve_mode", m));
+                JsonObject x = g.deepCopy();
+                x.add("serve_mode", G.toJsonTree(m));
+                if (!m.isEmpty()) l.add(x);
             }
-            return o("list", l);
+            return o("list", o("serve_grade", l));
         }, "/app/serve/category/listServe");
         on(r -> P(where("comment", "target", "serve_lecturer:" + r.s("lecturer_id")), r), "/app/training/lecturer/pageServeComment");
         on(r -> {
-            JsonObject l = lecturer(r, need("lecturer", "lecturer_id", r.s("lecturer_id")));
-            return o("item", l);
+            // 当前用户与该专家最近的一次服务 (未支付的不算)
+            List<JsonObject> l = where("serve", "member_id", s(r.me(), "user_id")).stream().filter(x -> String.valueOf(r.s("lecturer_id")).equals(s(x, "lecturer_id")) && !"pay".equals(s(x, "serve_state"))).collect(Collectors.toList());
+            if (l.isEmpty()) throw new Fail(FAIL, "暂无服务信息");
+            return o("item", l.get(l.size() - 1));
         }, "/app/serve/getServe");
         on(r -> {
             List<JsonObject> l = all("show");
-            if (r.s("classify_id") != null && !r.s("classify_id").isEmpty()) l = where("show", "classify_id", r.s("classify_id"));
-            l = search(l, r.s("search"), "show_name", "description", "lecturer_name");
+            // 条件在 search 对象里: classify_id 取该分类及其子分类
+            JsonObject q = r.b.has("search") && r.b.get("search").isJsonObject() ? r.b.getAsJsonObject("search") : new JsonObject();
+            String c = s(q, "classify_id");
+            if (c != null && !c.isEmpty() && !"0".equals(c)) {
+                Set<String> ids = new HashSet<>();
+                for (JsonElement e : db.getAsJsonArray("jewelry_classify")) {
+                    JsonObject k = e.getAsJsonObject();
+                    if (c.equals(s(k, "classify_id"))) ids.add(c);
+                    for (JsonElement ch : k.getAsJsonArray("children")) if (c.equals(s(k, "classify_id")) || c.equals(s(ch.getAsJsonObject(), "classify_id"))) ids.add(s(ch.getAsJsonObject(), "classify_id"));
+                }
+                l = l.stream().filter(x -> ids.contains(s(x, "classify_id"))).collect(Collectors.toList());
+            }
             return P(decoAll(r, l, "serve_show", "show_id"), r);
         }, "/app/serve/show/page");
         on(r -> P(decoAll(r, where("show", "lecturer_id", r.s("lecturer_id")), "serve_show", "show_id"), r), "/app/serve/show/list");
@@ -731,10 +796,11 @@ class Api {
             JsonObject s = need("serve", "serve_id", r.s("serve_id"));
             if (!s(u, "user_id").equals(s(s, "member_id"))) throw new Fail(FAIL, "只能评价自己的服务");
             if (!"finish".equals(s(s, "serve_state"))) throw new Fail(FAIL, "服务完成后才能评价");
+            if (s(s, "comment_id") != null) throw new Fail(FAIL, "已评价过该服务");
             JsonObject c = comment(r, "serve_lecturer:" + s(s, "lecturer_id"), null, r.s("content"));
             c.addProperty("user_name", s(u, "user_name"));
             List<String> names = new ArrayList<>();
-            for (String id : String.valueOf(r.s("dict_ids")).split(",")) for (JsonElement e : db.getAsJsonArray("serve_dict")) if (id.equals(s(e.getAsJsonObject(), "dict_id"))) names.add(s(e.getAsJsonObject(), "dict_name"));
+            for (String id : norm(r.s("dict_ids")).split(",")) for (JsonElement e : db.getAsJsonArray("serve_dict")) if (id.equals(s(e.getAsJsonObject(), "dict_id"))) names.add(s(e.getAsJsonObject(), "dict_name"));
             c.addProperty("dict_name", String.join(",", names));
             s.addProperty("comment_id", s(c, "comment_id"));
             return null;
@@ -817,11 +883,9 @@ class Api {
                 l = l.stream().filter(g -> Arrays.stream(String.valueOf(s(g, "option_ids")).split(",")).anyMatch(any::contains)).collect(Collectors.toList());
             }
         }
+        // sort: 0 综合, 1 价格升序, 2 价格降序
         String so = r.s("sort");
-        if ("1".equals(so)) l = sort(l, "create_date", true);
-        else if ("2".equals(so)) l = sort(l, "sale_price", false);
-        else if ("3".equals(so)) l = sort(l, "sale_price", true);
-        return l;
+        return "1".equals(so) ? sort(l, "sale_price", false) : "2".equals(so) ? sort(l, "sale_price", true) : l;
     }
 
     static JsonObject gpage(Req r, List<JsonObject> l) {
@@ -844,10 +908,7 @@ class Api {
         on(r -> o("tree", db.get("mall_classify")), "/app/mall/classify/list");
         on(r -> gpage(r, goods(r, all("product"))), "/app/mall/product/page");
         on(r -> gpage(r, sort(all("product").stream().filter(p -> !Objects.equals(s(p, "product_id"), r.s("product_id"))).collect(Collectors.toList()), "collect_num", true)), "/app/mall/product/pageGuessLike");
-        on(r -> {
-            JsonObject a = need("activity", "activity_id", r.s("activity_id"));
-            return o("item_activity", a);
-        }, "/app/mall/activity/get");
+        on(r -> o("item_activity", need("activity", "activity_id", r.s("activity_id"))), "/app/mall/activity/get");
         on(r -> {
             JsonObject a = need("activity", "activity_id", r.s("activity_id"));
             List<String> ids = Arrays.asList(s(a, "product_ids").split(","));
@@ -941,6 +1002,11 @@ class Api {
         return o;
     }
 
+    /** 超过 close_date 仍未支付的订单关闭 */
+    static void closeExpired() {
+        for (JsonObject o : where("orders", "orders_state", "pay")) if (d(o, "close_date") > 0 && d(o, "close_date") < now()) o.addProperty("orders_state", "close");
+    }
+
     static JsonObject myOrder(Req r) {
         JsonObject u = r.me(), o = need("orders", "orders_id", r.s("orders_id"));
         if (!s(u, "user_id").equals(s(o, "member_id"))) throw new Fail(FAIL, "订单不存在");
@@ -965,10 +1031,7 @@ class Api {
 
     static void orders() {
         on(r -> o("address", where("address", "member_id", s(r.me(), "user_id"))), "/app/member/address/list");
-        on(r -> {
-            JsonObject a = defaultAddress(s(r.me(), "user_id"));
-            return o("item_address", a);
-        }, "/app/member/address/getDefault");
+        on(r -> o("item_address", defaultAddress(s(r.me(), "user_id"))), "/app/member/address/getDefault");
         on(r -> {
             String uid = s(r.me(), "user_id");
             for (String k : new String[]{"name", "phone", "address"})
@@ -985,7 +1048,10 @@ class Api {
         }, "/app/member/address/save");
         on(r -> {
             String uid = s(r.me(), "user_id");
-            for (String id : String.valueOf(r.s("address_ids")).split(",")) { JsonObject a = address(uid, id); if (a != null) T("address").remove(a); }
+            JsonElement ids = r.b.get("address_ids");
+            for (String id : ids != null && ids.isJsonArray() ? G.fromJson(ids, String[].class) : String.valueOf(r.s("address_ids")).split(",")) { JsonObject a = address(uid, id); if (a != null) T("address").remove(a); }
+            JsonObject d = defaultAddress(uid);
+            if (d != null) d.addProperty("is_default", "1");
             return null;
         }, "/app/member/address/delete");
         on(r -> {
@@ -1019,11 +1085,11 @@ class Api {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : where("orders", "member_id", uid)) {
                 if (!"course".equals(s(o, "orders_type"))) continue;
-                if ("1".equals(st) && !"pay".equals(s(o, "orders_state"))) continue;
-                if ("2".equals(st) && "pay".equals(s(o, "orders_state"))) continue;
+                // state: 空为全部, 否则为订单状态 pay/process/deliver/finish
+                if (st != null && !st.isEmpty() && !st.equals(s(o, "orders_state"))) continue;
                 JsonObject x = o.deepCopy();
                 JsonObject c = one("course", "course_id", s(o, "link_id"));
-                if (c != null) { x.addProperty("cover_path", s(c, "cover_path")); x.addProperty("title", s(c, "title")); x.addProperty("course_id", s(c, "course_id")); }
+                if (c != null) { x.addProperty("cover_path", s(c, "cover_path")); x.addProperty("goods_photo", s(c, "cover_path")); x.addProperty("merchant_name", s(c, "training_name")); x.addProperty("title", s(c, "title")); x.addProperty("course_id", s(c, "course_id")); }
                 l.add(0, x);
             }
             return P(l, r);
@@ -1092,7 +1158,8 @@ class Api {
             JsonObject pb = r.b;
             JsonObject m = one("serve_mode", "mode_code", s(pb, "mode_code"));
             if (m == null) throw new Fail(FAIL, "请选择服务方式");
-            JsonObject l = need("lecturer", "lecturer_id", s(pb, "lecturer_id"));
+            // 不指定专家 (is_appoint 0) 时不带 lecturer_id, 由平台派单
+            JsonObject l = "1".equals(s(pb, "is_appoint")) ? need("lecturer", "lecturer_id", s(pb, "lecturer_id")) : new JsonObject();
             JsonObject o = order(u, "serve", s(l, "lecturer_id"), s(m, "mode_name"), d(m, "serve_price"), null);
             JsonObject sv = pb.deepCopy();
             for (String k : new String[]{"mode_code", "mode_name", "mode_type", "serve_price", "category_code", "category_name"}) if (m.has(k)) sv.add(k, m.get(k));
@@ -1131,8 +1198,8 @@ class Api {
             long follows = marks.stream().filter(m -> m.startsWith(uid + "|training_lecturer:follow|")).count();
             List<JsonObject> st = studying(uid);
             JsonObject sum = o("lecturer_num", follows, "follow_num", follows + marks.stream().filter(m -> m.startsWith(uid + "|news_media:follow|")).count(),
-                    "cert_num", st.stream().filter(x -> "finish".equals(s(x, "study_state"))).count(),
-                    "finish_course_num", st.stream().filter(x -> "finish".equals(s(x, "study_state"))).count(),
+                    "cert_num", st.stream().filter(x -> "2".equals(s(x, "study_state"))).count(),
+                    "finish_course_num", st.stream().filter(x -> "2".equals(s(x, "study_state"))).count(),
                     "serve_show_num", marks.stream().filter(m -> m.startsWith(uid + "|serve_show:collect|")).count(),
                     "expert_num", where("serve", "member_id", uid).size());
             return o("item_member", member(u), "item_orders", ord, "item_sum", sum);
@@ -1165,7 +1232,8 @@ class Api {
         }, "/app/member/pageCourseBuy");
         on(r -> {
             String uid = s(r.me(), "user_id");
-            List<JsonObject> l = studying(uid).stream().filter(x -> "finish".equals(s(x, "study_state"))).collect(Collectors.toList());
+            List<JsonObject> l = studying(uid).stream().filter(x -> "2".equals(s(x, "study_state"))).collect(Collectors.toList());
+            l.forEach(x -> x.addProperty("end_date", String.valueOf((long) d(x, "last_date"))));
             return o("list", l);
         }, "/app/member/finishedCourse");
         on(r -> {
@@ -1177,7 +1245,8 @@ class Api {
         on(r -> {
             String uid = s(r.me(), "user_id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : all("lecturer")) if (marks.contains(mark(uid, "training_lecturer:follow", s(x, "lecturer_id")))) l.add(lecturer(r, x));
+            // type 2 只列专家
+            for (JsonObject x : all("lecturer")) if (marks.contains(mark(uid, "training_lecturer:follow", s(x, "lecturer_id"))) && (!"2".equals(r.s("type")) || "1".equals(s(x, "is_expert")))) l.add(lecturer(r, x));
             l.forEach(x -> x.addProperty("isFollow", true));
             return P(l, r);
         }, "/app/member/follow/listMyLecturer");

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see Server.java): the GET pages (images, explains, content, share and H5 pages) and upload parsing.
 package server;
 
 import com.google.gson.*;
@@ -46,8 +47,7 @@ class Pages {
     /** H5 页: 按路由取订单/证书/专家等, 按钮走 OptBridge */
     static void h5(HttpExchange ex, Req r, String route) throws IOException {
         StringBuilder b = new StringBuilder();
-        JsonObject u = null;
-        try { u = r.user(); } catch (Fail f) { /* 未登录 */ }
+        JsonObject u = r.opt();
         String oid = route.equals("course/detail") ? r.q.get("id") : r.q.get("orders_id");
         JsonObject o = oid == null ? null : one("orders", "orders_id", oid);
         if (o != null && (u == null || !s(u, "user_id").equals(s(o, "member_id")))) o = null;

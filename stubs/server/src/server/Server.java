@@ -25,6 +25,7 @@ public class Server {
     static final long TOKEN_TTL = 7L * 24 * 3600 * 1000;
     static final Gson G = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static HttpServer http;
+    static java.util.concurrent.ExecutorService pool;
     static int port;
     static JsonObject db;
     /** 手机号 -> {验证码, 用途} */
@@ -50,13 +51,15 @@ public class Server {
         port = p;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", p), 0);
         http.createContext("/", Server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "server"); t.setDaemon(true); return t; }));
-        http.start();
+        http.setExecutor(pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "server"); t.setDaemon(true); return t; }));
         Api.init();
+        http.start();
     }
 
     public static synchronized void stop() {
-        if (http != null) http.stop(0);
+        if (http == null) return;
+        http.stop(0);
+        pool.shutdown();
         http = null;
     }
 
@@ -73,9 +76,7 @@ public class Server {
     }
 
     static InputStream data() throws IOException {
-        InputStream in = Server.class.getResourceAsStream("data.json");
-        if (in != null) return in;
-        for (String f : new String[]{"stubs/server/data.json", "../data.json", "data.json"})
+        for (String f : new String[]{"stubs/server/data.json", "data.json"})
             if (new File(f).exists()) return new FileInputStream(f);
         throw new FileNotFoundException("stubs/server/data.json");
     }
@@ -120,9 +121,15 @@ public class Server {
             return one("member", "user_id", (String) t[0]);
         }
 
+        /** 登录用户或 null, 失效 token 按访客处理 (公开数据) */
+        JsonObject opt() {
+            try { return user(); } catch (Fail f) { return null; }
+        }
+
         /** 访客时为 "" */
         String uid() {
-            try { JsonObject u = user(); return u == null ? "" : Server.s(u, "user_id"); } catch (Fail f) { return ""; }
+            JsonObject u = opt();
+            return u == null ? "" : Server.s(u, "user_id");
         }
     }
 
@@ -155,7 +162,10 @@ public class Server {
             JsonObject env = new JsonObject();
             try {
                 JsonElement d;
-                synchronized (Server.class) { d = G.toJsonTree(f.run(r)); }
+                synchronized (Server.class) {
+                    Api.closeExpired();
+                    d = G.toJsonTree(f.run(r));
+                }
                 env.addProperty("code", OK);
                 env.addProperty("msg", "操作成功");
                 env.add("data", d);

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseResponse;
+import com.brirozo.zxkj.http.rxevent.RxBus;
+import com.brirozo.zxkj.http.rxevent.RxBusObject;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.google.gson.JsonObject;
@@ -48,8 +50,23 @@ public final class AppTestSupport {
             base = "http://127.0.0.1:" + port + "/";
         }
         SPUtils.putString("app_server", base);
-        SPUtils.putString("web_server", base + "h5/");
+        SPUtils.putString("web_server", base.replace("127.0.0.1", "localhost") + "h5/");
         return base;
+    }
+
+    /** The server replacement's in-memory data (its package-private state). */
+    public static JsonObject serverDb() throws Exception {
+        java.lang.reflect.Field f = server.Server.class.getDeclaredField("db");
+        f.setAccessible(true);
+        return (JsonObject) f.get(null);
+    }
+
+    /** Lays out a list at screen size and returns the view of the row at pos. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int pos) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getLayoutManager().findViewByPosition(pos);
     }
 
     public static Application app() {
@@ -93,9 +110,105 @@ public final class AppTestSupport {
         return found[0];
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> open = new java.util.ArrayList<>();
+
+    /** Sets up an activity with intent; closeAll() tears it down. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
+        open.add(c);
+        return c.get();
+    }
+
+    /** A plain activity, as context for the app's start(context, ...) methods. */
+    public static Activity host() {
+        return launch(Activity.class, new Intent());
+    }
+
+    /** Sets up the activity of class cls that the app has just started (with the intent it built). */
+    public static <T extends Activity> T launchStarted(Class<T> cls) {
+        return launch(cls, waitStarted(cls, 5000));
+    }
+
+    public static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : open) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        open.clear();
+    }
+
+    /** Clicks the view that the layout wires with android:onClick="method". */
+    public static void clickOn(Activity a, String method) {
+        android.view.View v = withOnClick(a.getWindow().getDecorView(), method);
+        if (v == null) throw new AssertionError("no view with onClick " + method);
+        v.performClick();
+    }
+
+    private static android.view.View withOnClick(android.view.View v, String method) {
+        try {
+            java.lang.reflect.Field f = android.view.View.class.getDeclaredField("mListenerInfo");
+            f.setAccessible(true);
+            Object info = f.get(v);
+            if (info != null) {
+                f = info.getClass().getDeclaredField("mOnClickListener");
+                f.setAccessible(true);
+                Object l = f.get(info);
+                if (l instanceof com.brirozo.zxkj.listener.ProxyOnClickListener) {
+                    f = l.getClass().getDeclaredField("onClickListener");
+                    f.setAccessible(true);
+                    l = f.get(l);
+                }
+                if (l != null && l.getClass().getSimpleName().equals("DeclaredOnClickListener")) {
+                    f = l.getClass().getDeclaredField("mMethodName");
+                    f.setAccessible(true);
+                    if (method.equals(f.get(l))) return v;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View c = withOnClick(g.getChildAt(i), method);
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** A phone number no account has yet. */
+    public static String freshPhone() {
+        return "139" + String.format("%08d", new java.util.Random().nextInt(100000000));
+    }
+
+    /** A new account with password 123456, made through the app's own calls; returns its phone. */
+    public static String newAccount() {
+        String phone = freshPhone();
+        JsonObject a = args("phone", phone, "function", "register");
+        HttpClient.Builder.getBaseServer().getvcode(a).blockingFirst();
+        a.addProperty("captcha", server.Server.captcha(phone));
+        a.addProperty("credential", "123456");
+        if (!HttpClient.Builder.getBaseServer().register(a).blockingFirst().isSuccess()) throw new AssertionError("register");
+        return phone;
+    }
+
+    /** A request body of key, value pairs. */
+    public static JsonObject args(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], new com.google.gson.Gson().toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    /** Text of the latest toast (the app's toasts carry their own TextView). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : String.valueOf(((android.widget.TextView) t.getView()).getText());
+    }
+
     /**
      * Logs in with the app's own login call (HttpClient /app/login) and stores the answer as the
-     * app does: the member through UserUtil.setUser, the token through UserUtil.setToken.
+     * app does: the member through UserUtil.setUser (the token header is kept by the app's
+     * ReceivedCookiesInterceptor), then the events LoginPwdActivity posts after a login (1, 30).
      * Returns the token.
      */
     public static String login(String phone, String password) {
@@ -106,7 +219,8 @@ public final class AppTestSupport {
         if (!r.isSuccess()) throw new AssertionError("login failed: " + r.getMsg());
         UserUtil.setUser(r.getData().get("member").toString());
         String token = r.getData().get("token").getAsString();
-        UserUtil.setToken(token);
+        RxBus.getDefault().post(1, new RxBusObject());
+        RxBus.getDefault().post(30, true);
         return token;
     }
 }

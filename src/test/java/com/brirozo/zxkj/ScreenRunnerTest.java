@@ -95,7 +95,13 @@ public class ScreenRunnerTest {
 
     private Intent nextStarted(long timeoutMs) {
         Intent[] found = new Intent[1];
-        runUntil(() -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMs);
+        runUntil(() -> {
+            // skips system requests such as the permission dialog
+            while ((found[0] = shadowOf(app()).getNextStartedActivity()) != null) {
+                if (found[0].getComponent() != null) return true;
+            }
+            return false;
+        }, timeoutMs);
         return found[0];
     }
 

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,11 +124,13 @@ public class StartTest {
         useServer();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        long t0 = android.os.SystemClock.uptimeMillis();
         Activity splash = launch(SplashActivity.class, launch);
-        assertNotNull(waitStarted(MainActivity.class, 10000));
-        // opened on the /app/info answer, not by the 3 s fallback
-        assertTrue(android.os.SystemClock.uptimeMillis() - t0 < 3000);
+        // the clock stands still, so only the /app/info answer (not the 3 s fallback) can open main
+        for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(waitStarted(MainActivity.class, 10));
         assertTrue(splash.isFinishing());
     }
 
@@ -174,7 +177,7 @@ public class StartTest {
         } finally {
             version.addProperty("version", old);
         }
-        assertEquals(base + "h5/", SPUtils.getWebServer());
+        assertEquals(base.replace("127.0.0.1", "localhost") + "h5/", SPUtils.getWebServer());
         assertEquals("400-000-0000", SPUtils.getString("consign_phone", ""));
         assertEquals("发现新版本", String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
     }
@@ -231,11 +234,10 @@ public class StartTest {
         List<String> started = new ArrayList<>();
         runUntil(() -> {
             Intent i;
-            while ((i = shadowOf(app()).getNextStartedActivity()) != null) started.add(i.toUri(0));
-            return started.size() >= 2;
+            while ((i = shadowOf(app()).getNextStartedActivity()) != null) started.add(i.getComponent() + " " + i.getExtras());
+            return started.stream().anyMatch(u -> u.contains(ConsultingActivity.class.getName()))
+                    && started.stream().anyMatch(u -> u.contains(WebViewActivity.class.getName()) && u.contains(url));
         }, 2000);
-        assertTrue(started.stream().anyMatch(u -> u.contains(ConsultingActivity.class.getName())));
-        assertTrue(started.stream().anyMatch(u -> u.contains(WebViewActivity.class.getName()) && u.contains("certificate")));
     }
 
     @Test
@@ -261,8 +263,12 @@ public class StartTest {
     @Test
     public void j010_expiredTokenSendsToLogin() throws Exception {
         useServer();
-        server.Server.expire(AppTestSupport.login("13800000001", "123456"));
+        String token = AppTestSupport.login("13800000001", "123456");
         main();
+        AppTestSupport.runFor(1500);
+        assertTrue(UserUtil.isLogin());
+        server.Server.expire(token);
+        RxBus.getDefault().post(30, true);
         assertNotNull(waitStarted(LoginActivity.class, 10000));
         assertFalse(UserUtil.isLogin());
     }

@@ -40,7 +40,7 @@ public class ActivityTransactionOrderConfirmBindingImpl extends ActivityTransact
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityTransactionOrderConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[4]
@@ -68,7 +68,7 @@ public class ActivityTransactionOrderConfirmBindingImpl extends ActivityTransact
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -97,11 +97,21 @@ public class ActivityTransactionOrderConfirmBindingImpl extends ActivityTransact
 
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.transaction.OrderConfirmModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // 0 model.namePhone, 1 model.location
+        if (localFieldId < 2 && fieldId == com.brirozo.zxkj.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -113,7 +123,24 @@ public class ActivityTransactionOrderConfirmBindingImpl extends ActivityTransact
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brirozo.zxkj.vmodel.transaction.OrderConfirmModel Model = mModel;
+        androidx.databinding.ObservableField<java.lang.String> ModelNamePhone = Model == null ? null : Model.namePhone;
+        androidx.databinding.ObservableField<java.lang.String> ModelLocation = Model == null ? null : Model.location;
+        if ((dirtyFlags & 0xdL) != 0) {
+            updateRegistration(0, ModelNamePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNamePhone, ModelNamePhone == null ? null : ModelNamePhone.get());
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            updateRegistration(1, ModelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, ModelLocation == null ? null : ModelLocation.get());
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model.namePhone
+        flag 1 (0x2L): model.location
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

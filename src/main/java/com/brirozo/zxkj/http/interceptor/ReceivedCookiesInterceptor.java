@@ -2,6 +2,8 @@ package com.brirozo.zxkj.http.interceptor;
 
 import android.content.Context;
 
+import com.brirozo.zxkj.utils.UserUtil;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
@@ -11,7 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * 保存返回的 cookie，按域名存放
+ * 保存返回的 cookie，按域名存放；登录后响应头带回的 token 存入 UserUtil，之后的请求头与 H5 地址使用它
  */
 public class ReceivedCookiesInterceptor implements Interceptor {
     private final Context context;
@@ -23,6 +25,10 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
+        String token = response.header("token");
+        if (token != null) {
+            UserUtil.setToken(token);
+        }
         List<String> headers = response.headers("Set-Cookie");
         if (!headers.isEmpty()) {
             Set<String> cookies = new HashSet<>();

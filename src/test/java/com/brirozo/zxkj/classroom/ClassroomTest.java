@@ -1,0 +1,246 @@
+package com.brirozo.zxkj.classroom;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.AppTestSupport;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.course.CourseActivity;
+import com.brirozo.zxkj.ui.course.LecturerCourseActivity;
+import com.brirozo.zxkj.ui.login.LoginActivity;
+import com.brirozo.zxkj.ui.main.classroom.CacheListActivity;
+import com.brirozo.zxkj.ui.main.classroom.CategoriesActivity;
+import com.brirozo.zxkj.ui.main.classroom.MyExerciseActivity;
+import com.brirozo.zxkj.ui.main.classroom.MyStudyActivity;
+import com.brirozo.zxkj.ui.main.classroom.OfflineCoursesActivity;
+import com.brirozo.zxkj.ui.main.classroom.OfflineCoursesDetailActivity;
+import com.brirozo.zxkj.ui.main.classroom.PopularCoursesActivity;
+import com.brirozo.zxkj.ui.main.classroom.WantStudyActivity;
+import com.brirozo.zxkj.ui.main.classroom.agency.AgencyAllClassFragment;
+import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesActivity;
+import com.brirozo.zxkj.ui.main.classroom.agency.AgencyHomeActivity;
+import com.brirozo.zxkj.ui.main.classroom.agency.AgencyTeacherFragment;
+import com.brirozo.zxkj.utils.RouterUtil;
+import com.brirozo.zxkj.utils.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Part P5 classroom jobs: J034–J036, J047–J051. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassroomTest {
+
+    @Before
+    public void setUp() throws Exception {
+        useServer();
+        SPUtils.putBoolean("showPrivacy", false);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Text of view id under root (id 0: root itself). */
+    static String text(View root, int id) {
+        return ((TextView) (id == 0 ? root : root.findViewById(id))).getText().toString();
+    }
+
+    /** Rows the list's own adapter holds (without the load-more footer of a SwipeRecyclerView). */
+    static int items(RecyclerView rv) {
+        RecyclerView.Adapter<?> a = rv instanceof SwipeRecyclerView ? ((SwipeRecyclerView) rv).getOriginAdapter() : rv.getAdapter();
+        return a == null ? -1 : a.getItemCount();
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** Followers of a lecturer as the server holds them. */
+    static int follows(String id) {
+        try {
+            for (var e : serverDb().getAsJsonArray("lecturer")) if (id.equals(e.getAsJsonObject().get("lecturer_id").getAsString())) return e.getAsJsonObject().get("follow_num").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no lecturer " + id);
+    }
+
+    @Test
+    public void j034_classroomTabShowsSectionsFromServer() throws Exception {
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_classroom);
+        RecyclerView top = list(main, R.id.xrv_top_courses);
+        runUntil(() -> top.getAdapter().getItemCount() > 0, 10000);
+        assertEquals("我的学习", text(main, R.id.tv_study));
+        assertEquals("考试", text(main, R.id.tv_practice_exam));
+        assertEquals("翡翠鉴定线下班", text(main, R.id.tv_offline));
+        View course = row(top, 0);
+        assertEquals(3, top.getAdapter().getItemCount());
+        assertEquals(3, ((ViewGroup) course.findViewById(R.id.fl_label)).getChildCount());
+        course.findViewById(R.id.ll_item).performClick();
+        assertNotNull(waitStarted(CourseActivity.class, 2000));
+        ((ViewGroup) main.findViewById(R.id.srl_classroom).getParent()).getChildAt(4).performClick();
+        assertNotNull(waitStarted(PopularCoursesActivity.class, 2000));
+    }
+
+    @Test
+    public void j035_categoriesListCoursesNewestFirst() throws Exception {
+        CategoriesActivity act = launch(CategoriesActivity.class, new Intent(app(), CategoriesActivity.class).putExtra("classifyId", "21"));
+        RecyclerView list = list(act, R.id.xrv_content);
+        runUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
+        clickOn(act, "sort3");
+        runUntil(() -> "翡翠雕刻欣赏".equals(text(row(list, 0), R.id.tv_title)), 5000);
+        assertEquals("翡翠鉴定入门", text(row(list, 1), R.id.tv_title));
+    }
+
+    @Test
+    public void j036_hotCoursesByViews() throws Exception {
+        PopularCoursesActivity act = launch(PopularCoursesActivity.class, new Intent(app(), PopularCoursesActivity.class));
+        RecyclerView list = list(act, R.id.xrv_courses);
+        runUntil(() -> list.getAdapter().getItemCount() == 3, 10000);
+        row(list, 0).findViewById(R.id.ll_item).performClick();
+        assertNotNull(waitStarted(CourseActivity.class, 2000));
+    }
+
+    @Test
+    public void j047_offlineCourseDetailAndCall() throws Exception {
+        RouterUtil.start(AppTestSupport.host(), "zxkj://eduEntityList");
+        OfflineCoursesActivity act = launchStarted(OfflineCoursesActivity.class);
+        RecyclerView list = list(act, R.id.rv);
+        runUntil(() -> items(list) == 1, 10000);
+        row(list, 0).performClick();
+        OfflineCoursesDetailActivity detail = launchStarted(OfflineCoursesDetailActivity.class);
+        ViewGroup page = (ViewGroup) detail.findViewById(R.id.iv_back).getParent();
+        runUntil(() -> "翡翠鉴定线下班".equals(text(page.getChildAt(1), 0)), 10000);
+        assertEquals("￥1980", text(page.getChildAt(2), 0));
+        assertEquals("咨询 010-22222222", text(page.getChildAt(5), 0));
+        clickOn(detail, "call");
+        assertEquals("tel:010-22222222", shadowOf(app()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j048_agencyHomeAndFollowLecturer() throws Exception {
+        login("13800000001", "123456");
+        AgencyHomeActivity.start(AppTestSupport.host(), "401");
+        AgencyHomeActivity act = launchStarted(AgencyHomeActivity.class);
+        runUntil(() -> "国检珠宝学院".equals(text(act, R.id.tv_name)), 10000);
+        assertTrue(text(act, R.id.tv_memo).contains("课程数量3"));
+        RecyclerView list = fragment(act, AgencyTeacherFragment.class).getView().findViewById(R.id.rv);
+        runUntil(() -> items(list) == 2, 10000);
+        RecyclerView classes = fragment(act, AgencyAllClassFragment.class).getView().findViewById(R.id.rv_class);
+        runUntil(() -> items(classes) == 3, 5000);
+        int before = follows("3002");
+        View r = row(list, 1);
+        View follow = r.findViewById(r.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE ? R.id.btn_follow : R.id.btn_followed);
+        int delta = follow.getId() == R.id.btn_follow ? 1 : -1;
+        follow.performClick();
+        runUntil(() -> follows("3002") == before + delta, 5000);
+    }
+
+    @Test
+    public void j049_lecturerPageFollowToggles() throws Exception {
+        login("13800000001", "123456");
+        LecturerCourseActivity.start(AppTestSupport.host(), "3001");
+        LecturerCourseActivity act = launchStarted(LecturerCourseActivity.class);
+        runUntil(() -> "王鉴定".equals(text(act, R.id.tv_name)), 10000);
+        RecyclerView courses = list(act, R.id.rv_service_replay);
+        assertEquals(2, items(courses));
+        boolean followed = "取消关注".equals(text(act, R.id.tv_follow));
+        int before = follows("3001");
+        clickOn(act, "follow");
+        runUntil(() -> follows("3001") == before + (followed ? -1 : 1), 5000);
+        assertEquals(followed ? "关注" : "取消关注", text(act, R.id.tv_follow));
+    }
+
+    @Test
+    public void j049_followWithExpiredTokenAsksToLogIn() throws Exception {
+        server.Server.expire(login("13800000001", "123456"));
+        LecturerCourseActivity.start(AppTestSupport.host(), "3002");
+        LecturerCourseActivity act = launchStarted(LecturerCourseActivity.class);
+        runUntil(() -> "赵老师".equals(text(act, R.id.tv_name)), 10000);
+        int before = follows("3002");
+        clickOn(act, "follow");
+        // the session is cleared, the page closes and opens the login from itself
+        Intent[] login = new Intent[1];
+        runUntil(() -> (login[0] = shadowOf(act).getNextStartedActivity()) != null, 5000);
+        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
+        assertTrue(act.isFinishing());
+        assertEquals(before, follows("3002"));
+    }
+
+    @Test
+    public void j050_myStudyHubShowsCountsAndOpensLists() throws Exception {
+        login("13800000001", "123456");
+        // one lesson of the free course 2002 learned
+        HttpClient.Builder.getBaseServer().saveChapterProgress(AppTestSupport.args("chapter_id", "20021", "study_times", 120, "study_value", 100)).blockingFirst();
+        RouterUtil.start(AppTestSupport.host(), "zxkj://study");
+        MyStudyActivity act = launchStarted(MyStudyActivity.class);
+        RecyclerView rv = list(act, R.id.rv);
+        runUntil(() -> items(rv) > 0, 10000);
+        View study = row(rv, 0);
+        assertEquals("钻石4C分级", text(study, R.id.tv_title));
+        assertEquals("学习中", text(study, R.id.tv_state));
+        int exams = 0;
+        if (serverDb().has("exam_record"))
+            for (var e : serverDb().getAsJsonArray("exam_record")) if ("1001".equals(e.getAsJsonObject().get("member_id").getAsString())) exams++;
+        assertEquals(String.valueOf(exams), text(act, R.id.tv_exercise_num));
+        clickOn(act, "course");
+        assertNotNull(waitStarted(PurchasedCoursesActivity.class, 2000));
+        clickOn(act, "wantStudy");
+        assertNotNull(waitStarted(WantStudyActivity.class, 2000));
+        clickOn(act, "exercise");
+        assertNotNull(waitStarted(MyExerciseActivity.class, 2000));
+    }
+
+    @Test
+    public void j051_cacheListShowsDownloads() throws Exception {
+        CacheListActivity act = launch(CacheListActivity.class, new Intent(app(), CacheListActivity.class));
+        RecyclerView list = list(act, R.id.xrv_cache);
+        runUntil(() -> list.getAdapter().getItemCount() == 10, 5000);
+    }
+
+    static Object viewModel(Activity a) throws Exception {
+        java.lang.reflect.Field f = com.brirozo.zxkj.base.BaseActivity.class.getDeclaredField("viewModel");
+        f.setAccessible(true);
+        return f.get(a);
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+}

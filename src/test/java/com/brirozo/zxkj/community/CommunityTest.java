@@ -1,0 +1,227 @@
+package com.brirozo.zxkj.community;
+
+import static com.brirozo.zxkj.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.course.OnlineMusicActivity;
+import com.brirozo.zxkj.ui.course.TryLearnListActivity;
+import com.brirozo.zxkj.ui.course.music.MusicService;
+import com.brirozo.zxkj.ui.main.community.CommunityCommentListActivity;
+import com.brirozo.zxkj.ui.main.community.CommunityFragment;
+import com.brirozo.zxkj.ui.main.community.PersonFollowActivity;
+import com.brirozo.zxkj.ui.main.community.PersonHomeActivity;
+import com.brirozo.zxkj.ui.main.community.PhotoDetailActivity;
+import com.brirozo.zxkj.ui.main.community.publish.PublishActivity;
+import com.brirozo.zxkj.ui.main.community.publish.TopicListActivity;
+import com.brirozo.zxkj.ui.main.transaction.TransactionTestActivity;
+import com.brirozo.zxkj.ui.test.CertificateDetailActivity;
+import com.brirozo.zxkj.ui.test.CertificateListActivity;
+import com.brirozo.zxkj.ui.test.MusicActivity;
+import com.brirozo.zxkj.ui.test.ShareImgActivity;
+import com.brirozo.zxkj.ui.test.Test1Activity;
+import com.brirozo.zxkj.ui.test.Test2Activity;
+import com.brirozo.zxkj.ui.test.TestActivity;
+import com.brirozo.zxkj.ui.test.AnimationActivity;
+import com.brirozo.zxkj.ui.test.beauty.activity.HomeActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertAppraisalActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Community prototype, test and demo screens (issue 16, part P10): jobs J124–J131, J133. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    static <T extends View> T find(View root, Class<T> cls, String text) {
+        if (cls.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) return cls.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            T v = find(((ViewGroup) root).getChildAt(i), cls, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), TextView.class, text) != null;
+    }
+
+    static TestActivity hub() {
+        return launch(TestActivity.class, null);
+    }
+
+    @Test
+    public void j124_communityTabShowsSampleFeedsAndOpensPost() {
+        MainActivity m = launch(MainActivity.class, null);
+        CommunityFragment f = new CommunityFragment();
+        m.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        runUntil(() -> find(f.getView(), TextView.class, "昵称昵称昵称") != null, 5000);
+        assertNotNull(find(f.getView(), TextView.class, "发现"));
+        runUntil(() -> find(f.getView(), TextView.class, "1km") != null && find(f.getView(), TextView.class, "张三") != null, 5000);
+        RecyclerView rv = f.getView().findViewById(R.id.rv_community_find);
+        rv.getChildAt(0).performClick();
+        assertNotNull(waitStarted(PhotoDetailActivity.class, 3000));
+        f.Topic();
+        assertNotNull(launchStarted(com.brirozo.zxkj.ui.main.community.TopicActivity.class));
+    }
+
+    @Test
+    public void j125_postDetailLeadsToCommentsUserAndFollows() {
+        PhotoDetailActivity p = launch(PhotoDetailActivity.class, null);
+        clickOn(p, "allComment");
+        CommunityCommentListActivity c = launchStarted(CommunityCommentListActivity.class);
+        runUntil(() -> ((RecyclerView) c.findViewById(R.id.rv_comment)).getAdapter() != null && ((RecyclerView) c.findViewById(R.id.rv_comment)).getAdapter().getItemCount() > 0, 3000);
+        clickOn(p, "titleUser");
+        PersonHomeActivity h = launchStarted(PersonHomeActivity.class);
+        clickOn(h, "personFollow");
+        launchStarted(PersonFollowActivity.class);
+    }
+
+    @Test
+    public void j126_publishNeedsTitleAndPicksTopic() {
+        clickOn(hub(), "发布动态");
+        PublishActivity p = launchStarted(PublishActivity.class);
+        p.findViewById(R.id.tv_subtitle).performClick();
+        assertEquals("请输入故事主题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        p.findViewById(R.id.ll_topic).performClick();
+        TopicListActivity t = launchStarted(TopicListActivity.class);
+        runUntil(() -> shows(t, "Vlog"), 3000);
+    }
+
+    @Test
+    public void j127_hubOpensDemos() {
+        TestActivity t = hub();
+        clickOn(t, "音频测试");
+        assertNotNull(waitStarted(MusicActivity.class, 2000));
+        clickOn(t, "底部弹窗");
+        launchStarted(Test1Activity.class);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clickOn(t, "美颜");
+        launchStarted(HomeActivity.class);
+        clickOn(t, "课程分享");
+        launchStarted(ShareImgActivity.class);
+        clickOn(t, "鉴定方式");
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(d, TextView.class, t.getString(R.string.语音鉴定)).performClick();
+        find(d, TextView.class, "确定").performClick();
+        assertNotNull(waitStarted(ExpertAppraisalActivity.class, 2000));
+        assertEquals("选中：1", toast());
+    }
+
+    @Test
+    public void j128_toastsAnimationAndCertificateList() {
+        TestActivity t = hub();
+        clickOn(t, "Toast");
+        Test2Activity t2 = launchStarted(Test2Activity.class);
+        clickOn(t2, "腾讯");
+        assertEquals("高仿腾讯QQ的Toast", toast());
+        clickOn(t, "动画");
+        AnimationActivity an = launchStarted(AnimationActivity.class);
+        clickOn(an, "play");
+        clickOn(t, "选择时间");
+        com.brirozo.zxkj.ui.test.DateTimePickerActivity dp = launchStarted(com.brirozo.zxkj.ui.test.DateTimePickerActivity.class);
+        dp.findViewById(R.id.btn).performClick();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "选择预约日期"));
+        clickOn(t, "云闪付");
+        clickOn(launchStarted(com.brirozo.zxkj.ui.test.PayActivity.class), "pay");
+        clickOn(t, "高斯模糊");
+        CertificateListActivity c = launchStarted(CertificateListActivity.class);
+        RecyclerView rv = c.findViewById(R.id.xrv_cert);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 8, 3000);
+        rv.getChildAt(1).performClick();
+        assertNotNull(waitStarted(CertificateDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j129_mallTestButton() {
+        com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity.start(launch(Activity.class, null));
+        com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity m = launchStarted(com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity.class);
+        View test = find(m.getWindow().getDecorView(), TextView.class, "测试入口");
+        test.performClick();
+        TransactionTestActivity a = launchStarted(TransactionTestActivity.class);
+        clickOn(a, "一个测试按钮");
+        assertEquals("一个测试按钮", toast());
+    }
+
+    @Test
+    public void j130_musicDemosSwitchSongs() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OnlineMusicActivity.path1), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OnlineMusicActivity.path2), new ShadowMediaPlayer.MediaInfo(240000, 0));
+        clickOn(hub(), "音频测试");
+        MusicActivity m = launchStarted(MusicActivity.class);
+        assertTrue(shows(m, "歌曲一"));
+        find(m.getWindow().getDecorView(), android.widget.Button.class, "下一首").performClick();
+        runFor(100);
+        assertTrue(shows(m, "歌曲二"));
+        ShadowMediaPlayer p = shadowOf(mediaPlayer(m));
+        assertEquals(DataSource.toDataSource(OnlineMusicActivity.path2), p.getDataSource());
+        assertTrue(p.isReallyPlaying());
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new android.content.ComponentName(app(), MusicService.class), service.onBind(null));
+        OnlineMusicActivity o = launch(OnlineMusicActivity.class, null);
+        runFor(100);
+        clickOn(o, "m2");
+        runFor(100);
+        assertEquals("暂停", ((TextView) o.findViewById(R.id.play)).getText().toString());
+    }
+
+    static android.media.MediaPlayer mediaPlayer(MusicActivity m) {
+        try {
+            java.lang.reflect.Field f = MusicActivity.class.getDeclaredField("mPlayer");
+            f.setAccessible(true);
+            return (android.media.MediaPlayer) f.get(m);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void j131_trialList() {
+        TryLearnListActivity t = launch(TryLearnListActivity.class, null);
+        runUntil(() -> shows(t, "第一章：珠宝工作台的使用"), 3000);
+    }
+
+    @Test
+    public void j133_orphanDialogsAndModelsOpen() {
+        androidx.appcompat.app.AppCompatActivity a = launch(androidx.appcompat.app.AppCompatActivity.class, null);
+        java.util.List<com.brirozo.zxkj.bean.Item2> l = java.util.Arrays.asList(new com.brirozo.zxkj.bean.Item2("第一章", "概述"));
+        new com.brirozo.zxkj.view.dialog.CourseDialog.Builder(a).createDialog(l).show();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        boolean[] taken = new boolean[1];
+        new com.brirozo.zxkj.view.dialog.SelectPictureDialog(a, R.style.DialogStyle, v -> taken[0] = true, null).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+        assertTrue(taken[0]);
+        com.brirozo.zxkj.vmodel.transaction.SearchModel sm = new com.brirozo.zxkj.vmodel.transaction.SearchModel(app());
+        sm.setActivity(a);
+        Object[] got = new Object[1];
+        sm.getClassroomInfo().observeForever(b -> got[0] = b);
+        runUntil(() -> got[0] != null, 5000);
+    }
+}

@@ -1,0 +1,273 @@
+package com.brirozo.zxkj.course;
+
+import static com.brirozo.zxkj.AppTestSupport.args;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.closeAll;
+import static com.brirozo.zxkj.AppTestSupport.host;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.newAccount;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.base.BaseActivity;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.ui.course.CourseActivity;
+import com.brirozo.zxkj.ui.login.LoginActivity;
+import com.brirozo.zxkj.ui.course.CourseBuyActivity;
+import com.brirozo.zxkj.ui.course.OrderStatusActivity;
+import com.brirozo.zxkj.ui.course.StudyAudioActivity;
+import com.brirozo.zxkj.ui.course.StudyVideoActivity;
+import com.brirozo.zxkj.ui.course.TryLearnTreeActivity;
+import com.brirozo.zxkj.ui.course.fragment.CourseCatalogueFragment;
+import com.brirozo.zxkj.utils.SPUtils;
+import com.brirozo.zxkj.utils.UserUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** Part P6 (issue 12): course detail, trial, buying and the paywall (J037–J041). */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    /** Logs in a new account (or the given one) and returns its user id. */
+    static String user(String phone) throws Exception {
+        useServer();
+        login(phone == null ? newAccount() : phone, "123456");
+        return UserUtil.getUser().getUser_id();
+    }
+
+    /** Opens the course detail as the course lists do and waits for /app/edu/course/get. */
+    static CourseActivity course(String id) {
+        CourseActivity.start(host(), id);
+        CourseActivity a = launchStarted(CourseActivity.class);
+        runUntil(() -> title(a).length() > 0, 10000);
+        return a;
+    }
+
+    /** The course screen's own title (the base header has a tv_title too). */
+    static TextView title(CourseActivity a) {
+        return ((View) a.findViewById(R.id.ll_view).getParent()).findViewById(R.id.tv_title);
+    }
+
+    /** Lays the list out and returns the row whose view id shows text, waiting for it. */
+    static View row(RecyclerView rv, int id, String text) {
+        View[] found = new View[1];
+        runUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(id);
+                if (t != null && text.contentEquals(t.getText())) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    static View fragmentView(FragmentActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError(cls.getName());
+    }
+
+    /** The screen's data binding (BaseActivity.bindingView). */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity a) {
+        try {
+            Field f = BaseActivity.class.getDeclaredField("bindingView");
+            f.setAccessible(true);
+            return (B) f.get(a);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types text into the comment dialog (EvaluationDialog) and publishes it. */
+    static void publish(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_evaluation)).setText(text);
+        d.findViewById(R.id.ll_publish).performClick();
+    }
+
+    /** The server replacement's in-memory state (its package-private fields). */
+    static Object state(String name) {
+        try {
+            Field f = server.Server.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Set<String> marks() {
+        return (Set<String>) state("marks");
+    }
+
+    /** Rows of a server table whose field key equals value. */
+    static List<JsonObject> rows(String table, String key, String value) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : ((JsonObject) state("db")).getAsJsonArray(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && value.equals(o.get(key).getAsString())) l.add(o);
+        }
+        return l;
+    }
+
+    /** The member's orders of one course. */
+    static List<JsonObject> orders(String uid, String course) {
+        List<JsonObject> l = rows("orders", "member_id", uid);
+        l.removeIf(o -> !course.equals(o.get("link_id").getAsString()));
+        return l;
+    }
+
+    @Test
+    public void j037_detailAndCatalogueOpenTrialAndLockTheRest() throws Exception {
+        user(null);
+        CourseActivity a = course("2001");
+        assertEquals("翡翠鉴定入门", title(a).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_purchase).getVisibility());
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
+        row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click).performClick();
+        assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
+        row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click).performClick();
+        assertNotNull(waitStarted(CourseBuyActivity.class, 2000));
+        assertTrue(a.isFinishing());
+        // the server gives the locked chapter's file to no one who has not bought the course
+        JsonObject ch = HttpClient.Builder.getBaseServer().getCourseCatalog(args("course_id", "2001")).blockingFirst().getData()
+                .getAsJsonArray("tree_chapter").get(0).getAsJsonObject().getAsJsonArray("children").get(1).getAsJsonObject();
+        assertEquals("", ch.get("teaching_file").getAsString());
+    }
+
+    @Test
+    public void j037_boughtCourseOpensEveryChapter() throws Exception {
+        user(null);
+        CourseActivity a = course("2002"); // free: recorded as bought for everyone
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_purchased).getVisibility());
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
+        row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click).performClick();
+        assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
+    }
+
+    @Test
+    public void j037_catalogueAsksLoggedOutUserToLogIn() throws Exception {
+        user(null);
+        CourseActivity a = course("2001");
+        UserUtil.clearUserInfo();
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        assertNotNull(waitStarted(LoginActivity.class, 2000));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j038_claimCouponOnceAndWantToLearn() throws Exception {
+        String uid = user(null);
+        CourseActivity a = course("2001");
+        TextView coupon = a.findViewById(R.id.tv_coupon);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_coupon).getVisibility());
+        coupon.performClick();
+        runUntil(() -> "已领".contentEquals(coupon.getText()), 5000);
+        assertTrue(marks().contains(uid + "|coupon|701"));
+        a.findViewById(R.id.ll_wanna_learn).performClick();
+        runUntil(() -> marks().contains(uid + "|edu_course:collect|2001"), 5000);
+        assertTrue(SPUtils.getBoolean("want2001", false));
+        // reopened: the coupon shows as claimed and cannot be claimed again
+        assertFalse(course("2001").findViewById(R.id.tv_coupon).isEnabled());
+    }
+
+    @Test
+    public void j039_trialListsOnlyTrialChapters() throws Exception {
+        user(null);
+        course("2003").findViewById(R.id.ll_try_learn).performClick();
+        TryLearnTreeActivity t = launchStarted(TryLearnTreeActivity.class);
+        RecyclerView rv = t.findViewById(R.id.rv);
+        row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click).performClick();
+        assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j040_buyByWechatLeavesOrderUnpaidAndCourseLocked() throws Exception {
+        String uid = user(null);
+        String address = HttpClient.Builder.getBaseServer().saveAddress(args("name", "王五", "phone", "13900000001",
+                "district_name", "北京市,北京市,东城区", "address", "示例路3号")).blockingFirst().getData().get("address_id").getAsString();
+        CourseActivity a = course("2001");
+        a.findViewById(R.id.tv_coupon).performClick();
+        runUntil(() -> "已领".contentEquals(((TextView) a.findViewById(R.id.tv_coupon)).getText()), 5000);
+        a.findViewById(R.id.ll_buy).performClick();
+        CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
+        runUntil(() -> b.findViewById(R.id.tv_edit_address).getVisibility() == View.GONE, 5000);
+        clickOn(b, "wxpay");
+        clickOn(b, "pay");
+        runUntil(() -> !orders(uid, "2001").isEmpty() && orders(uid, "2001").get(0).has("payment_id"), 5000);
+        JsonObject o = orders(uid, "2001").get(0);
+        assertEquals("pay", o.get("orders_state").getAsString());
+        assertEquals(address, o.get("member_address_id").getAsString());
+        assertEquals(179, o.get("orders_amount").getAsInt());
+        // still locked: the detail offers buying, not the purchased bar
+        assertEquals(View.VISIBLE, course("2001").findViewById(R.id.ll_no_purchase).getVisibility());
+    }
+
+    @Test
+    public void j040_buyWithoutAddressIsRefused() throws Exception {
+        String uid = user(null);
+        course("2001").findViewById(R.id.ll_buy).performClick();
+        CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
+        runUntil(() -> b.findViewById(R.id.tv_edit_address).getVisibility() == View.VISIBLE, 5000);
+        clickOn(b, "pay");
+        runUntil(() -> "请选择收货地址".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
+        assertTrue(orders(uid, "2001").isEmpty());
+    }
+
+    @Test
+    public void j041_alipayEndsUnpaidOnTheResultScreen() throws Exception {
+        String uid = user(null);
+        course("2003").findViewById(R.id.ll_buy).performClick();
+        CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
+        clickOn(b, "pay"); // Alipay is the default
+        OrderStatusActivity s = launchStarted(OrderStatusActivity.class);
+        TextView status = s.findViewById(R.id.tv_order_status);
+        runUntil(() -> "支付失败！".contentEquals(status.getText()), 5000);
+        assertEquals("pay", orders(uid, "2003").get(0).get("orders_state").getAsString());
+        // Alipay's "9000" alone does not make the order paid: the screen asks the server.
+        OrderStatusActivity.start(b, orders(uid, "2003").get(0).get("orders_id").getAsString(), "9000", true, false);
+        OrderStatusActivity p = launchStarted(OrderStatusActivity.class);
+        runUntil(() -> "正在付款".contentEquals(((TextView) p.findViewById(R.id.tv_order_status)).getText()), 5000);
+    }
+}

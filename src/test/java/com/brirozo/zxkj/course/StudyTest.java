@@ -1,0 +1,216 @@
+package com.brirozo.zxkj.course;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.args;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.closeAll;
+import static com.brirozo.zxkj.AppTestSupport.host;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.runFor;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static com.brirozo.zxkj.course.CourseTest.binding;
+import static com.brirozo.zxkj.course.CourseTest.marks;
+import static com.brirozo.zxkj.course.CourseTest.publish;
+import static com.brirozo.zxkj.course.CourseTest.row;
+import static com.brirozo.zxkj.course.CourseTest.rows;
+import static com.brirozo.zxkj.course.CourseTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.databinding.ActivityEditAddressBinding;
+import com.brirozo.zxkj.databinding.ActivityStudyAudioBinding;
+import com.brirozo.zxkj.databinding.ActivityStudyVideoBinding;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.http.downserver.download.DownloadManager;
+import com.brirozo.zxkj.http.downserver.download.DownloadTask;
+import com.brirozo.zxkj.http.downserver.model.Progress;
+import com.brirozo.zxkj.screencast.service.ClingUpnpService;
+import com.brirozo.zxkj.screencast.service.manager.ClingManager;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.course.CourseDialogSheet;
+import com.brirozo.zxkj.ui.course.MicroCoursesActivity;
+import com.brirozo.zxkj.ui.course.MicroCoursesCommentActivity;
+import com.brirozo.zxkj.ui.course.MoreCommentActivity;
+import com.brirozo.zxkj.ui.course.StudyAudioActivity;
+import com.brirozo.zxkj.ui.course.StudyVideoActivity;
+import com.brirozo.zxkj.ui.course.address.AddressListActivity;
+import com.brirozo.zxkj.ui.course.address.EditAddressActivity;
+import com.brirozo.zxkj.ui.course.music.MusicService;
+import com.brirozo.zxkj.utils.ContentUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Part P6 (issue 12): learning, micro-classes, comments, addresses, screencast (J042–J046, J052, J132). */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTest {
+
+    @After
+    public void tearDown() {
+        closeAll();
+        MainActivity.showData = null;
+        MainActivity.currentAudioBean = null;
+    }
+
+    /** The comment of target (kind:id) with this content on the server, or null. */
+    static JsonObject comment(String target, String content) {
+        for (JsonObject c : rows("comment", "target", target)) if (content.equals(c.get("content").getAsString())) return c;
+        return null;
+    }
+
+    /** Lets the audio screen bind the app's MusicService. */
+    static void bindMusic() {
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MusicService.class), service.onBind(null));
+    }
+
+    @Test
+    public void j042_videoShowsTrialOnlyTakesCommentsAndSavesProgress() throws Exception {
+        String uid = user(null);
+        StudyVideoActivity.start(host(), "2001", "20010", "20011");
+        StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
+        ActivityStudyVideoBinding b = binding(v);
+        runUntil(() -> b.tvCourseTotal.length() > 0, 5000);
+        assertEquals("视频课程共1讲", b.tvCourseTotal.getText().toString());
+        assertEquals(View.VISIBLE, b.llBottomBuy.getVisibility());
+        clickOn(v, "edit");
+        publish("讲得清楚");
+        runUntil(() -> comment("edu_chapter:20011", "讲得清楚") != null, 5000);
+        closeAll();
+        runUntil(() -> !rows("progress", "member_id", uid).isEmpty(), 5000);
+        assertEquals("20011", rows("progress", "member_id", uid).get(0).get("chapter_id").getAsString());
+    }
+
+    @Test
+    public void j043_audioOfBoughtCoursePlaysAndDownloads() throws Exception {
+        user(null);
+        bindMusic();
+        String url = ContentUtil.getOssImgUrl("lesson20022.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(200000, 0));
+        StudyAudioActivity.start(host(), "2002", "20020", "20022");
+        StudyAudioActivity a = launchStarted(StudyAudioActivity.class);
+        ActivityStudyAudioBinding b = binding(a);
+        runUntil(() -> MainActivity.currentAudioBean != null, 5000);
+        assertEquals("20022", MainActivity.currentAudioBean.getChapter_id());
+        assertEquals(View.GONE, b.llBottomBuy.getVisibility());
+        clickOn(a, "playList");
+        row(b.rvPlayList, R.id.tv_name, "第二节 音频讲解").findViewById(R.id.iv_2).performClick();
+        DownloadTask task = DownloadManager.getInstance().getTaskMap().get(url);
+        runUntil(() -> task.progress.status == Progress.FINISH, 10000);
+        assertTrue(task.progress.totalSize > 0);
+    }
+
+    @Test
+    public void j043_audioOfUnboughtCourseGivesNoLockedFile() throws Exception {
+        user(null);
+        bindMusic();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentUtil.getOssImgUrl("")), new ShadowMediaPlayer.MediaInfo(0, 0));
+        StudyAudioActivity.start(host(), "2001", "20010", "20012");
+        StudyAudioActivity a = launchStarted(StudyAudioActivity.class);
+        runUntil(() -> MainActivity.currentAudioBean != null, 5000);
+        assertEquals("", MainActivity.currentAudioBean.getTeaching_file());
+        assertTrue(MainActivity.showData.isEmpty());
+        assertEquals(View.VISIBLE, ((ActivityStudyAudioBinding) binding(a)).llBottomBuy.getVisibility());
+    }
+
+    @Test
+    public void j044_microFeedLikesCollectsAndOpensDetail() throws Exception {
+        String uid = user(null);
+        MicroCoursesActivity m = launch(MicroCoursesActivity.class, new Intent(app(), MicroCoursesActivity.class));
+        View item = row(m.findViewById(R.id.xrv_micro_courses), R.id.tv_micro_title, "一分钟看懂翡翠");
+        item.findViewById(R.id.ll_like).performClick();
+        item.findViewById(R.id.ll_collect).performClick();
+        runUntil(() -> marks().contains(uid + "|edu_micro:like|801") && marks().contains(uid + "|edu_micro:collect|801"), 5000);
+        item.findViewById(R.id.tv_micro_title).performClick();
+        assertNotNull(waitStarted(MicroCoursesCommentActivity.class, 2000));
+    }
+
+    @Test
+    public void j045_microDetailTakesComments() throws Exception {
+        user(null);
+        MicroCoursesCommentActivity.startFromRouter(host(), "801");
+        MicroCoursesCommentActivity d = launchStarted(MicroCoursesCommentActivity.class);
+        runUntil(() -> "国检珠宝学院".contentEquals(((TextView) d.findViewById(R.id.tv_name)).getText()), 5000);
+        clickOn(d, "edit");
+        publish("");
+        assertEquals("请输入内容", com.brirozo.zxkj.AppTestSupport.toast());
+        clickOn(d, "edit");
+        publish("一分钟就懂了");
+        runUntil(() -> comment("edu_micro:801", "一分钟就懂了") != null, 5000);
+    }
+
+    @Test
+    public void j046_replyThreadOfAChapterComment() throws Exception {
+        user(null);
+        HttpClient.Builder.getBaseServer().saveClassComment(args("content", "第一讲好", "chapter_id", "20021", "parent_id", "")).blockingFirst();
+        String id = comment("edu_chapter:20021", "第一讲好").get("comment_id").getAsString();
+        StudyVideoActivity.start(host(), "2002", "20020", "20021");
+        StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
+        ActivityStudyVideoBinding b = binding(v);
+        row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment).performClick();
+        MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
+        clickOn(more, "replyMain");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply).performClick();
+        publish("同意");
+        runUntil(() -> comment("edu_chapter:20021", "同意") != null, 5000);
+        assertEquals(id, comment("edu_chapter:20021", "同意").get("parent_id").getAsString());
+    }
+
+    @Test
+    public void j052_addEditAndDeleteAddress() throws Exception {
+        String uid = user(null);
+        AddressListActivity.start(host(), false);
+        AddressListActivity list = launchStarted(AddressListActivity.class);
+        clickOn(list, "add");
+        EditAddressActivity edit = launchStarted(EditAddressActivity.class);
+        ActivityEditAddressBinding e = binding(edit);
+        e.etName.setText("李四");
+        clickOn(edit, "save");
+        assertEquals("请填写联系电话", com.brirozo.zxkj.AppTestSupport.toast());
+        e.etPhone.setText("13900000000");
+        e.etSsq.setText("北京市-北京市-东城区");
+        e.etAddress.setText("示例路2号");
+        runFor(600); // the app drops a second click within 500 ms
+        clickOn(edit, "save");
+        runUntil(() -> rows("address", "member_id", uid).size() == 1, 5000);
+        assertEquals("1", rows("address", "member_id", uid).get(0).get("is_default").getAsString());
+        RecyclerView rv = list.findViewById(R.id.rv);
+        row(rv, R.id.tv_name, "李四").findViewById(R.id.ll_edit).performClick();
+        EditAddressActivity again = launchStarted(EditAddressActivity.class);
+        clickOn(again, "deleteAddress");
+        runUntil(() -> rows("address", "member_id", uid).isEmpty(), 5000);
+    }
+
+    @Test
+    public void j132_screencastPickerListsNoDevices() {
+        ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), ClingUpnpService.class), service.onBind(null));
+        FragmentActivity a = launch(FragmentActivity.class, new Intent());
+        new CourseDialogSheet(a).show(a.getSupportFragmentManager(), "extended");
+        runUntil(() -> ClingManager.getInstance().getRegistry() != null, 2000);
+        ListView devices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_devices);
+        assertEquals(0, devices.getAdapter().getCount());
+        assertTrue(ClingManager.getInstance().getDmrDevices().isEmpty());
+    }
+}

@@ -1,0 +1,331 @@
+package com.brirozo.zxkj.expert;
+
+import static com.brirozo.zxkj.AppTestSupport.host;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertDetailActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertFragment;
+import com.brirozo.zxkj.ui.main.expert.ExpertListActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertServiceActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertValuationActivity;
+import com.brirozo.zxkj.ui.main.expert.services.SelectCategoryActivity;
+import com.brirozo.zxkj.utils.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.brirozo.zxkj.bean.expert.services.ParamsBean;
+import com.brirozo.zxkj.ui.main.expert.ConfirmIdentificationDemandActivity;
+import com.brirozo.zxkj.ui.main.expert.ConsultingActivity;
+import com.netease.nim.avchatkit.activity.AVChatActivity;
+import com.brirozo.zxkj.ui.main.expert.ServiceDetailActivity;
+import com.brirozo.zxkj.ui.main.expert.services.VouchersDescActivity;
+import com.brirozo.zxkj.view.webview.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.NimCore;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.brirozo.zxkj.ui.main.community.tiktok.TikTokActivity;
+import com.brirozo.zxkj.ui.main.expert.EvaluationActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertAppraisalActivity;
+import com.brirozo.zxkj.ui.main.expert.playback.PlayBackCategoryActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Expert services (issue 13): jobs J060–J073. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertTest extends Screens {
+
+    @Test
+    public void j060_expertTabShowsButtonsExpertsAndPlayback() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_expert);
+        Fragment f = null;
+        for (Fragment x : main.getSupportFragmentManager().getFragments()) if (x instanceof ExpertFragment) f = x;
+        View root = f.getView();
+        RecyclerView top = root.findViewById(R.id.rv_top);
+        RecyclerView experts = root.findViewById(R.id.xrv_recommend_experts);
+        RecyclerView replay = root.findViewById(R.id.xrv_service_replay);
+        runUntil(() -> count(top) == 4 && count(experts) > 1 && count(replay) > 0, 10000);
+        assertEquals("王鉴定", ((TextView) row(experts, 0).findViewById(R.id.tv_name)).getText().toString());
+        row(top, 0).performClick();
+        assertNotNull(waitStarted(ExpertServiceActivity.class, 2000));
+        ((ViewGroup) androidx.databinding.DataBindingUtil.findBinding(top).getRoot()).getChildAt(3).performClick();
+        assertNotNull(waitStarted(ExpertListActivity.class, 2000));
+    }
+
+    @Test
+    public void j063_expertListOpensDetailAndBooking() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        ExpertListActivity list = launch(ExpertListActivity.class, new Intent(app(), ExpertListActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rv);
+        runUntil(() -> count(rv) >= 2, 10000);
+        View r = row(rv, 0);
+        assertEquals("王鉴定", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
+        r.findViewById(R.id.ll_btn1).performClick();
+        assertNotNull(waitStarted(ExpertValuationActivity.class, 2000));
+        r.performClick();
+        assertNotNull(waitStarted(ExpertDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j064_expertDetailShowsAndFollows() throws Exception {
+        useServer();
+        login("13800000002", "123456");
+        ExpertDetailActivity.start(host(), "3002");
+        ExpertDetailActivity d = launchStarted(ExpertDetailActivity.class);
+        runUntil(() -> text(d, R.id.tv_name).equals("赵老师"), 10000);
+        assertEquals("＋ 关注", text(d, R.id.tv_follow));
+        d.findViewById(R.id.ll_follow).performClick();
+        runUntil(() -> text(d, R.id.tv_follow).equals("已关注"), 5000);
+    }
+
+    @Test
+    public void j065_bookExpertChoosesServicePackage() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        ExpertValuationActivity.start(host(), "jd", "3001");
+        ExpertValuationActivity v = launchStarted(ExpertValuationActivity.class);
+        RecyclerView rv = v.findViewById(R.id.rv);
+        runUntil(() -> count(rv) > 0, 10000);
+        assertEquals("图文鉴定", text(v, R.id.tv_select_type2));
+        v.findViewById(R.id.btn_next).performClick();
+        assertNotNull(waitStarted(SelectCategoryActivity.class, 2000));
+    }
+
+    /** Opens the chat with expert 3001 from the consulting list, as J061 does. */
+    P2PMessageActivity chat() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        runUntil(() -> "1001".equals(NimCore.account), 5000);
+        ConsultingActivity.start(main);
+        ConsultingActivity list = launchStarted(ConsultingActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        runUntil(() -> count(rv) > 0, 5000);
+        row(rv, 0).performClick();
+        Intent i = waitStarted(P2PMessageActivity.class, 2000);
+        assertEquals("3001", i.getStringExtra("account"));
+        return launch(P2PMessageActivity.class, i);
+    }
+
+    @Test
+    public void j061_consultExpertInImChat() throws Exception {
+        P2PMessageActivity chat = chat();
+        LinearLayout root = (LinearLayout) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup input = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        ((EditText) input.getChildAt(0)).setText("请帮我看看这只手镯");
+        input.getChildAt(1).performClick();
+        List<IMMessage> sent = NimCore.session("3001", "1001");
+        assertEquals("请帮我看看这只手镯", sent.get(sent.size() - 1).getContent());
+    }
+
+    @Test
+    public void j061_callScreenComesBackAndHangsUp() throws Exception {
+        org.robolectric.android.controller.ActivityController<AVChatActivity> call = org.robolectric.Robolectric.buildActivity(AVChatActivity.class).setup();
+        call.pause().stop();
+        useServer();
+        launch(ExpertListActivity.class, new Intent(app(), ExpertListActivity.class));
+        assertNotNull(waitStarted(AVChatActivity.class, 2000));
+        call.start().resume();
+        withText(call.get().getWindow().getDecorView(), "挂断").performClick();
+        assertTrue(call.get().isFinishing());
+        call.pause().stop().destroy();
+        assertTrue(!AVChatActivity.isBackground);
+    }
+
+    @Test
+    public void j062_serviceDetailFromChatAction() throws Exception {
+        P2PMessageActivity chat = chat();
+        LinearLayout root = (LinearLayout) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(1)).getChildAt(0).performClick();
+        ServiceDetailActivity d = launchStarted(ServiceDetailActivity.class);
+        runUntil(() -> text(d, R.id.tv_type1).length() > 0, 5000);
+        assertEquals("珠宝鉴定", text(d, R.id.tv_type1));
+        assertEquals("图文", text(d, R.id.tv_type2));
+    }
+
+    @Test
+    public void j066_bookServiceByCategory() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        ExpertServiceActivity.start(host(), "FWLX002");
+        ExpertServiceActivity a = launchStarted(ExpertServiceActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> count(rv) > 0, 5000);
+        assertTrue(text(a, R.id.tv_select_price).startsWith("￥"));
+        a.findViewById(R.id.btn_next).performClick();
+        ParamsBean p = (ParamsBean) waitStarted(SelectCategoryActivity.class, 2000).getSerializableExtra("paramsBean");
+        assertEquals("珠宝估价", p.getCategoryName());
+        assertEquals(0, p.getIsAppoint());
+    }
+
+    static ParamsBean params(String category, String mode, String price) {
+        ParamsBean p = new ParamsBean();
+        p.setCategoryCode(category);
+        p.setCategoryName("珠宝鉴定");
+        p.setModeCode(mode);
+        p.setServePrice(price);
+        p.setGradeCode("GRADE001");
+        p.setGradeName("鉴定专家");
+        p.setIsAppoint(1);
+        p.setLecturerId(3001);
+        p.setLecturerName("王鉴定");
+        return p;
+    }
+
+    @Test
+    public void j067_chooseJewelleryCategory() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        Activity h = host();
+        SelectCategoryActivity.start(h, params("FWLX001", "JD_IMG", "50"));
+        SelectCategoryActivity a = launchStarted(SelectCategoryActivity.class);
+        RecyclerView rv = a.findViewById(R.id.xrv_categories);
+        runUntil(() -> count(rv) > 0, 5000);
+        View next = a.findViewById(R.id.btn_next);
+        row(rv, 0).findViewById(R.id.rl_module).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        ParamsBean p = (ParamsBean) waitStarted(VouchersDescActivity.class, 2000).getSerializableExtra("paramsBean");
+        assertEquals("翡翠", p.getClassifyName());
+    }
+
+    @Test
+    public void j068_describeProblemAndUploadPhotos() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        VouchersDescActivity.start(host(), params("FWLX001", "JD_IMG", "50"));
+        VouchersDescActivity a = launchStarted(VouchersDescActivity.class);
+        View next = a.findViewById(R.id.btn_next);
+        ((EditText) a.findViewById(R.id.et_description)).setText("冰种手镯，想确认是否A货");
+        assertTrue(!next.isEnabled());
+        pickPhoto(a, row(a.findViewById(R.id.xrv_image), 0).findViewById(R.id.iv_img));
+        assertTrue(next.isEnabled());
+        next.performClick();
+        ParamsBean p = (ParamsBean) waitStarted(ConfirmIdentificationDemandActivity.class, 5000).getSerializableExtra("data");
+        assertEquals("冰种手镯，想确认是否A货", p.getRequireDescription());
+        assertTrue(p.getRequireImages().length() > 0);
+    }
+
+    ConfirmIdentificationDemandActivity confirm(ParamsBean p) {
+        Intent i = new Intent(app(), ConfirmIdentificationDemandActivity.class).putExtra("data", p).putExtra("path", "");
+        return launch(ConfirmIdentificationDemandActivity.class, i);
+    }
+
+    @Test
+    public void j069_freeServiceGoesThroughPaidEndsUnpaid() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        ParamsBean p = params("FWLX001", "ZX_FREE", "0");
+        p.setRequireDescription("免费咨询");
+        p.setRequireImages("img1");
+        ConfirmIdentificationDemandActivity a = confirm(p);
+        ViewGroup root = (ViewGroup) a.findViewById(R.id.iv_back).getParent();
+        runUntil(() -> text(a, R.id.tv_pay_method).equals("微信"), 5000);
+        int before = rows("serve").size();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        assertTrue(waitStarted(WebViewActivity.class, 8000).getStringExtra("mUrl").contains("serverorder/detail"));
+        assertEquals(before + 1, rows("serve").size());
+
+        ConfirmIdentificationDemandActivity paid = confirm(params("FWLX001", "JD_IMG", "50"));
+        ViewGroup r2 = (ViewGroup) paid.findViewById(R.id.iv_back).getParent();
+        runUntil(() -> text(paid, R.id.tv_pay_method).equals("微信"), 5000);
+        r2.getChildAt(r2.getChildCount() - 1).performClick();
+        runUntil(() -> last("orders") != null && "图文鉴定".equals(last("orders").get("orders_title").getAsString()), 5000);
+        assertEquals("pay", last("orders").get("orders_state").getAsString());
+    }
+
+    @Test
+    public void j070_appraisalBookingPicksMode() throws Exception {
+        ExpertAppraisalActivity.start(host());
+        ExpertAppraisalActivity a = launchStarted(ExpertAppraisalActivity.class);
+        String voice = a.getString(R.string.语音鉴定);
+        assertEquals(null, withText(a.getWindow().getDecorView(), voice));
+        com.brirozo.zxkj.AppTestSupport.clickOn(a, "selectClass");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(dialog, voice).performClick();
+        withText(dialog, "确定").performClick();
+        runUntil(() -> withText(a.getWindow().getDecorView(), voice) != null, 2000);
+    }
+
+    @Test
+    public void j071_rateFinishedService() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        WebViewActivity web = launch(WebViewActivity.class, new Intent(app(), WebViewActivity.class).putExtra("mUrl", SPUtils.getWebServer() + "serverorder/detail"));
+        web.evaluation("1201");
+        EvaluationActivity a = launchStarted(EvaluationActivity.class);
+        ViewGroup tags = a.findViewById(R.id.flowlayout_single_select);
+        runUntil(() -> tags.getChildCount() == 2 && text(a, R.id.tv_name).equals("王鉴定"), 5000);
+        tags.getChildAt(1).performClick();
+        ((EditText) a.findViewById(R.id.et)).setText("很专业");
+        a.findViewById(R.id.tv_evaluation).performClick();
+        runUntil(a::isFinishing, 5000);
+        JsonObject c = last("comment");
+        assertEquals("很专业", c.get("content").getAsString());
+        assertEquals("耐心", c.get("dict_name").getAsString());
+    }
+
+    /** J072's path: playback categories, the first category's list, a tap on its first video. */
+    Intent playback() throws Exception {
+        useServer();
+        login("13800000002", "123456");
+        PlayBackCategoryActivity.start(host());
+        PlayBackCategoryActivity a = launchStarted(PlayBackCategoryActivity.class);
+        RecyclerView[] rv = new RecyclerView[1];
+        runUntil(() -> (rv[0] = a.findViewById(R.id.xrv_playback)) != null && count(rv[0]) > 0, 5000);
+        assertEquals("翡翠手镯鉴定回放", ((TextView) row(rv[0], 0).findViewById(R.id.tv_title)).getText().toString());
+        row(rv[0], 0).findViewById(R.id.rl_item).performClick();
+        return waitStarted(TikTokActivity.class, 2000);
+    }
+
+    @Test
+    public void j072_playbackVideosByCategory() throws Exception {
+        assertEquals(1101, playback().getBundleExtra("mExtraBundle").getLong("mVideoId"));
+    }
+
+    @Test
+    public void j073_watchPlaybackAndLikeIt() throws Exception {
+        TikTokActivity t = launch(TikTokActivity.class, playback());
+        RecyclerView rv = t.findViewById(R.id.xrv_tiktok);
+        runUntil(() -> count(rv) > 0, 5000);
+        int likes = rows("show").get(0).get("like_num").getAsInt();
+        row(rv, 0).findViewById(R.id.rl_like).performClick();
+        runUntil(() -> "点赞成功".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
+        assertEquals(likes + 1, rows("show").get(0).get("like_num").getAsInt());
+    }
+}

@@ -1,0 +1,485 @@
+package com.brirozo.zxkj.home;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.runFor;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.bean.CommentBean;
+import com.brirozo.zxkj.bean.SearchResultBean;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.course.AccusationActivity;
+import com.brirozo.zxkj.ui.login.LoginActivity;
+import com.brirozo.zxkj.ui.main.home.HomeAllColumnsActivity;
+import com.brirozo.zxkj.ui.main.home.HomeFragment;
+import com.brirozo.zxkj.ui.main.home.HomeSearchActivity;
+import com.brirozo.zxkj.ui.main.home.MediaHomeActivity;
+import com.brirozo.zxkj.ui.main.home.hotspot.HotDetailActivity;
+import com.brirozo.zxkj.ui.main.home.hotspot.HotspotActivity;
+import com.brirozo.zxkj.ui.main.home.video.TikTok2Activity;
+import com.brirozo.zxkj.ui.main.home.video.VideoCollectionActivity;
+import com.brirozo.zxkj.utils.RouterUtil;
+import com.brirozo.zxkj.utils.SPUtils;
+import com.brirozo.zxkj.utils.UserUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brirozo.zxkj.utils.adapter.FragmentAdapter;
+import com.brirozo.zxkj.view.image.ImageListActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Home (issue 10): jobs J020–J033, from the home tab or the screen's own start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    /** Starts the activity the app just asked for. */
+    private <T extends Activity> T open(Class<T> cls) {
+        return launch(cls, waitStarted(cls, 5000));
+    }
+
+    /** A plain activity to start screens from, as their callers do. */
+    private Activity host() {
+        return launch(Activity.class, new Intent());
+    }
+
+    private MainActivity main() throws Exception {
+        useServer();
+        SPUtils.putBoolean("showPrivacy", false);
+        return launch(MainActivity.class, new Intent(app(), MainActivity.class));
+    }
+
+    /** The home tab's column pages, once loaded. */
+    private ViewPager homePager(MainActivity main) {
+        runUntil(() -> home(main).getView() != null, 5000);
+        ViewPager vp = home(main).getView().findViewById(R.id.vp);
+        runUntil(() -> vp.getAdapter() != null, 10000);
+        return vp;
+    }
+
+    private static Fragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The row of list rv whose R.id.tv_title reads title, once shown. */
+    private static View titled(RecyclerView rv, String title) {
+        View[] found = new View[1];
+        runUntil(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                View v = row(rv, i);
+                TextView t = v == null ? null : v.findViewById(R.id.tv_title);
+                if (t != null && title.contentEquals(t.getText())) found[0] = v;
+            }
+            return found[0] != null;
+        }, 5000);
+        return found[0];
+    }
+
+    private static RecyclerView listOf(Fragment f, int minCount) {
+        runUntil(() -> f.getView() != null, 5000);
+        RecyclerView rv = f.getView().findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= minCount, 5000);
+        return rv;
+    }
+
+    private static JsonObject find(String table, String key, String value) {
+        for (JsonElement e : db().getAsJsonArray(table)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && value.equals(v.getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject db() {
+        try {
+            return serverDb();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int serverVideos(String classify) {
+        int n = 0;
+        for (JsonElement e : db().getAsJsonArray("video")) n += classify.equals(e.getAsJsonObject().get("classify_id").getAsString()) ? 1 : 0;
+        return n;
+    }
+
+    @After
+    public void tearDown() {
+        UserUtil.clearUserInfo();
+        for (ActivityController<?> c : controllers) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void j020_homeTabsAndSearchHint() throws Exception {
+        useServer();
+        // a member who never edited the columns gets the default ones
+        login("13800000002", "123456");
+        MainActivity main = main();
+        ViewPager vp = homePager(main);
+        assertEquals(3, vp.getAdapter().getCount());
+        assertEquals("视频", String.valueOf(vp.getAdapter().getPageTitle(1)));
+        TextView hint = main.findViewById(R.id.tv_search_tint);
+        runUntil(() -> find(hint.getText().toString()), 5000);
+        main.findViewById(R.id.iv_more_tab).performClick();
+        assertNotNull(waitStarted(HomeAllColumnsActivity.class, 2000));
+    }
+
+    private static boolean find(String title) {
+        return find("article", "title", title) != null;
+    }
+
+    @Test
+    public void j021_addColumnIsSavedForTheMember() throws Exception {
+        defaultColumns();
+        MainActivity main = main();
+        homePager(main);
+        main.findViewById(R.id.iv_more_tab).performClick();
+        ActivityController<HomeAllColumnsActivity> c = Robolectric.buildActivity(HomeAllColumnsActivity.class,
+                waitStarted(HomeAllColumnsActivity.class, 2000)).setup();
+        RecyclerView more = c.get().findViewById(R.id.rv_more);
+        assertEquals(1, more.getAdapter().getItemCount());
+        row(more, 0).performClick();
+        c.pause().stop().destroy();
+        runUntil(() -> "11,12,13,14".equals(find0("member", "user_id", "1001", "classify_ids")), 5000);
+        // the home tab rebuilt its columns from the edit
+        runUntil(() -> homePager(main).getAdapter().getCount() == 4, 5000);
+    }
+
+    /** Member 1001, logged in, with the default columns. */
+    private void defaultColumns() throws Exception {
+        useServer();
+        find("member", "user_id", "1001").remove("classify_ids");
+        login("13800000001", "123456");
+    }
+
+    @Test
+    public void j021_fixedColumnStaysAndRemovedOneIsSaved() throws Exception {
+        defaultColumns();
+        MainActivity main = main();
+        homePager(main);
+        main.findViewById(R.id.iv_more_tab).performClick();
+        HomeAllColumnsActivity a = open(HomeAllColumnsActivity.class);
+        a.findViewById(R.id.tv_btn).performClick();
+        RecyclerView mine = a.findViewById(R.id.rv);
+        row(mine, 0).performClick();
+        runFor(600);
+        row(mine, 2).performClick();
+        // 推荐 is fixed, 翡翠 went to the deleted list
+        assertEquals(2, mine.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_delete)).getAdapter().getItemCount());
+        runFor(600);
+        a.findViewById(R.id.tv_btn).performClick();
+        runUntil(() -> "11,12".equals(find0("member", "user_id", "1001", "classify_ids")), 5000);
+    }
+
+    private static String find0(String table, String key, String value, String field) {
+        JsonElement e = find(table, key, value).get(field);
+        return e == null ? null : e.getAsString();
+    }
+
+    @Test
+    public void j022_newsFeedShowsBannerAndOpensArticle() throws Exception {
+        MainActivity main = main();
+        ViewPager vp = homePager(main);
+        Fragment news = ((FragmentAdapter) vp.getAdapter()).getItem(0);
+        RecyclerView rv = listOf(news, 5);
+        // the banner row comes first, then the column's news, videos and atlases
+        assertNotNull(row(rv, 0).findViewById(R.id.banner));
+        titled(rv, "视频：和田玉的盘玩");
+        titled(rv, "图集：珍珠的光泽");
+        titled(rv, "如何辨别天然翡翠").performClick();
+        assertNotNull(waitStarted(HotDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j023_videoColumnOpensVideoFeed() throws Exception {
+        MainActivity main = main();
+        ViewPager vp = homePager(main);
+        Fragment video = ((FragmentAdapter) vp.getAdapter()).getItem(1);
+        RecyclerView rv = listOf(video, 3);
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        runUntil(() -> grid.getData().size() == serverVideos("12"), 5000);
+        row(rv, grid.getHeaderLayoutCount()).performClick();
+        Intent i = waitStarted(TikTok2Activity.class, 2000);
+        assertEquals("201", i.getStringExtra("mVideoId"));
+    }
+
+    @Test
+    public void j024_shortVideoLikeIsSaved() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        TikTok2Activity.start(host(), "202", "", "12", "");
+        TikTok2Activity a = open(TikTok2Activity.class);
+        ViewPager vvp = a.findViewById(R.id.vvp);
+        runUntil(() -> vvp.getAdapter() != null && vvp.getAdapter().getCount() == 3 && vvp.getChildCount() > 0, 5000);
+        assertEquals(1, vvp.getCurrentItem());
+        int likes = find("video", "video_id", "202").get("like_num").getAsInt();
+        View page = null;
+        for (int i = 0; i < vvp.getChildCount(); i++) {
+            TextView t = vvp.getChildAt(i).findViewById(R.id.tv_title);
+            if (t != null && "翡翠第二集".contentEquals(t.getText())) page = vvp.getChildAt(i);
+        }
+        assertNotNull(page);
+        page.findViewById(R.id.iv_like).performClick();
+        runUntil(() -> find0("video", "video_id", "202", "like_num").equals(String.valueOf(likes + 1)), 5000);
+    }
+
+    @Test
+    public void j025_videoCollectionListsItsVideos() throws Exception {
+        useServer();
+        VideoCollectionActivity.start(host(), "12", "301");
+        VideoCollectionActivity a = open(VideoCollectionActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2, 5000);
+        titled(rv, "翡翠第二集").performClick();
+        Intent i = waitStarted(TikTok2Activity.class, 2000);
+        assertEquals("301", i.getStringExtra("mCollectionId"));
+    }
+
+    @Test
+    public void j026_articleDetailLikeIsSaved() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        HotDetailActivity.start(host(), "102");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        TextView title = a.findViewById(R.id.tv_title_bar);
+        runUntil(() -> "钻石4C标准详解".contentEquals(title.getText()), 5000);
+        int likes = find("article", "article_id", "102").get("like_num").getAsInt();
+        a.findViewById(R.id.ll_like).performClick();
+        runUntil(() -> find0("article", "article_id", "102", "like_num").equals(String.valueOf(likes + 1)), 5000);
+        a.findViewById(R.id.ll_media).performClick();
+        assertNotNull(waitStarted(MediaHomeActivity.class, 2000));
+    }
+
+    @Test
+    public void j026_likeWhenLoggedOutAsksForLogin() throws Exception {
+        useServer();
+        HotDetailActivity.start(host(), "104");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        TextView title = a.findViewById(R.id.tv_title_bar);
+        runUntil(() -> "培育钻石与天然钻石".contentEquals(title.getText()), 5000);
+        String likes = find0("article", "article_id", "104", "like_num");
+        a.findViewById(R.id.ll_like).performClick();
+        assertNotNull(waitStarted(LoginActivity.class, 2000));
+        assertEquals(likes, find0("article", "article_id", "104", "like_num"));
+    }
+
+    @Test
+    public void j027_emptyCommentIsNotSent() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        HotDetailActivity.start(host(), "103");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null, 5000);
+        int before = db().getAsJsonArray("comment").size();
+        a.findViewById(R.id.ll_edit).performClick();
+        publish("");
+        assertEquals("请输入内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        runFor(300);
+        assertEquals(before, db().getAsJsonArray("comment").size());
+    }
+
+    @Test
+    public void j027_commentAndReplyOnArticle() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        HotDetailActivity.start(host(), "101");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1, 5000);
+        a.findViewById(R.id.ll_edit).performClick();
+        publish("第一条评论");
+        runUntil(() -> comment("第一条评论") != null, 5000);
+        assertEquals("0", comment("第一条评论").get("parent_id").getAsString());
+        // a tap on a comment replies to it
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        int at = -1;
+        for (int i = 0; i < list.getData().size(); i++) {
+            if ("2301".equals(((CommentBean.PageBean.ListBean) list.getData().get(i)).getCommentId())) at = i;
+        }
+        row(rv, list.getHeaderLayoutCount() + at).performClick();
+        publish("回复一下");
+        runUntil(() -> comment("回复一下") != null, 5000);
+        assertEquals("2301", comment("回复一下").get("parent_id").getAsString());
+    }
+
+    private static void publish(String text) {
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_evaluation)).setText(text);
+        d.findViewById(R.id.ll_publish).performClick();
+    }
+
+    private static JsonObject comment(String content) {
+        return find("comment", "content", content);
+    }
+
+    @Test
+    public void j029_searchFindsNewsVideosAndCollections() throws Exception {
+        HomeSearchActivity a = search("翡翠");
+        RecyclerView rv = a.findViewById(R.id.rv_res);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000);
+        assertEquals("5", ((TextView) a.findViewById(R.id.tv_res_count)).getText().toString());
+        List<String> types = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) types.add(((SearchResultBean.PageBean.ListBean) o).getType());
+        assertEquals(Arrays.asList("news_article_1", "news_article_1", "news_video", "news_video", "news_collection"), types);
+        row(rv, 0).performClick();
+        assertNotNull(waitStarted(HotDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j029_searchWithoutMatchShowsEmpty() throws Exception {
+        HomeSearchActivity a = search("没有这个词");
+        TextView count = a.findViewById(R.id.tv_res_count);
+        runUntil(() -> "0".contentEquals(count.getText()), 5000);
+        assertEquals("暂无数据", ((TextView) a.findViewById(R.id.hlbaseEmptyTVState)).getText().toString());
+    }
+
+    /** From the home tab's search bar (with the server's suggestions), searches for key. */
+    private HomeSearchActivity search(String key) throws Exception {
+        MainActivity main = main();
+        TextView hint = main.findViewById(R.id.tv_search_tint);
+        runUntil(() -> find(hint.getText().toString()), 5000);
+        main.findViewById(R.id.ll_search).performClick();
+        HomeSearchActivity a = open(HomeSearchActivity.class);
+        RecyclerView hot = a.findViewById(R.id.rv_suggest);
+        assertEquals(5, hot.getAdapter().getItemCount());
+        ((EditText) a.findViewById(R.id.et_search)).setText(key);
+        a.findViewById(R.id.iv_search).performClick();
+        return a;
+    }
+
+    @Test
+    public void j030_mediaHomeFollow() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        MediaHomeActivity.start(host(), "52");
+        MediaHomeActivity a = open(MediaHomeActivity.class);
+        TextView name = a.findViewById(R.id.tv_name);
+        runUntil(() -> "宝石课堂".contentEquals(name.getText()), 5000);
+        ViewPager vp = a.findViewById(R.id.vp);
+        assertEquals(2, vp.getAdapter().getCount());
+        int follows = find("media", "media_id", "52").get("follow_num").getAsInt();
+        a.findViewById(R.id.ll_follow).performClick();
+        runUntil(() -> find0("media", "media_id", "52", "follow_num").equals(String.valueOf(follows + 1)), 5000);
+        TextView follow = a.findViewById(R.id.tv_follow);
+        runUntil(() -> "已关注".contentEquals(follow.getText()), 3000);
+    }
+
+    @Test
+    public void j031_allServicesGridRoutesItems() throws Exception {
+        useServer();
+        RouterUtil.start(host(), "zxkj://allService");
+        Activity a = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1, 5000);
+        View block = row(rv, 0);
+        assertEquals("全部服务", ((TextView) block.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView grid = block.findViewById(R.id.recycler);
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j033_reportCommentIsSaved() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        AccusationActivity.start(host(), "2301", "1002", "李四");
+        AccusationActivity a = open(AccusationActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 5000);
+        // nothing picked: refused on the screen
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择你的意见类型", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        row(rv, 1).performClick();
+        ((EditText) a.findViewById(R.id.et)).setText("内容不实");
+        // a second tap on the same button counts after the app's 500 ms click guard
+        runFor(600);
+        a.findViewById(R.id.btn_submit).performClick();
+        runUntil(a::isFinishing, 5000);
+        JsonObject r = find("report", "function_data_id", "2301");
+        assertEquals(",fake", r.get("report_type_code").getAsString());
+        assertEquals("1001", r.get("member_id").getAsString());
+    }
+
+    /** The hot-news channel as the router opens it, with its first column's list. */
+    private RecyclerView hotNews() {
+        RouterUtil.start(host(), "zxkj://newsArticleList");
+        HotspotActivity a = open(HotspotActivity.class);
+        ViewPager vp = a.findViewById(R.id.vp);
+        runUntil(() -> vp.getAdapter() != null, 5000);
+        assertEquals("推荐", String.valueOf(vp.getAdapter().getPageTitle(0)));
+        return listOf(((FragmentAdapter) vp.getAdapter()).getItem(0), 4);
+    }
+
+    @Test
+    public void j028_hotNewsChannelLike() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        RecyclerView rv = hotNews();
+        int likes = find("article", "article_id", "101").get("like_num").getAsInt();
+        titled(rv, "如何辨别天然翡翠").findViewById(R.id.ll_like).performClick();
+        runUntil(() -> find0("article", "article_id", "101", "like_num").equals(String.valueOf(likes + 1)), 5000);
+        titled(rv, "钻石4C标准详解").performClick();
+        assertNotNull(waitStarted(HotDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j032_atlasImagesOpenAndSave() throws Exception {
+        useServer();
+        titled(hotNews(), "图集：珍珠的光泽").performClick();
+        ImageListActivity a = open(ImageListActivity.class);
+        assertEquals("1 / 2", ((TextView) a.findViewById(R.id.very_image_viewpager_text)).getText().toString());
+        assertEquals("强光泽", ((TextView) a.findViewById(R.id.very_image_viewpager_description)).getText().toString());
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.tv_save_big_image).performClick();
+        File saved = new File(new File(Environment.getExternalStorageDirectory(), a.getString(R.string.app_name)), "强光泽.jpg");
+        runUntil(() -> saved.length() > 0, 10000);
+    }
+}

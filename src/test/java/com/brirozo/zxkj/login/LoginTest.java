@@ -1,0 +1,213 @@
+package com.brirozo.zxkj.login;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.freshPhone;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.newAccount;
+import static com.brirozo.zxkj.AppTestSupport.runFor;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.toast;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brirozo.zxkj.AppTestSupport;
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.app.Constants;
+import com.brirozo.zxkj.ui.login.BindPhoneActivity;
+import com.brirozo.zxkj.ui.login.LoginActivity;
+import com.brirozo.zxkj.ui.login.LoginPwdActivity;
+import com.brirozo.zxkj.ui.login.LoginSetPwdActivity;
+import com.brirozo.zxkj.ui.login.LoginVCodeActivity;
+import com.brirozo.zxkj.ui.login.ReSetPwdActivity;
+import com.brirozo.zxkj.ui.login.RegisterActivity;
+import com.brirozo.zxkj.ui.main.mine.setting.AccountActivity;
+import com.brirozo.zxkj.utils.UserUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
+
+/** Part P3, account: jobs J012–J019. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() throws Exception {
+        useServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+    }
+
+    private static LoginActivity enterPhone(String phone) {
+        LoginActivity a = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
+        clickOn(a, "accountLogin");
+        return a;
+    }
+
+    /** Waits for the code the screen asked for on opening and types it. */
+    private static LoginVCodeActivity typeCode(String phone) {
+        LoginVCodeActivity a = launchStarted(LoginVCodeActivity.class);
+        runUntil(() -> "发送成功".equals(toast()), 5000);
+        ((EditText) a.findViewById(R.id.verification_view)).setText(Server.captcha(phone));
+        return a;
+    }
+
+    private static LoginPwdActivity passwordScreen(String phone) {
+        enterPhone(phone);
+        return launchStarted(LoginPwdActivity.class);
+    }
+
+    @Test
+    public void j012_phoneChoosesPasswordLoginOrRegister() {
+        LoginActivity a = enterPhone("13800000001");
+        waitStarted(LoginPwdActivity.class, 5000);
+        assertTrue(a.isFinishing());
+        enterPhone(freshPhone());
+        waitStarted(LoginVCodeActivity.class, 5000);
+    }
+
+    @Test
+    public void j012_disabledAccountIsTold() {
+        LoginActivity a = enterPhone("13800000003");
+        runUntil(() -> "账户已被停用".equals(toast()), 5000);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void j013_openingLogsOutAndWechatLoginNeedsWechat() {
+        AppTestSupport.login("13800000001", "123456");
+        LoginActivity a = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        runUntil(() -> !UserUtil.isLogin(), 5000);
+        clickOn(a, "loginByWechat");
+        assertEquals("您的设备未安装微信客户端", toast());
+        assertEquals("login", Constants.WX_STATE);
+    }
+
+    @Test
+    public void j014_passwordLogin() {
+        LoginPwdActivity a = passwordScreen("13800000001");
+        clickOn(a, "accountLogin");
+        assertEquals("请输入密码", toast());
+        EditText pwd = a.findViewById(R.id.et_pwd);
+        pwd.setText("000000");
+        runFor(600); // the app's click proxy drops a repeat click within 500 ms
+        clickOn(a, "accountLogin");
+        runUntil(() -> "密码错误".equals(toast()), 5000);
+        pwd.setText("123456");
+        runFor(600);
+        clickOn(a, "accountLogin");
+        runUntil(a::isFinishing, 5000);
+        assertEquals("1001", UserUtil.getUser().getUser_id());
+    }
+
+    @Test
+    public void j015_codeLogin() {
+        clickOn(passwordScreen("13800000002"), "loginByVcode");
+        LoginVCodeActivity a = typeCode("13800000002");
+        runUntil(a::isFinishing, 5000);
+        assertEquals("1002", UserUtil.getUser().getUser_id());
+    }
+
+    @Test
+    public void j015_wrongCodeClearsEntry() {
+        clickOn(passwordScreen("13800000002"), "loginByVcode");
+        LoginVCodeActivity a = launchStarted(LoginVCodeActivity.class);
+        runUntil(() -> "发送成功".equals(toast()), 5000);
+        EditText code = a.findViewById(R.id.verification_view);
+        code.setText(Server.captcha("13800000002").equals("000000") ? "111111" : "000000");
+        runUntil(() -> code.length() == 0, 5000);
+        assertEquals("验证码错误", toast());
+        assertFalse(UserUtil.isLogin());
+    }
+
+    @Test
+    public void j016_registerSetsPasswordAfterCode() {
+        String phone = freshPhone();
+        enterPhone(phone);
+        typeCode(phone);
+        LoginSetPwdActivity s = launchStarted(LoginSetPwdActivity.class);
+        EditText pwd = s.findViewById(R.id.et);
+        pwd.setText("abc");
+        clickOn(s, "register");
+        runUntil(() -> "密码至少6位".equals(toast()), 5000);
+        pwd.setText("abc123");
+        runFor(600);
+        clickOn(s, "register");
+        runUntil(s::isFinishing, 5000);
+        assertEquals(phone, UserUtil.getUser().getPhone());
+    }
+
+    @Test
+    public void j017_changePasswordFromAccount() {
+        String phone = newAccount();
+        AppTestSupport.login(phone, "123456");
+        clickOn(launch(AccountActivity.class, new Intent(app(), AccountActivity.class)), "changePwd");
+        typeCode(phone);
+        ReSetPwdActivity r = launchStarted(ReSetPwdActivity.class);
+        ((EditText) r.findViewById(R.id.et1)).setText("654321");
+        ((EditText) r.findViewById(R.id.et2)).setText("654322");
+        clickOn(r, "reset");
+        assertEquals("两次密码输入不一致", toast());
+        ((EditText) r.findViewById(R.id.et2)).setText("654321");
+        runFor(600);
+        clickOn(r, "reset");
+        runUntil(r::isFinishing, 5000);
+        assertEquals("密码修改成功", toast());
+        AppTestSupport.login(phone, "654321");
+    }
+
+    @Test
+    public void j018_emailRegisterScreenLogsOutAndChecksEmail() {
+        AppTestSupport.login("13800000001", "123456");
+        RegisterActivity a = launch(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
+        runUntil(() -> !UserUtil.isLogin(), 5000);
+        ((EditText) a.findViewById(R.id.et_email)).setText("abc");
+        clickOn(a, "getVerificationCode");
+        assertEquals("邮箱输入错误请重新输入", toast());
+        ((EditText) a.findViewById(R.id.et_email)).setText("abc@example.com");
+        runFor(600);
+        clickOn(a, "getVerificationCode");
+        assertFalse(a.findViewById(R.id.get_verification_code).isEnabled());
+        TextView code = a.findViewById(R.id.tv_get_code);
+        runUntil(() -> !"正在发送".contentEquals(code.getText()), 5000);
+    }
+
+    @Test
+    public void j019_bindPhone() {
+        AppTestSupport.login(newAccount(), "123456");
+        String phone = freshPhone();
+        BindPhoneActivity a = launch(BindPhoneActivity.class, new Intent(app(), BindPhoneActivity.class));
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.get_verification_code).getParent();
+        ((EditText) form.getChildAt(0)).setText("13800000002");
+        clickOn(a, "getVerificationCode");
+        runUntil(() -> "该手机号已绑定其他账号".equals(toast()), 5000);
+        ((EditText) form.getChildAt(0)).setText(phone);
+        runFor(600);
+        clickOn(a, "getVerificationCode");
+        runUntil(() -> "发送成功".equals(toast()), 5000);
+        ((EditText) form.getChildAt(1)).setText("abc123");
+        ((EditText) form.getChildAt(2)).setText(Server.captcha(phone));
+        clickOn(a, "bind");
+        runUntil(a::isFinishing, 5000);
+        assertEquals("绑定成功", toast());
+        AppTestSupport.login(phone, "abc123");
+    }
+}

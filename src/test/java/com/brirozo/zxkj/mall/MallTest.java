@@ -1,0 +1,437 @@
+package com.brirozo.zxkj.mall;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.args;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.closeAll;
+import static com.brirozo.zxkj.AppTestSupport.host;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.newAccount;
+import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.runFor;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.toast;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.ui.login.LoginActivity;
+import com.brirozo.zxkj.ui.main.mine.ConsignmentApplyDetailActivity;
+import com.brirozo.zxkj.ui.main.mine.ConsignmentManagementActivity;
+import com.brirozo.zxkj.ui.main.mine.ConsignmentPayActivity;
+import com.brirozo.zxkj.ui.main.mine.WalletActivity;
+import com.brirozo.zxkj.ui.main.transaction.GoodsListActivity;
+import com.brirozo.zxkj.ui.main.transaction.NewestActivity;
+import com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity;
+import com.brirozo.zxkj.ui.main.transaction.TransactionMessageActivity;
+import com.brirozo.zxkj.ui.main.transaction.aftersale.TransactionAppealActivity;
+import com.brirozo.zxkj.ui.main.transaction.aftersale.TransactionEvaluationActivity;
+import com.brirozo.zxkj.ui.main.transaction.buy.OrderConfirmActivity;
+import com.brirozo.zxkj.ui.main.transaction.buy.PayResultActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ConsignmentActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ConsignmentApplyActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ConsignmentDescriptionActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ConsignmentPhotoActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ConsignmentResultActivity;
+import com.brirozo.zxkj.ui.main.transaction.consignment.ReleaseNotesActivity;
+import com.brirozo.zxkj.ui.main.transaction.detail.JewelryDetailActivity;
+import com.brirozo.zxkj.ui.main.transaction.escort.EscortActivity;
+import com.brirozo.zxkj.utils.UserUtil;
+import com.brirozo.zxkj.view.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** The mall (issue 15): jobs J085–J101 and J111. */
+@RunWith(RobolectricTestRunner.class)
+public class MallTest {
+
+    @Before
+    public void setUp() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    /** The mall as MainActivity's tab opens it, on the page the bottom menu item shows. */
+    private static TransactionMainActivity mall() {
+        TransactionMainActivity.start(host());
+        return launchStarted(TransactionMainActivity.class);
+    }
+
+    private static View tab(TransactionMainActivity m, int item, int page) {
+        ((BottomNavigationView) m.findViewById(R.id.bnv_bottom)).setSelectedItemId(item);
+        return ((FragmentStatePagerAdapter) ((ViewPager) m.findViewById(R.id.vp_content)).getAdapter()).getItem(page).getView();
+    }
+
+    /** The first TextView under v whose text contains s. */
+    static TextView text(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = text(((ViewGroup) v).getChildAt(i), s);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    static boolean shows(View v, String s) {
+        return v != null && text(v, s) != null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a list row showing s and clicks the row (its clickable view). */
+    static void clickRow(View list, String s) {
+        runUntil(() -> shows(list, s), 8000);
+        View v = text(list, s);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Clicks the view a data binding wires to handler sourceId. */
+    static boolean clickBound(View v, int sourceId) throws Exception {
+        Field f = com.brirozo.zxkj.generated.callback.OnClickListener.class.getDeclaredField("mSourceId");
+        f.setAccessible(true);
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l instanceof com.brirozo.zxkj.generated.callback.OnClickListener && f.getInt(l) == sourceId) return v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (clickBound(((ViewGroup) v).getChildAt(i), sourceId)) return true;
+        }
+        return false;
+    }
+
+    /** The server replacement's rows of table t, in its own memory. */
+    static List<JsonObject> table(String t) {
+        try {
+            List<JsonObject> l = new ArrayList<>();
+            JsonElement a = serverDb().get(t);
+            if (a != null && a.isJsonArray()) for (JsonElement e : a.getAsJsonArray()) l.add(e.getAsJsonObject());
+            return l;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject product(String id) {
+        return table("product").stream().filter(p -> id.equals(p.get("product_id").getAsString())).findFirst().get();
+    }
+
+    static void collect(int type, long productId) {
+        HttpClient.Builder.getBaseServer().collectProduct(args("type", type, "product_id", productId)).blockingFirst();
+    }
+
+    @Test
+    public void j085_shellMenuSwitchesPagesAndSellOpensConsignment() {
+        TransactionMainActivity m = mall();
+        ViewPager vp = m.findViewById(R.id.vp_content);
+        assertEquals(5, vp.getAdapter().getCount());
+        tab(m, R.id.menu_classify, 1);
+        assertEquals(1, vp.getCurrentItem());
+        tab(m, R.id.menu_sale, 2);
+        assertNotNull(waitStarted(ConsignmentActivity.class, 2000));
+        assertEquals(1, vp.getCurrentItem());
+        tab(m, R.id.menu_mine, 4);
+        assertEquals(4, vp.getCurrentItem());
+    }
+
+    @Test
+    public void j085_mineNeedsLogin() {
+        UserUtil.clearUserInfo();
+        TransactionMainActivity m = mall();
+        tab(m, R.id.menu_mine, 4);
+        assertNotNull(waitStarted(LoginActivity.class, 2000));
+        assertEquals(0, ((ViewPager) m.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void j086_homeShowsSectionsAndUnreadBadge() {
+        long unread = table("message").stream().filter(x -> "1001".equals(x.get("member_id").getAsString())
+                && "mall".equals(x.get("code").getAsString()) && x.get("read_date").isJsonNull()).count();
+        TransactionMainActivity m = mall();
+        View home = tab(m, R.id.menu_home, 0);
+        runUntil(() -> shows(home, "精选好物"), 10000);
+        assertTrue(shows(home, "冰种翡翠手镯"));
+        TextView badge = m.findViewById(R.id.tv_message_num);
+        assertEquals(unread > 0, badge.getVisibility() == View.VISIBLE);
+        if (unread > 0) assertEquals(String.valueOf(unread), badge.getText().toString());
+    }
+
+    @Test
+    public void j087_categoriesOpenGoodsList() {
+        View classify = tab(mall(), R.id.menu_classify, 1);
+        runUntil(() -> shows(classify, "钻石"), 10000);
+        clickRow(classify.findViewById(R.id.xrv_nav_detail), "手镯");
+        View list = launchStarted(GoodsListActivity.class).findViewById(R.id.rv);
+        runUntil(() -> shows(list, "冰种翡翠手镯") && shows(list, "糯种翡翠手镯"), 10000);
+        assertFalse(shows(list, "钻戒"));
+    }
+
+    @Test
+    public void j088_searchSortAndPriceFilter() {
+        GoodsListActivity.startSearch(host(), "翡翠手镯");
+        GoodsListActivity l = launchStarted(GoodsListActivity.class);
+        RecyclerView rv = l.findViewById(R.id.rv);
+        runUntil(() -> shows(rv, "糯种翡翠手镯") && shows(rv, "冰种翡翠手镯"), 10000);
+        assertFalse(shows(rv, "钻戒"));
+        clickOn(l, "sortPrice");
+        runUntil(() -> shows(row(rv, 0), "糯种翡翠手镯"), 5000);
+        runFor(600); // the app drops a second click within 500 ms
+        clickOn(l, "sortPrice");
+        runUntil(() -> shows(row(rv, 0), "冰种翡翠手镯"), 5000);
+        clickOn(l, "filtrate");
+        ((EditText) l.findViewById(R.id.cet_low_price)).setText("5000");
+        l.findViewById(R.id.btn_confirm).performClick();
+        runUntil(() -> !shows(rv, "糯种翡翠手镯") && shows(rv, "冰种翡翠手镯"), 5000);
+    }
+
+    @Test
+    public void j089_activityShowsItsGoods() {
+        NewestActivity.start(host(), "1601");
+        View v = launchStarted(NewestActivity.class).getWindow().getDecorView();
+        runUntil(() -> shows(v, "1克拉钻戒") && shows(v, "冰种翡翠手镯"), 10000);
+        assertFalse(shows(v, "糯种翡翠手镯"));
+    }
+
+    @Test
+    public void j090_detailCollectsOnServer() {
+        collect(0, 1703);
+        JewelryDetailActivity.start(host(), 1703);
+        JewelryDetailActivity d = launchStarted(JewelryDetailActivity.class);
+        runUntil(() -> text(d, R.id.tv_jewelry_product_title).equals("糯种翡翠手镯"), 10000);
+        int n = Integer.parseInt(text(d, R.id.tv_collect_number));
+        d.findViewById(R.id.ll_collect).performClick();
+        runUntil(() -> text(d, R.id.tv_collect_number).equals(String.valueOf(n + 1)), 5000);
+        assertEquals(n + 1, product("1703").get("collect_num").getAsInt());
+        d.findViewById(R.id.btn_buy_now).performClick();
+        assertNotNull(waitStarted(OrderConfirmActivity.class, 2000));
+    }
+
+    @Test
+    public void j091_buyWithGiftBoxAndServiceEndsUnpaid() {
+        OrderConfirmActivity.start(host(), 1701);
+        OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);
+        runUntil(() -> text(o, R.id.tv_total_price).replace(",", "").contains("12800") && text(o, R.id.tv_name_phone).contains("张三"), 10000);
+        clickOn(o, "giftBoxClick");
+        clickRow(o.findViewById(R.id.rv_service), "鉴定证书");
+        assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
+        int n = table("orders").size();
+        clickOn(o, "pay");
+        Intent result = waitStarted(PayResultActivity.class, 10000);
+        JsonObject order = table("orders").get(n);
+        assertEquals("mall", order.get("orders_type").getAsString());
+        assertEquals("pay", order.get("orders_state").getAsString());
+        assertEquals(12950, order.get("orders_amount").getAsDouble(), 0.001);
+        View r = launch(PayResultActivity.class, result).getWindow().getDecorView();
+        runUntil(() -> shows(r, "支付失败"), 5000);
+    }
+
+    @Test
+    public void j091_noAddressNoOrder() {
+        login(newAccount(), "123456");
+        OrderConfirmActivity.start(host(), 1702);
+        OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);
+        runUntil(() -> o.findViewById(R.id.tv_edit_address).getVisibility() == View.VISIBLE && !text(o, R.id.tv_name).isEmpty(), 10000);
+        int n = table("orders").size();
+        clickOn(o, "pay");
+        runUntil(() -> "请选择收货地址".equals(toast()), 5000);
+        assertEquals(n, table("orders").size());
+    }
+
+    @Test
+    public void j092_payResultShowsStateAndGuessLike() {
+        PayResultActivity.start(host(), "1", "pay", "ZX1", "12800", "alipay", 1701);
+        View rv = launchStarted(PayResultActivity.class).findViewById(R.id.rv);
+        runUntil(() -> shows(rv, "1克拉钻戒"), 10000);
+        assertTrue(shows(rv, "支付失败"));
+        assertFalse(shows(rv, "冰种翡翠手镯"));
+    }
+
+    @Test
+    public void j093_escortShowsProductAndChecks() {
+        EscortActivity.start(host(), 1701);
+        EscortActivity e = launchStarted(EscortActivity.class);
+        runUntil(() -> shows(e.findViewById(R.id.ll_goods), "冰种翡翠手镯"), 10000);
+        assertEquals("专家点评：专业鉴定师检测", text(e, R.id.tv_expert_comment));
+    }
+
+    @Test
+    public void j094_collectListOpensDetail() {
+        collect(1, 1702);
+        clickRow(tab(mall(), R.id.menu_collect, 3), "1克拉钻戒");
+        assertEquals(1702, waitStarted(JewelryDetailActivity.class, 2000).getLongExtra("productId", 0));
+    }
+
+    @Test
+    public void j094_soldCollectIsOfferedForDelete() {
+        collect(1, 1703);
+        product("1703").addProperty("product_state", "sold");
+        try {
+            clickRow(tab(mall(), R.id.menu_collect, 3), "糯种翡翠手镯");
+            Dialog d = ShadowDialog.getLatestDialog();
+            assertTrue(shows(d.getWindow().getDecorView(), "该商品已失效"));
+            d.findViewById(R.id.btn_confirm).performClick();
+            runUntil(() -> !HttpClient.Builder.getBaseServer().getCollectList(args()).blockingFirst().getData().toString().contains("1703"), 5000);
+        } finally {
+            product("1703").addProperty("product_state", "sale");
+        }
+    }
+
+    @Test
+    public void j095_mineShowsMallOrderCounts() throws Exception {
+        long unpaid = table("orders").stream().filter(o -> "1001".equals(o.get("member_id").getAsString())
+                && "mall".equals(o.get("orders_type").getAsString()) && "pay".equals(o.get("orders_state").getAsString())).count();
+        View mine = tab(mall(), R.id.menu_mine, 4);
+        runUntil(() -> ((TextView) mine.findViewById(R.id.tv_pending_payment)).getText().toString().equals(String.valueOf(unpaid)), 10000);
+        assertTrue(shows(mine.findViewById(R.id.tv_name), "张三"));
+        assertTrue(clickBound(mine, 3)); // pendingPayment
+        assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("meindex?active=pay"));
+    }
+
+    @Test
+    public void j095_expiredTokenSendsToLogin() {
+        server.Server.expire(UserUtil.getToken());
+        tab(mall(), R.id.menu_mine, 4);
+        assertNotNull(waitStarted(LoginActivity.class, 10000));
+    }
+
+    @Test
+    public void j096_messageOpensItsLinkAndIsRead() {
+        JsonObject msg = table("message").get(0);
+        msg.add("read_date", JsonNull.INSTANCE);
+        TransactionMessageActivity.start(host());
+        clickRow(launchStarted(TransactionMessageActivity.class).findViewById(R.id.rv), msg.get("content").getAsString());
+        assertNotNull(waitStarted(JewelryDetailActivity.class, 3000));
+        runUntil(() -> !msg.get("read_date").isJsonNull(), 5000);
+    }
+
+    @Test
+    public void j097_consignPicksCategoryAndCalls() {
+        int n = table("consign_log").size();
+        ConsignmentActivity.start(host());
+        ConsignmentActivity c = launchStarted(ConsignmentActivity.class);
+        clickRow(c.findViewById(R.id.xrv_nav_detail), "钻戒");
+        ConsignmentDescriptionActivity d = launchStarted(ConsignmentDescriptionActivity.class);
+        assertTrue(c.isFinishing());
+        clickOn(d, "phone");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        runUntil(() -> table("consign_log").size() > n, 5000);
+        assertEquals("钻戒", table("consign_log").get(n).get("classify_name").getAsString());
+        assertEquals(Intent.ACTION_DIAL, shadowOf(d).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void j098_releaseNotesPhotosApplyResult() {
+        ReleaseNotesActivity.start(host());
+        clickOn(launchStarted(ReleaseNotesActivity.class), "next");
+        clickOn(launchStarted(ConsignmentPhotoActivity.class), "next");
+        assertEquals("请上传正面照", toast());
+        ConsignmentApplyActivity apply = launchStarted(ConsignmentApplyActivity.class);
+        ((EditText) apply.findViewById(R.id.et_content)).setText("冰种手镯");
+        assertEquals("4/500", text(apply, R.id.tv_content_num));
+        clickOn(apply, "submit");
+        assertNotNull(waitStarted(ConsignmentResultActivity.class, 2000));
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void j099_consignmentsListDetailAndFee() {
+        ConsignmentManagementActivity c = launch(ConsignmentManagementActivity.class, new Intent(app(), ConsignmentManagementActivity.class));
+        assertEquals(8, ((ViewPager2) c.findViewById(R.id.viewpager)).getAdapter().getItemCount());
+        runUntil(() -> shows(c.findViewById(R.id.viewpager), "dadaad"), 5000);
+        c.findViewById(R.id.iv_message).performClick();
+        launchStarted(ConsignmentApplyDetailActivity.class).findViewById(R.id.bt).performClick();
+        assertNotNull(launchStarted(ConsignmentPayActivity.class));
+    }
+
+    @Test
+    public void j100_appealUploadsPhoto() throws Exception {
+        TransactionAppealActivity.start(host());
+        TransactionAppealActivity a = launchStarted(TransactionAppealActivity.class);
+        Field f = server.Server.class.getDeclaredField("files");
+        f.setAccessible(true);
+        int n = ((Map<?, ?>) f.get(null)).size();
+        File png = new File(app().getCacheDir(), "pick.png");
+        try (FileOutputStream o = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(png.getPath());
+        m.setAndroidQToPath(png.getPath());
+        m.setMimeType("image/png");
+        // the picture selector's answer
+        shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        clickOn(a, "next");
+        assertNotNull(waitStarted(ConsignmentResultActivity.class, 10000));
+        assertEquals(n + 1, ((Map<?, ?>) f.get(null)).size());
+    }
+
+    @Test
+    public void j101_evaluationFromMallHome() throws Exception {
+        View home = tab(mall(), R.id.menu_home, 0);
+        runUntil(() -> shows(home, "精选好物"), 10000);
+        assertTrue(clickBound(home, 3)); // favorites
+        TransactionEvaluationActivity e = launchStarted(TransactionEvaluationActivity.class);
+        clickOn(e, "next");
+        assertNotNull(waitStarted(ConsignmentResultActivity.class, 2000));
+        assertTrue(e.isFinishing());
+    }
+
+    @Test
+    public void j111_walletRecordsOnPullRefresh() throws Exception {
+        WalletActivity w = launch(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(w.findViewById(R.id.refresh))).onRefresh();
+        RecyclerView rv = w.findViewById(R.id.recycler_view);
+        runUntil(() -> rv.getAdapter().getItemCount() > 10, 5000);
+    }
+}

@@ -1,0 +1,250 @@
+package com.brirozo.zxkj.mine;
+
+import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.args;
+import static com.brirozo.zxkj.AppTestSupport.clickOn;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.newAccount;
+import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.runFor;
+import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.toast;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
+import static com.brirozo.zxkj.AppTestSupport.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.AppTestSupport;
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.databinding.ActivityEditInformationBinding;
+import com.brirozo.zxkj.databinding.ActivityMineCoursesEvaluationBinding;
+import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.main.home.hotspot.HotDetailActivity;
+import com.brirozo.zxkj.ui.main.mine.CertificateActivity;
+import com.brirozo.zxkj.ui.main.mine.CertificateDetailActivity;
+import com.brirozo.zxkj.ui.main.mine.EditInformationActivity;
+import com.brirozo.zxkj.ui.main.mine.FavoriteVideoActivity;
+import com.brirozo.zxkj.ui.main.mine.FollowFragment;
+import com.brirozo.zxkj.ui.main.mine.FollowMediaFragment;
+import com.brirozo.zxkj.ui.main.mine.FollowLecturerActivity;
+import com.brirozo.zxkj.ui.main.mine.MineFavoriteActivity;
+import com.brirozo.zxkj.ui.main.mine.MineFragment;
+import com.brirozo.zxkj.ui.main.mine.MyFollowActivity;
+import com.brirozo.zxkj.ui.main.mine.OrderListActivity;
+import com.brirozo.zxkj.ui.main.mine.purchasedCourses.CoursesEvaluationActivity;
+import com.brirozo.zxkj.ui.main.mine.purchasedCourses.MineEvaluationActivity;
+import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesActivity;
+import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesTreeActivity;
+import com.brirozo.zxkj.utils.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+/** Part P3, mine: jobs J102–J110. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Before
+    public void setUp() throws Exception {
+        useServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+    }
+
+    private static HttpClient api() {
+        return HttpClient.Builder.getBaseServer();
+    }
+
+    /** Logs in a new account. */
+    private static void signIn() {
+        login(newAccount(), "123456");
+    }
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        return launch(cls, new Intent(app(), cls));
+    }
+
+    /** Finishes every lesson of the free course 2002 (钻石4C分级): 300 s covers the longest lesson. */
+    private static void finishFreeCourse() {
+        for (String c : new String[]{"20021", "20022", "20023"})
+            api().saveChapterProgress(args("chapter_id", c, "study_value", 300, "study_times", 60)).blockingFirst();
+    }
+
+    /** Row pos of list rv once it is shown. */
+    private static View shownRow(RecyclerView rv, int pos) {
+        runUntil(() -> rv.getAdapter() != null && row(rv, pos) != null, 5000);
+        return row(rv, pos);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView listOf(Fragment f) {
+        return f.getView().findViewById(R.id.rv);
+    }
+
+    @Test
+    public void j102_mineTabShowsProfile() {
+        login("13800000001", "123456");
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = open(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_mine);
+        runUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null), 5000);
+        Fragment mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
+        TextView name = mine.getView().findViewById(R.id.tv_name);
+        runUntil(() -> "张三".contentEquals(name.getText()), 5000);
+    }
+
+    @Test
+    public void j103_editProfile() {
+        signIn();
+        EditInformationActivity a = open(EditInformationActivity.class);
+        ActivityEditInformationBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.iv_back));
+        b.etNickName.setText("翡翠迷");
+        b.etSignature.setText("只看好料");
+        b.llMale.performClick();
+        clickOn(a, "save");
+        runUntil(a::isFinishing, 5000);
+        assertEquals("保存成功", toast());
+        JsonObject me = api().detail(new JsonObject()).blockingFirst().getData();
+        assertEquals("翡翠迷", me.get("user_name").getAsString());
+        assertEquals("只看好料", me.get("signature").getAsString());
+        assertEquals("1", me.get("gender").getAsString());
+    }
+
+    @Test
+    public void j104_certificateListShareAndSave() {
+        signIn();
+        finishFreeCourse();
+        CertificateActivity a = open(CertificateActivity.class);
+        View row = shownRow(a.findViewById(R.id.rv), 0);
+        assertTrue(((TextView) a.findViewById(R.id.tv_total)).getText().toString().contains("1"));
+        row.performClick();
+        CertificateDetailActivity d = launchStarted(CertificateDetailActivity.class);
+        assertEquals("《钻石4C分级》", ((TextView) d.findViewById(R.id.tv_course)).getText().toString());
+        clickOn(d, "share");
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_share_wechat).getVisibility());
+        clickOn(d, "sharewx");
+        runUntil(() -> "您还没有安装微信".equals(toast()), 2000);
+        SettingTest.assertPosterSaved(d);
+    }
+
+    @Test
+    public void j105_favouritesOpenTheirItem() {
+        signIn();
+        api().saveCollect(args("code", "news_article", "id", "101", "type", 1)).blockingFirst();
+        MineFavoriteActivity a = open(MineFavoriteActivity.class);
+        View row = shownRow(a.findViewById(R.id.rv), 0);
+        assertEquals("如何辨别天然翡翠", text(row, R.id.tv_title));
+        assertEquals("文章", text(row, R.id.tv_type));
+        row.performClick();
+        assertNotNull(waitStarted(HotDetailActivity.class, 2000));
+    }
+
+    @Test
+    public void j106_favouriteServicePlaybacks() {
+        signIn();
+        api().videoCollect(args("show_id", "1101", "type", 1)).blockingFirst();
+        FavoriteVideoActivity a = open(FavoriteVideoActivity.class);
+        assertNotNull(shownRow(a.findViewById(R.id.rv), 0));
+    }
+
+    @Test
+    public void j107_followsListedAndUnfollowed() {
+        signIn();
+        api().saveFollow(args("code", "training_lecturer", "id", "3001", "type", 1)).blockingFirst();
+        api().saveFollow(args("code", "news_media", "id", "51", "type", 1)).blockingFirst();
+        MyFollowActivity a = open(MyFollowActivity.class);
+        // the media, lecturer and expert tabs, in tab order
+        Supplier<List<Fragment>> tabsOf = () -> a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowMediaFragment || f instanceof FollowFragment).collect(Collectors.toList());
+        runUntil(() -> tabsOf.get().size() == 3, 5000);
+        List<Fragment> tabs = tabsOf.get();
+        assertEquals("珠宝日报", text(shownRow(listOf(tabs.get(0)), 0), R.id.tv_name));
+        assertEquals("王鉴定", text(shownRow(listOf(tabs.get(2)), 0), R.id.tv_name));
+        View lecturer = shownRow(listOf(tabs.get(1)), 0);
+        lecturer.findViewById(R.id.ll_follow).performClick();
+        runUntil(() -> api().getFollowList(args("pageNumber", 1, "pageSize", 10, "type", 1)).blockingFirst().getData().getPage().getList().isEmpty(), 5000);
+    }
+
+    @Test
+    public void j108_followedLecturersOldScreen() {
+        signIn();
+        api().saveFollow(args("code", "training_lecturer", "id", "3002", "type", 1)).blockingFirst();
+        FollowLecturerActivity.start(AppTestSupport.host(), FollowLecturerActivity.TYPE_EXPERT);
+        FollowLecturerActivity a = launchStarted(FollowLecturerActivity.class);
+        assertEquals("赵老师", text(shownRow(a.findViewById(R.id.rv), 0), R.id.tv_name));
+    }
+
+    @Test
+    public void j109_courseOrdersPayStaysUnpaidAndDelete() {
+        signIn();
+        api().createCourse(args("course_id", "2003")).blockingFirst();
+        api().createCourse(args("course_id", "2002")).blockingFirst();
+        OrderListActivity.start(AppTestSupport.host(), "");
+        OrderListActivity a = launchStarted(OrderListActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        View unpaid = shownRow(rv, 1);
+        assertEquals("翡翠雕刻欣赏", text(unpaid, R.id.tv_title));
+        assertEquals("待付款", text(unpaid, R.id.tv_state));
+        unpaid.findViewById(R.id.tv_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
+        runUntil(() -> "您的设备未安装微信客户端".equals(toast()), 5000);
+        row(rv, 0).findViewById(R.id.tv_btn).performClick();
+        runUntil(() -> "订单删除成功".equals(toast()), 5000);
+        com.google.gson.JsonArray left = api().getCourseOrderList(args("pageNumber", "1", "pageSize", "10", "state", "")).blockingFirst().getData().getAsJsonObject("page").getAsJsonArray("list");
+        assertEquals(1, left.size());
+        assertEquals("pay", left.get(0).getAsJsonObject().get("orders_state").getAsString());
+    }
+
+    @Test
+    public void j110_purchasedCourseTreeRateAndMyRating() {
+        signIn();
+        finishFreeCourse();
+        PurchasedCoursesActivity a = open(PurchasedCoursesActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        shownRow(rv, 0).performClick();
+        PurchasedCoursesTreeActivity tree = launchStarted(PurchasedCoursesTreeActivity.class);
+        assertNotNull(shownRow(tree.findViewById(R.id.rv), 0));
+        row(rv, 0).findViewById(R.id.tv_comment).performClick();
+        CoursesEvaluationActivity rate = launchStarted(CoursesEvaluationActivity.class);
+        ActivityMineCoursesEvaluationBinding b = DataBindingUtil.findBinding(rate.findViewById(R.id.iv_back));
+        b.scaleRatingBar.setRating(4);
+        b.etEvaluation.setText("讲得清楚");
+        clickOn(rate, "release");
+        runUntil(rate::isFinishing, 5000);
+        assertEquals("评价成功！", toast());
+        runFor(1000); // the list reloads with the new comment
+        row(rv, 0).findViewById(R.id.tv_comment).performClick();
+        MineEvaluationActivity mine = launchStarted(MineEvaluationActivity.class);
+        com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar bar = mine.findViewById(R.id.scale_rating_bar);
+        runUntil(() -> bar.getRating() == 4, 5000);
+    }
+}
