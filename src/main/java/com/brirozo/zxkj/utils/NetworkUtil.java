@@ -17,6 +17,9 @@ public class NetworkUtil {
     }
 
     private static NetworkInfo getInfo(Context context) {
+        if (context == null) {
+            return null;
+        }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm == null ? null : cm.getActiveNetworkInfo();
     }

@@ -1,11 +1,9 @@
 package com.brirozo.zxkj.http.rxutils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /**
- * 网络状态
+ * 网络状态（同 utils.NetworkUtil）
  */
 public class NetworkUtil {
 
@@ -13,11 +11,6 @@ public class NetworkUtil {
      * 是否有可用网络
      */
     public static boolean isNetworkConnected(Context context) {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return com.brirozo.zxkj.utils.NetworkUtil.isNetworkConnected(context);
     }
 }

@@ -32,7 +32,7 @@ import com.brirozo.zxkj.utils.FullyGridLayoutManager;
 import com.brirozo.zxkj.utils.GlideEngine;
 import com.brirozo.zxkj.utils.JumpUtils;
 import com.brirozo.zxkj.utils.ToastUtil;
-import com.brirozo.zxkj.utils.adapter.follow.publish.GridImageAdapter;
+import com.brirozo.zxkj.utils.adapter.GridImageAdapter;
 import com.brirozo.zxkj.view.dialog.CommonDialog;
 import com.brirozo.zxkj.vmodel.community.publish.PublishViewModel;
 import com.luck.picture.lib.PictureSelector;
