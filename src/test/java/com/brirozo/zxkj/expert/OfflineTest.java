@@ -145,11 +145,11 @@ public class OfflineTest extends Screens {
         assertEquals("订单支付失败，请重新支付", text(launchStarted(OfflineOrderStatusActivity.class), R.id.tv_order_memo));
     }
 
-    /** J075 and J076 for an authorisation: the first category, the first laboratory. */
-    ReleaseIdentifyActivity identify() throws Exception {
+    /** J075 and J076 from a route: the first category, then the laboratory list showing lab first. */
+    SelectLaboratoryActivity laboratoryOf(String route, String lab) throws Exception {
         useServer();
         login("13800000001", "123456");
-        RouterUtil.start(host(), "zxkj://auth");
+        RouterUtil.start(host(), route);
         SelectClassifyActivity c = launchStarted(SelectClassifyActivity.class);
         RecyclerView rv = c.findViewById(R.id.xrv_categories);
         runUntil(() -> count(rv) > 0, 5000);
@@ -157,8 +157,13 @@ public class OfflineTest extends Screens {
         c.findViewById(R.id.btn_next).performClick();
         SelectLaboratoryActivity l = launchStarted(SelectLaboratoryActivity.class);
         RecyclerView labs = l.findViewById(R.id.recycler);
-        runUntil(() -> withText(row(labs, 0), "国家珠宝检测中心") != null, 5000);
-        l.findViewById(R.id.bt_next).performClick();
+        runUntil(() -> withText(row(labs, 0), lab) != null, 5000);
+        return l;
+    }
+
+    /** J075 and J076 for an authorisation: the first category, the first laboratory. */
+    ReleaseIdentifyActivity identify() throws Exception {
+        laboratoryOf("zxkj://auth", "国家珠宝检测中心").findViewById(R.id.bt_next).performClick();
         return launchStarted(ReleaseIdentifyActivity.class);
     }
 
@@ -203,17 +208,7 @@ public class OfflineTest extends Screens {
 
     /** J082's path: evaluate, a category, an evaluation institution, then the certificate upload. */
     Intent uploadCert() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        RouterUtil.start(host(), "zxkj://evaluate");
-        SelectClassifyActivity c = launchStarted(SelectClassifyActivity.class);
-        RecyclerView rv = c.findViewById(R.id.xrv_categories);
-        runUntil(() -> count(rv) > 0, 5000);
-        row(rv, 0).findViewById(R.id.rl_module).performClick();
-        c.findViewById(R.id.btn_next).performClick();
-        SelectLaboratoryActivity l = launchStarted(SelectLaboratoryActivity.class);
-        RecyclerView labs = l.findViewById(R.id.recycler);
-        runUntil(() -> withText(row(labs, 0), "珠宝评估中心") != null, 5000);
+        SelectLaboratoryActivity l = laboratoryOf("zxkj://evaluate", "珠宝评估中心");
         assertEquals("专业的珠宝评估机构，为您提供权威估价服务", text(l, R.id.tv_content));
         l.findViewById(R.id.bt_next).performClick();
         UploadIdentificationCertActivity u = launchStarted(UploadIdentificationCertActivity.class);
