@@ -69,6 +69,15 @@ public final class AppTestSupport {
         return rv.getLayoutManager().findViewByPosition(pos);
     }
 
+    /** Scrolls list rv to row pos, as a finger would, and returns the row's view as laid out on screen. */
+    public static android.view.View rowAt(androidx.recyclerview.widget.RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View v = rv.getLayoutManager() == null ? null : rv.getLayoutManager().findViewByPosition(pos);
+        if (v == null) throw new AssertionError("row " + pos + " of the list is not shown");
+        return v;
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -141,6 +150,67 @@ public final class AppTestSupport {
         android.view.View v = withOnClick(a.getWindow().getDecorView(), method);
         if (v == null) throw new AssertionError("no view with onClick " + method);
         v.performClick();
+    }
+
+    /** Taps, as a finger does, the view that the layout wires with android:onClick="method". */
+    public static void tap(Activity a, String method) {
+        android.view.View v = withOnClick(a.getWindow().getDecorView(), method);
+        if (v == null) throw new AssertionError("no view with onClick " + method);
+        tap(v);
+    }
+
+    /**
+     * Taps v as a finger does: a view in a scrolling parent is first scrolled into view; then it
+     * fails unless v is shown, has a width and a height, its centre lies inside the window, and v
+     * is the view that a touch at that centre reaches (no other clickable view above it); then clicks.
+     */
+    public static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = describe(v);
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size: " + v.getWidth() + "x" + v.getHeight());
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError(name + " lies outside the window at " + at[0] + "," + at[1]);
+        }
+        android.view.View hit = hit(root, x, y);
+        if (hit != v) throw new AssertionError("a touch at the centre of " + name + " reaches " + (hit == null ? "nothing" : describe(hit)));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that takes a touch at x, y (in v's own coordinates), as touch dispatch picks it. */
+    private static android.view.View hit(android.view.View v, float x, float y) {
+        if (v.getVisibility() != android.view.View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) return null;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            java.util.List<android.view.View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+            children.sort(java.util.Comparator.comparing(android.view.View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                android.view.View c = children.get(i);
+                android.view.View h = hit(c, x + g.getScrollX() - c.getLeft() - c.getTranslationX(),
+                        y + g.getScrollY() - c.getTop() - c.getTranslationY());
+                if (h != null) return h;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String describe(android.view.View v) {
+        String id = "no id";
+        try {
+            if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = String.valueOf(v.getId());
+        }
+        CharSequence text = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : null;
+        return v.getClass().getSimpleName() + "(" + id + (text == null ? "" : " \"" + text + "\"") + ")";
     }
 
     private static android.view.View withOnClick(android.view.View v, String method) {
