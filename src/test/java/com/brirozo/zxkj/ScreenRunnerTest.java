@@ -3,6 +3,7 @@ package com.brirozo.zxkj;
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.utils.RouterUtil;
+import com.brirozo.zxkj.utils.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -55,10 +59,13 @@ public class ScreenRunnerTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
             shot(privacy.getWindow().getDecorView(), "PrivacyDialog");
-            privacy.findViewById(R.id.btn_confirm).performClick();
+            tap(privacy.findViewById(R.id.btn_confirm));
             runFor(500);
             Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) d.dismiss();
+            if (d != null && d.isShowing()) {
+                shot(d.getWindow().getDecorView(), "PermissionDialog");
+                tap(d.findViewById(R.id.btn_confirm));
+            }
         }
         BottomNavigationView bnv = main.findViewById(R.id.bnv_bottom);
         runUntil(() -> bnv.getMenu().getItem(0).getTitle() != null, 15000);
@@ -66,31 +73,49 @@ public class ScreenRunnerTest {
         shot(main.getWindow().getDecorView(), "MainActivity_tab0");
         int[] tabs = {R.id.menu_classroom, R.id.menu_expert};
         for (int i = 0; i < tabs.length; i++) {
-            bnv.setSelectedItemId(tabs[i]);
+            tap(main.findViewById(tabs[i]));
             runFor(2000);
             shot(main.getWindow().getDecorView(), "MainActivity_tab" + (i + 1));
         }
-        // Mall opens its own screen; Mine asks for login first
-        follow(bnv, R.id.menu_transaction);
-        follow(bnv, R.id.menu_mine);
+        // Mall opens its own screen, whose sell button opens a titled screen; Mine asks for login first
+        Activity mall = follow("mall tab", () -> tap(main.findViewById(R.id.menu_transaction)));
+        if (mall != null) {
+            close(follow("sell button", () -> tap(mall, "centerClick")));
+            close(mall);
+        }
+        close(follow("mine tab", () -> tap(main.findViewById(R.id.menu_mine))));
         AppTestSupport.login("13800000001", "123456");
-        bnv.setSelectedItemId(R.id.menu_mine);
+        tap(main.findViewById(R.id.menu_mine));
         runFor(3000);
         shot(main.getWindow().getDecorView(), "MainActivity_tab4");
+        // an H5 page: the first order entry of the Mine tab
+        Activity web = follow("order entry", () -> tap(main.findViewById(R.id.rl_order1)));
+        if (web == null) {
+            System.out.println("opening an H5 page by its link instead");
+            web = follow("link", () -> RouterUtil.start(main, SPUtils.getWebServer() + "check"));
+        }
+        View webView = web.findViewById(R.id.web_view_detail);
+        System.out.println("H5 page WebView " + webView.getWidth() + "x" + webView.getHeight());
     }
 
-    /** Taps a tab that opens another screen and writes that screen (reported, not fatal, on failure). */
-    private void follow(BottomNavigationView bnv, int itemId) {
+    /** Taps as tapIt does and writes the screen that the app opens (reported, not fatal, on failure). */
+    private Activity follow(String what, Runnable tapIt) {
         try {
-            bnv.setSelectedItemId(itemId);
+            tapIt.run();
             Activity a = open(nextStarted(5000));
             runFor(2000);
             shot(a.getWindow().getDecorView(), a.getClass().getSimpleName());
-            a.finish();
-            runFor(200);
+            return a;
         } catch (Throwable e) {
-            System.out.println("screen after tab " + app().getResources().getResourceEntryName(itemId) + " failed: " + e);
+            System.out.println("screen after " + what + " failed: " + e);
+            return null;
         }
+    }
+
+    private void close(Activity a) {
+        if (a == null) return;
+        a.finish();
+        runFor(200);
     }
 
     private Intent nextStarted(long timeoutMs) {
@@ -114,6 +139,7 @@ public class ScreenRunnerTest {
 
     private void shot(View view, String name) throws IOException {
         runFor(200);
+        endAnimations(view);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
@@ -123,5 +149,13 @@ public class ScreenRunnerTest {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
         }
         System.out.println("screen " + name + " -> " + out.getPath());
+    }
+
+    /** Ends the fade-in animations that view.draw does not advance. */
+    private static void endAnimations(View v) {
+        v.clearAnimation();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            endAnimations(((ViewGroup) v).getChildAt(i));
+        }
     }
 }

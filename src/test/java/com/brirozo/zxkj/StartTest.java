@@ -1,7 +1,9 @@
 package com.brirozo.zxkj;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
@@ -143,11 +145,11 @@ public class StartTest {
         assertEquals("课堂", String.valueOf(menu.getItem(1).getTitle()));
         ViewPager vp = main.findViewById(R.id.vp_content);
         assertEquals(5, vp.getAdapter().getCount());
-        bnv.setSelectedItemId(R.id.menu_classroom);
+        tap(main.findViewById(R.id.menu_classroom));
         assertEquals(1, vp.getCurrentItem());
-        bnv.setSelectedItemId(R.id.menu_transaction);
+        tap(main.findViewById(R.id.menu_transaction));
         assertNotNull(waitStarted(TransactionMainActivity.class, 2000));
-        bnv.setSelectedItemId(R.id.menu_mine);
+        tap(main.findViewById(R.id.menu_mine));
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertEquals(1, vp.getCurrentItem());
     }
@@ -158,7 +160,7 @@ public class StartTest {
         launch(MainActivity.class, new Intent(app(), MainActivity.class));
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals("个人信息保护指引", dialog.getTitleText());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         runUntil(() -> !SPUtils.getBoolean("showPrivacy", true), 2000);
         assertEquals("珠宝专家申请获取以下权限", dialog.getTitleText());
     }
@@ -250,12 +252,10 @@ public class StartTest {
         assertTrue(intent.getBooleanExtra(NotificationReceiver.IS_TO_FIRST_FRAGMENT, false));
         DownloadActivity list = launch(DownloadActivity.class, intent);
         RecyclerView recycler = list.findViewById(R.id.recycler);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 1920);
         assertEquals(1, recycler.getAdapter().getItemCount());
-        View row = recycler.getLayoutManager().findViewByPosition(0);
+        View row = rowAt(recycler, 0);
         assertEquals("第一节 概述", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        row.performClick();
+        tap(row);
         runUntil(() -> task.progress.status == Progress.FINISH, 10000);
         assertTrue(new File(task.progress.filePath).length() > 0);
     }
@@ -278,7 +278,7 @@ public class StartTest {
         main();
         RxBus.getDefault().post(80, new RxBusObject());
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof PerfectInformationDialog, 2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_action).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_action));
         assertNotNull(waitStarted(EditInformationActivity.class, 2000));
     }
 
@@ -289,9 +289,9 @@ public class StartTest {
         RecyclerView list = dev.findViewById(R.id.xrv_servers);
         assertEquals(3, list.getAdapter().getItemCount());
         Switch status = dev.findViewById(R.id.dev_status);
-        status.setChecked(true);
+        tap(status);
         assertTrue(SPUtils.getBoolean("isDebug", false));
-        EditText edit = (EditText) ((ViewGroup) status.getParent()).getChildAt(0);
+        EditText edit = (EditText) ((ViewGroup) dev.findViewById(R.id.server_config)).getChildAt(0);
         edit.setText(base + "custom");
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -304,7 +304,7 @@ public class StartTest {
             }
         });
         try {
-            dev.findViewById(R.id.define_select).performClick();
+            tap(dev.findViewById(R.id.define_select));
             throw new AssertionError("no restart");
         } catch (SecurityException e) {
             assertEquals("exit 0", e.getMessage());
