@@ -1,13 +1,13 @@
 package com.brirozo.zxkj.login;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.freshPhone;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.newAccount;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.toast;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -16,13 +16,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.brirozo.zxkj.AppTestSupport;
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.app.Constants;
+import com.brirozo.zxkj.databinding.ActivityBindPhoneBinding;
 import com.brirozo.zxkj.ui.login.BindPhoneActivity;
 import com.brirozo.zxkj.ui.login.LoginActivity;
 import com.brirozo.zxkj.ui.login.LoginPwdActivity;
@@ -58,7 +60,7 @@ public class LoginTest {
     private static LoginActivity enterPhone(String phone) {
         LoginActivity a = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
-        clickOn(a, "accountLogin");
+        tap(a, "accountLogin");
         return a;
     }
 
@@ -96,7 +98,7 @@ public class LoginTest {
         AppTestSupport.login("13800000001", "123456");
         LoginActivity a = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         runUntil(() -> !UserUtil.isLogin(), 5000);
-        clickOn(a, "loginByWechat");
+        tap(a.findViewById(R.id.iv_wechat_login));
         assertEquals("您的设备未安装微信客户端", toast());
         assertEquals("login", Constants.WX_STATE);
     }
@@ -104,23 +106,23 @@ public class LoginTest {
     @Test
     public void j014_passwordLogin() {
         LoginPwdActivity a = passwordScreen("13800000001");
-        clickOn(a, "accountLogin");
+        tap(a, "accountLogin");
         assertEquals("请输入密码", toast());
         EditText pwd = a.findViewById(R.id.et_pwd);
         pwd.setText("000000");
         runFor(600); // the app's click proxy drops a repeat click within 500 ms
-        clickOn(a, "accountLogin");
+        tap(a, "accountLogin");
         runUntil(() -> "密码错误".equals(toast()), 5000);
         pwd.setText("123456");
         runFor(600);
-        clickOn(a, "accountLogin");
+        tap(a, "accountLogin");
         runUntil(a::isFinishing, 5000);
         assertEquals("1001", UserUtil.getUser().getUser_id());
     }
 
     @Test
     public void j015_codeLogin() {
-        clickOn(passwordScreen("13800000002"), "loginByVcode");
+        tap(passwordScreen("13800000002"), "loginByVcode");
         LoginVCodeActivity a = typeCode("13800000002");
         runUntil(a::isFinishing, 5000);
         assertEquals("1002", UserUtil.getUser().getUser_id());
@@ -128,7 +130,7 @@ public class LoginTest {
 
     @Test
     public void j015_wrongCodeClearsEntry() {
-        clickOn(passwordScreen("13800000002"), "loginByVcode");
+        tap(passwordScreen("13800000002"), "loginByVcode");
         LoginVCodeActivity a = launchStarted(LoginVCodeActivity.class);
         runUntil(() -> "发送成功".equals(toast()), 5000);
         EditText code = a.findViewById(R.id.verification_view);
@@ -146,11 +148,11 @@ public class LoginTest {
         LoginSetPwdActivity s = launchStarted(LoginSetPwdActivity.class);
         EditText pwd = s.findViewById(R.id.et);
         pwd.setText("abc");
-        clickOn(s, "register");
+        tap(s, "register");
         runUntil(() -> "密码至少6位".equals(toast()), 5000);
         pwd.setText("abc123");
         runFor(600);
-        clickOn(s, "register");
+        tap(s, "register");
         runUntil(s::isFinishing, 5000);
         assertEquals(phone, UserUtil.getUser().getPhone());
     }
@@ -159,16 +161,16 @@ public class LoginTest {
     public void j017_changePasswordFromAccount() {
         String phone = newAccount();
         AppTestSupport.login(phone, "123456");
-        clickOn(launch(AccountActivity.class, new Intent(app(), AccountActivity.class)), "changePwd");
+        tap(launch(AccountActivity.class, new Intent(app(), AccountActivity.class)), "changePwd");
         typeCode(phone);
         ReSetPwdActivity r = launchStarted(ReSetPwdActivity.class);
         ((EditText) r.findViewById(R.id.et1)).setText("654321");
         ((EditText) r.findViewById(R.id.et2)).setText("654322");
-        clickOn(r, "reset");
+        tap(r, "reset");
         assertEquals("两次密码输入不一致", toast());
         ((EditText) r.findViewById(R.id.et2)).setText("654321");
         runFor(600);
-        clickOn(r, "reset");
+        tap(r, "reset");
         runUntil(r::isFinishing, 5000);
         assertEquals("密码修改成功", toast());
         AppTestSupport.login(phone, "654321");
@@ -180,14 +182,14 @@ public class LoginTest {
         RegisterActivity a = launch(RegisterActivity.class, new Intent(app(), RegisterActivity.class));
         runUntil(() -> !UserUtil.isLogin(), 5000);
         ((EditText) a.findViewById(R.id.et_email)).setText("abc");
-        clickOn(a, "getVerificationCode");
+        tap(a, "getVerificationCode");
         assertEquals("邮箱输入错误请重新输入", toast());
         ((EditText) a.findViewById(R.id.et_email)).setText("abc@example.com");
         runFor(600);
-        clickOn(a, "getVerificationCode");
-        assertFalse(a.findViewById(R.id.get_verification_code).isEnabled());
+        tap(a, "getVerificationCode");
         TextView code = a.findViewById(R.id.tv_get_code);
-        runUntil(() -> !"正在发送".contentEquals(code.getText()), 5000);
+        // the request went out and was answered: a countdown or 重新发送
+        runUntil(() -> !"正在发送".contentEquals(code.getText()) && !"获取邮箱验证码".contentEquals(code.getText()), 5000);
     }
 
     @Test
@@ -195,17 +197,17 @@ public class LoginTest {
         AppTestSupport.login(newAccount(), "123456");
         String phone = freshPhone();
         BindPhoneActivity a = launch(BindPhoneActivity.class, new Intent(app(), BindPhoneActivity.class));
-        ViewGroup form = (ViewGroup) a.findViewById(R.id.get_verification_code).getParent();
-        ((EditText) form.getChildAt(0)).setText("13800000002");
-        clickOn(a, "getVerificationCode");
+        ActivityBindPhoneBinding form = DataBindingUtil.findBinding(a.findViewById(R.id.ll_login_input));
+        form.etPhone.setText("13800000002");
+        tap(a, "getVerificationCode");
         runUntil(() -> "该手机号已绑定其他账号".equals(toast()), 5000);
-        ((EditText) form.getChildAt(0)).setText(phone);
+        form.etPhone.setText(phone);
         runFor(600);
-        clickOn(a, "getVerificationCode");
+        tap(a, "getVerificationCode");
         runUntil(() -> "发送成功".equals(toast()), 5000);
-        ((EditText) form.getChildAt(1)).setText("abc123");
-        ((EditText) form.getChildAt(2)).setText(Server.captcha(phone));
-        clickOn(a, "bind");
+        form.etPwd.setText("abc123");
+        form.etVcode.setText(Server.captcha(phone));
+        tap(a, "bind");
         runUntil(a::isFinishing, 5000);
         assertEquals("绑定成功", toast());
         AppTestSupport.login(phone, "abc123");

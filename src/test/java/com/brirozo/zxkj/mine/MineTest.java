@@ -2,14 +2,14 @@ package com.brirozo.zxkj.mine;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.newAccount;
-import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.toast;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,7 +50,6 @@ import com.brirozo.zxkj.ui.main.mine.purchasedCourses.MineEvaluationActivity;
 import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesActivity;
 import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesTreeActivity;
 import com.brirozo.zxkj.utils.SPUtils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -82,8 +82,10 @@ public class MineTest {
     }
 
     /** Logs in a new account. */
-    private static void signIn() {
-        login(newAccount(), "123456");
+    private static String signIn() {
+        String phone = newAccount();
+        login(phone, "123456");
+        return phone;
     }
 
     private static <T extends Activity> T open(Class<T> cls) {
@@ -96,10 +98,62 @@ public class MineTest {
             api().saveChapterProgress(args("chapter_id", c, "study_value", 300, "study_times", 60)).blockingFirst();
     }
 
-    /** Row pos of list rv once it is shown. */
+    /** Row pos of list rv once it is shown, laid out on screen. */
     private static View shownRow(RecyclerView rv, int pos) {
-        runUntil(() -> rv.getAdapter() != null && row(rv, pos) != null, 5000);
-        return row(rv, pos);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos, 5000);
+        return rowAt(rv, pos);
+    }
+
+    /** Logs in phone (password 123456), opens the app and taps the Mine tab in the bottom bar. */
+    static MineFragment mineTab(String phone) {
+        login(phone, "123456");
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.menu_mine));
+        View pager = main.findViewById(R.id.vp_content);
+        int[] at = new int[2];
+        // the Mine fragment shown in the window (the pager holds another one off screen)
+        Supplier<MineFragment> mine = () -> (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment && f.getView() != null).filter(f -> {
+                    f.getView().getLocationInWindow(at);
+                    return at[0] == 0;
+                }).findFirst().orElse(null);
+        settle(pager);
+        runUntil(() -> mine.get() != null, 5000);
+        return mine.get();
+    }
+
+    /** Robolectric draws no frames, so a pager's smooth scroll is stepped here as each frame would. */
+    static void settle(View pager) {
+        androidx.viewpager.widget.ViewPager vp = (androidx.viewpager.widget.ViewPager) pager;
+        runUntil(() -> {
+            vp.computeScroll();
+            return vp.getScrollX() == vp.getCurrentItem() * vp.getWidth();
+        }, 5000);
+    }
+
+    /** Taps the control that carries the word w (the word itself or the row that holds it). */
+    static void tapWord(View root, String w) {
+        View v = withWord(root, w);
+        if (v == null) throw new AssertionError("no control says " + w);
+        while (!v.isClickable()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static View withWord(View v, String w) {
+        if (v instanceof TextView && w.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withWord(((ViewGroup) v).getChildAt(i), w);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the Mine tab of a new account and taps its entry w. */
+    private static void fromMine(String w) {
+        tapWord(mineTab(newAccount()).getView(), w);
     }
 
     private static String text(View row, int id) {
@@ -112,25 +166,20 @@ public class MineTest {
 
     @Test
     public void j102_mineTabShowsProfile() {
-        login("13800000001", "123456");
-        SPUtils.putBoolean("showPrivacy", false);
-        MainActivity main = open(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_mine);
-        runUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null), 5000);
-        Fragment mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
+        MineFragment mine = mineTab("13800000001");
         TextView name = mine.getView().findViewById(R.id.tv_name);
         runUntil(() -> "张三".contentEquals(name.getText()), 5000);
     }
 
     @Test
     public void j103_editProfile() {
-        signIn();
-        EditInformationActivity a = open(EditInformationActivity.class);
+        fromMine("编辑资料");
+        EditInformationActivity a = launchStarted(EditInformationActivity.class);
         ActivityEditInformationBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.iv_back));
         b.etNickName.setText("翡翠迷");
         b.etSignature.setText("只看好料");
-        b.llMale.performClick();
-        clickOn(a, "save");
+        tap(b.llMale);
+        tap(a, "save");
         runUntil(a::isFinishing, 5000);
         assertEquals("保存成功", toast());
         JsonObject me = api().detail(new JsonObject()).blockingFirst().getData();
@@ -141,56 +190,65 @@ public class MineTest {
 
     @Test
     public void j104_certificateListShareAndSave() {
-        signIn();
+        String phone = newAccount();
+        login(phone, "123456");
         finishFreeCourse();
-        CertificateActivity a = open(CertificateActivity.class);
+        tapWord(mineTab(phone).getView(), "结课证书");
+        CertificateActivity a = launchStarted(CertificateActivity.class);
         View row = shownRow(a.findViewById(R.id.rv), 0);
         assertTrue(((TextView) a.findViewById(R.id.tv_total)).getText().toString().contains("1"));
-        row.performClick();
+        tap(row);
         CertificateDetailActivity d = launchStarted(CertificateDetailActivity.class);
         assertEquals("《钻石4C分级》", ((TextView) d.findViewById(R.id.tv_course)).getText().toString());
-        clickOn(d, "share");
+        tap(d, "share");
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_share_wechat).getVisibility());
-        clickOn(d, "sharewx");
+        tap(d, "sharewx");
         runUntil(() -> "您还没有安装微信".equals(toast()), 2000);
         SettingTest.assertPosterSaved(d);
     }
 
     @Test
     public void j105_favouritesOpenTheirItem() {
-        signIn();
+        String phone = signIn();
         api().saveCollect(args("code", "news_article", "id", "101", "type", 1)).blockingFirst();
-        MineFavoriteActivity a = open(MineFavoriteActivity.class);
+        tapWord(mineTab(phone).getView(), "我的收藏");
+        MineFavoriteActivity a = launchStarted(MineFavoriteActivity.class);
         View row = shownRow(a.findViewById(R.id.rv), 0);
         assertEquals("如何辨别天然翡翠", text(row, R.id.tv_title));
         assertEquals("文章", text(row, R.id.tv_type));
-        row.performClick();
+        tap(row);
         assertNotNull(waitStarted(HotDetailActivity.class, 2000));
     }
 
     @Test
     public void j106_favouriteServicePlaybacks() {
-        signIn();
+        String phone = signIn();
         api().videoCollect(args("show_id", "1101", "type", 1)).blockingFirst();
-        FavoriteVideoActivity a = open(FavoriteVideoActivity.class);
+        tapWord(mineTab(phone).getView(), "收藏回放");
+        FavoriteVideoActivity a = launchStarted(FavoriteVideoActivity.class);
         assertNotNull(shownRow(a.findViewById(R.id.rv), 0));
     }
 
     @Test
     public void j107_followsListedAndUnfollowed() {
-        signIn();
+        String phone = signIn();
         api().saveFollow(args("code", "training_lecturer", "id", "3001", "type", 1)).blockingFirst();
         api().saveFollow(args("code", "news_media", "id", "51", "type", 1)).blockingFirst();
-        MyFollowActivity a = open(MyFollowActivity.class);
+        tapWord(mineTab(phone).getView(), "关注");
+        MyFollowActivity a = launchStarted(MyFollowActivity.class);
         // the media, lecturer and expert tabs, in tab order
         Supplier<List<Fragment>> tabsOf = () -> a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowMediaFragment || f instanceof FollowFragment).collect(Collectors.toList());
         runUntil(() -> tabsOf.get().size() == 3, 5000);
         List<Fragment> tabs = tabsOf.get();
         assertEquals("珠宝日报", text(shownRow(listOf(tabs.get(0)), 0), R.id.tv_name));
+        tapWord(a.findViewById(R.id.tab), "专家");
+        settle(a.findViewById(R.id.vp));
         assertEquals("王鉴定", text(shownRow(listOf(tabs.get(2)), 0), R.id.tv_name));
+        tapWord(a.findViewById(R.id.tab), "讲师");
+        settle(a.findViewById(R.id.vp));
         View lecturer = shownRow(listOf(tabs.get(1)), 0);
-        lecturer.findViewById(R.id.ll_follow).performClick();
+        tap(lecturer.findViewById(R.id.ll_follow));
         runUntil(() -> api().getFollowList(args("pageNumber", 1, "pageSize", 10, "type", 1)).blockingFirst().getData().getPage().getList().isEmpty(), 5000);
     }
 
@@ -204,7 +262,7 @@ public class MineTest {
     }
 
     @Test
-    public void j109_courseOrdersPayStaysUnpaidAndDelete() {
+    public void j109_courseOrdersPayAndDeleteClosed() throws Exception {
         signIn();
         api().createCourse(args("course_id", "2003")).blockingFirst();
         api().createCourse(args("course_id", "2002")).blockingFirst();
@@ -214,35 +272,44 @@ public class MineTest {
         View unpaid = shownRow(rv, 1);
         assertEquals("翡翠雕刻欣赏", text(unpaid, R.id.tv_title));
         assertEquals("待付款", text(unpaid, R.id.tv_state));
-        unpaid.findViewById(R.id.tv_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
+        tap(unpaid.findViewById(R.id.tv_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
         runUntil(() -> "您的设备未安装微信客户端".equals(toast()), 5000);
-        row(rv, 0).findViewById(R.id.tv_btn).performClick();
+        // the unpaid order passes its close date; a closed order offers 删除订单
+        for (com.google.gson.JsonElement e : AppTestSupport.serverDb().getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("member_id").getAsString().equals(com.brirozo.zxkj.utils.UserUtil.getUser().getUser_id())
+                    && "pay".equals(o.get("orders_state").getAsString())) o.addProperty("close_date", 1);
+        }
+        tap(a, "state1");
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1 && "已关闭".equals(text(rowAt(rv, 1), R.id.tv_state)), 5000);
+        tap(rowAt(rv, 1).findViewById(R.id.tv_btn));
         runUntil(() -> "订单删除成功".equals(toast()), 5000);
         com.google.gson.JsonArray left = api().getCourseOrderList(args("pageNumber", "1", "pageSize", "10", "state", "")).blockingFirst().getData().getAsJsonObject("page").getAsJsonArray("list");
         assertEquals(1, left.size());
-        assertEquals("pay", left.get(0).getAsJsonObject().get("orders_state").getAsString());
+        assertEquals("finish", left.get(0).getAsJsonObject().get("orders_state").getAsString());
     }
 
     @Test
     public void j110_purchasedCourseTreeRateAndMyRating() {
-        signIn();
+        String phone = signIn();
         finishFreeCourse();
-        PurchasedCoursesActivity a = open(PurchasedCoursesActivity.class);
+        tapWord(mineTab(phone).getView(), "已购课程");
+        PurchasedCoursesActivity a = launchStarted(PurchasedCoursesActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
-        shownRow(rv, 0).performClick();
+        tap(shownRow(rv, 0));
         PurchasedCoursesTreeActivity tree = launchStarted(PurchasedCoursesTreeActivity.class);
         assertNotNull(shownRow(tree.findViewById(R.id.rv), 0));
-        row(rv, 0).findViewById(R.id.tv_comment).performClick();
+        tap(rowAt(rv, 0).findViewById(R.id.tv_comment));
         CoursesEvaluationActivity rate = launchStarted(CoursesEvaluationActivity.class);
         ActivityMineCoursesEvaluationBinding b = DataBindingUtil.findBinding(rate.findViewById(R.id.iv_back));
         b.scaleRatingBar.setRating(4);
         b.etEvaluation.setText("讲得清楚");
-        clickOn(rate, "release");
+        tap(rate, "release");
         runUntil(rate::isFinishing, 5000);
         assertEquals("评价成功！", toast());
         runFor(1000); // the list reloads with the new comment
-        row(rv, 0).findViewById(R.id.tv_comment).performClick();
+        tap(rowAt(rv, 0).findViewById(R.id.tv_comment));
         MineEvaluationActivity mine = launchStarted(MineEvaluationActivity.class);
         com.xuexiang.xui.widget.progress.ratingbar.ScaleRatingBar bar = mine.findViewById(R.id.scale_rating_bar);
         runUntil(() -> bar.getRating() == 4, 5000);
