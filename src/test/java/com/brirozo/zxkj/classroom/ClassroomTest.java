@@ -101,38 +101,62 @@ public class ClassroomTest {
 
     @Test
     public void j034_classroomTabShowsSectionsFromServer() throws Exception {
-        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_classroom);
+        MainActivity main = classroomTab();
         RecyclerView top = list(main, R.id.xrv_top_courses);
-        runUntil(() -> top.getAdapter().getItemCount() > 0, 10000);
         assertEquals("我的学习", text(main, R.id.tv_study));
         assertEquals("考试", text(main, R.id.tv_practice_exam));
         assertEquals("翡翠鉴定线下班", text(main, R.id.tv_offline));
-        View course = row(top, 0);
+        View course = AppTestSupport.rowAt(top, 0);
         assertEquals(3, top.getAdapter().getItemCount());
         assertEquals(3, ((ViewGroup) course.findViewById(R.id.fl_label)).getChildCount());
-        course.findViewById(R.id.ll_item).performClick();
+        AppTestSupport.tap(course.findViewById(R.id.ll_item));
         assertNotNull(waitStarted(CourseActivity.class, 2000));
-        ((ViewGroup) main.findViewById(R.id.srl_classroom).getParent()).getChildAt(4).performClick();
+        AppTestSupport.tap(more(main, R.id.ll_top_class));
         assertNotNull(waitStarted(PopularCoursesActivity.class, 2000));
+    }
+
+    /** MainActivity on the classroom tab, tapped in the bottom bar, once the server's sections are in. */
+    private static MainActivity classroomTab() {
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        AppTestSupport.tap(main.findViewById(R.id.menu_classroom));
+        RecyclerView top = list(main, R.id.xrv_top_courses);
+        runUntil(() -> top.getAdapter().getItemCount() > 0, 10000);
+        // the tab's page slides in as the window draws its frames
+        View root = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        runUntil(() -> {
+            root.draw(frame);
+            top.getLocationInWindow(at);
+            return at[0] == 0;
+        }, 5000);
+        return main;
+    }
+
+    /** The "更多" link of a classroom section. */
+    private static View more(Activity a, int section) {
+        ViewGroup header = (ViewGroup) ((ViewGroup) a.findViewById(section)).getChildAt(0);
+        return header.getChildAt(header.getChildCount() - 1);
     }
 
     @Test
     public void j035_categoriesListCoursesNewestFirst() throws Exception {
-        CategoriesActivity act = launch(CategoriesActivity.class, new Intent(app(), CategoriesActivity.class).putExtra("classifyId", "21"));
+        AppTestSupport.tap(more(classroomTab(), R.id.ll_category));
+        CategoriesActivity act = launchStarted(CategoriesActivity.class);
         RecyclerView list = list(act, R.id.xrv_content);
         runUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
-        clickOn(act, "sort3");
-        runUntil(() -> "翡翠雕刻欣赏".equals(text(row(list, 0), R.id.tv_title)), 5000);
-        assertEquals("翡翠鉴定入门", text(row(list, 1), R.id.tv_title));
+        AppTestSupport.tap(act, "sort3");
+        runUntil(() -> "翡翠雕刻欣赏".equals(text(AppTestSupport.rowAt(list, 0), R.id.tv_title)), 5000);
+        assertEquals("翡翠鉴定入门", text(AppTestSupport.rowAt(list, 1), R.id.tv_title));
     }
 
     @Test
     public void j036_hotCoursesByViews() throws Exception {
-        PopularCoursesActivity act = launch(PopularCoursesActivity.class, new Intent(app(), PopularCoursesActivity.class));
+        AppTestSupport.tap(more(classroomTab(), R.id.ll_top_class));
+        PopularCoursesActivity act = launchStarted(PopularCoursesActivity.class);
         RecyclerView list = list(act, R.id.xrv_courses);
         runUntil(() -> list.getAdapter().getItemCount() == 3, 10000);
-        row(list, 0).findViewById(R.id.ll_item).performClick();
+        AppTestSupport.tap(AppTestSupport.rowAt(list, 0).findViewById(R.id.ll_item));
         assertNotNull(waitStarted(CourseActivity.class, 2000));
     }
 

@@ -2,10 +2,11 @@ package com.brirozo.zxkj.home;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.login;
-import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
@@ -104,18 +105,41 @@ public class HomeTest {
         throw new AssertionError("no home tab");
     }
 
-    /** The row of list rv whose R.id.tv_title reads title, once shown. */
+    /** The row of list rv whose R.id.tv_title reads title, once shown, scrolled into view. */
     private static View titled(RecyclerView rv, String title) {
-        View[] found = new View[1];
+        int[] found = {-1};
         runUntil(() -> {
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-                View v = row(rv, i);
-                TextView t = v == null ? null : v.findViewById(R.id.tv_title);
-                if (t != null && title.contentEquals(t.getText())) found[0] = v;
+            for (int i = 0; i < rv.getAdapter().getItemCount() && found[0] < 0; i++) {
+                TextView t = rowAt(rv, i).findViewById(R.id.tv_title);
+                if (t != null && title.contentEquals(t.getText())) found[0] = i;
             }
-            return found[0] != null;
+            return found[0] >= 0;
         }, 5000);
-        return found[0];
+        return rowAt(rv, found[0]);
+    }
+
+    /**
+     * Waits, while the window draws its frames (a page change scrolls on as frames are drawn),
+     * until view v has come to rest at the window's left edge.
+     */
+    static void settled(View v) {
+        View root = v.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        runUntil(() -> {
+            root.draw(frame);
+            v.getLocationInWindow(at);
+            return at[0] == 0;
+        }, 5000);
+    }
+
+    /** The home tab's column title reading title. */
+    private static View tabTitled(MainActivity main, String title) {
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) tabs.getChildAt(i)).getText())) return tabs.getChildAt(i);
+        }
+        throw new AssertionError("no column " + title);
     }
 
     private static RecyclerView listOf(Fragment f, int minCount) {
@@ -166,7 +190,7 @@ public class HomeTest {
         assertEquals("视频", String.valueOf(vp.getAdapter().getPageTitle(1)));
         TextView hint = main.findViewById(R.id.tv_search_tint);
         runUntil(() -> find(hint.getText().toString()), 5000);
-        main.findViewById(R.id.iv_more_tab).performClick();
+        tap(main.findViewById(R.id.iv_more_tab));
         assertNotNull(waitStarted(HomeAllColumnsActivity.class, 2000));
     }
 
@@ -179,12 +203,12 @@ public class HomeTest {
         defaultColumns();
         MainActivity main = main();
         homePager(main);
-        main.findViewById(R.id.iv_more_tab).performClick();
+        tap(main.findViewById(R.id.iv_more_tab));
         ActivityController<HomeAllColumnsActivity> c = Robolectric.buildActivity(HomeAllColumnsActivity.class,
                 waitStarted(HomeAllColumnsActivity.class, 2000)).setup();
         RecyclerView more = c.get().findViewById(R.id.rv_more);
         assertEquals(1, more.getAdapter().getItemCount());
-        row(more, 0).performClick();
+        tap(rowAt(more, 0));
         c.pause().stop().destroy();
         runUntil(() -> "11,12,13,14".equals(find0("member", "user_id", "1001", "classify_ids")), 5000);
         // the home tab rebuilt its columns from the edit
@@ -203,18 +227,18 @@ public class HomeTest {
         defaultColumns();
         MainActivity main = main();
         homePager(main);
-        main.findViewById(R.id.iv_more_tab).performClick();
+        tap(main.findViewById(R.id.iv_more_tab));
         HomeAllColumnsActivity a = open(HomeAllColumnsActivity.class);
-        a.findViewById(R.id.tv_btn).performClick();
+        tap(a.findViewById(R.id.tv_btn));
         RecyclerView mine = a.findViewById(R.id.rv);
-        row(mine, 0).performClick();
+        tap(rowAt(mine, 0));
         runFor(600);
-        row(mine, 2).performClick();
+        tap(rowAt(mine, 2));
         // 推荐 is fixed, 翡翠 went to the deleted list
         assertEquals(2, mine.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_delete)).getAdapter().getItemCount());
         runFor(600);
-        a.findViewById(R.id.tv_btn).performClick();
+        tap(a.findViewById(R.id.tv_btn));
         runUntil(() -> "11,12".equals(find0("member", "user_id", "1001", "classify_ids")), 5000);
     }
 
@@ -230,10 +254,10 @@ public class HomeTest {
         Fragment news = ((FragmentAdapter) vp.getAdapter()).getItem(0);
         RecyclerView rv = listOf(news, 5);
         // the banner row comes first, then the column's news, videos and atlases
-        assertNotNull(row(rv, 0).findViewById(R.id.banner));
+        assertNotNull(rowAt(rv, 0).findViewById(R.id.banner));
         titled(rv, "视频：和田玉的盘玩");
         titled(rv, "图集：珍珠的光泽");
-        titled(rv, "如何辨别天然翡翠").performClick();
+        tap(titled(rv, "如何辨别天然翡翠"));
         assertNotNull(waitStarted(HotDetailActivity.class, 2000));
     }
 
@@ -241,11 +265,13 @@ public class HomeTest {
     public void j023_videoColumnOpensVideoFeed() throws Exception {
         MainActivity main = main();
         ViewPager vp = homePager(main);
+        tap(tabTitled(main, "视频"));
         Fragment video = ((FragmentAdapter) vp.getAdapter()).getItem(1);
         RecyclerView rv = listOf(video, 3);
+        settled(rv);
         BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         runUntil(() -> grid.getData().size() == serverVideos("12"), 5000);
-        row(rv, grid.getHeaderLayoutCount()).performClick();
+        tap(rowAt(rv, grid.getHeaderLayoutCount()));
         Intent i = waitStarted(TikTok2Activity.class, 2000);
         assertEquals("201", i.getStringExtra("mVideoId"));
     }
@@ -266,7 +292,7 @@ public class HomeTest {
             if (t != null && "翡翠第二集".contentEquals(t.getText())) page = vvp.getChildAt(i);
         }
         assertNotNull(page);
-        page.findViewById(R.id.iv_like).performClick();
+        tap(page.findViewById(R.id.iv_like));
         runUntil(() -> find0("video", "video_id", "202", "like_num").equals(String.valueOf(likes + 1)), 5000);
     }
 
@@ -277,7 +303,7 @@ public class HomeTest {
         VideoCollectionActivity a = open(VideoCollectionActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2, 5000);
-        titled(rv, "翡翠第二集").performClick();
+        tap(titled(rv, "翡翠第二集"));
         Intent i = waitStarted(TikTok2Activity.class, 2000);
         assertEquals("301", i.getStringExtra("mCollectionId"));
     }
@@ -291,9 +317,9 @@ public class HomeTest {
         TextView title = a.findViewById(R.id.tv_title_bar);
         runUntil(() -> "钻石4C标准详解".contentEquals(title.getText()), 5000);
         int likes = find("article", "article_id", "102").get("like_num").getAsInt();
-        a.findViewById(R.id.ll_like).performClick();
+        tap(a.findViewById(R.id.ll_like));
         runUntil(() -> find0("article", "article_id", "102", "like_num").equals(String.valueOf(likes + 1)), 5000);
-        a.findViewById(R.id.ll_media).performClick();
+        tap(a.findViewById(R.id.ll_media));
         assertNotNull(waitStarted(MediaHomeActivity.class, 2000));
     }
 
@@ -305,7 +331,7 @@ public class HomeTest {
         TextView title = a.findViewById(R.id.tv_title_bar);
         runUntil(() -> "培育钻石与天然钻石".contentEquals(title.getText()), 5000);
         String likes = find0("article", "article_id", "104", "like_num");
-        a.findViewById(R.id.ll_like).performClick();
+        tap(a.findViewById(R.id.ll_like));
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertEquals(likes, find0("article", "article_id", "104", "like_num"));
     }
@@ -319,7 +345,7 @@ public class HomeTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null, 5000);
         int before = db().getAsJsonArray("comment").size();
-        a.findViewById(R.id.ll_edit).performClick();
+        tap(a, "edit");
         publish("");
         assertEquals("请输入内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         runFor(300);
@@ -334,7 +360,7 @@ public class HomeTest {
         HotDetailActivity a = open(HotDetailActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1, 5000);
-        a.findViewById(R.id.ll_edit).performClick();
+        tap(a, "edit");
         publish("第一条评论");
         runUntil(() -> comment("第一条评论") != null, 5000);
         assertEquals("0", comment("第一条评论").get("parent_id").getAsString());
@@ -344,7 +370,7 @@ public class HomeTest {
         for (int i = 0; i < list.getData().size(); i++) {
             if ("2301".equals(((CommentBean.PageBean.ListBean) list.getData().get(i)).getCommentId())) at = i;
         }
-        row(rv, list.getHeaderLayoutCount() + at).performClick();
+        tap(rowAt(rv, list.getHeaderLayoutCount() + at));
         publish("回复一下");
         runUntil(() -> comment("回复一下") != null, 5000);
         assertEquals("2301", comment("回复一下").get("parent_id").getAsString());
@@ -354,7 +380,7 @@ public class HomeTest {
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_evaluation)).setText(text);
-        d.findViewById(R.id.ll_publish).performClick();
+        tap(d.findViewById(R.id.ll_publish));
     }
 
     private static JsonObject comment(String content) {
@@ -370,7 +396,7 @@ public class HomeTest {
         List<String> types = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) types.add(((SearchResultBean.PageBean.ListBean) o).getType());
         assertEquals(Arrays.asList("news_article_1", "news_article_1", "news_video", "news_video", "news_collection"), types);
-        row(rv, 0).performClick();
+        tap(rowAt(rv, 0));
         assertNotNull(waitStarted(HotDetailActivity.class, 2000));
     }
 
@@ -387,12 +413,12 @@ public class HomeTest {
         MainActivity main = main();
         TextView hint = main.findViewById(R.id.tv_search_tint);
         runUntil(() -> find(hint.getText().toString()), 5000);
-        main.findViewById(R.id.ll_search).performClick();
+        tap(main.findViewById(R.id.ll_search));
         HomeSearchActivity a = open(HomeSearchActivity.class);
         RecyclerView hot = a.findViewById(R.id.rv_suggest);
         assertEquals(5, hot.getAdapter().getItemCount());
         ((EditText) a.findViewById(R.id.et_search)).setText(key);
-        a.findViewById(R.id.iv_search).performClick();
+        tap(a.findViewById(R.id.iv_search));
         return a;
     }
 
@@ -407,7 +433,7 @@ public class HomeTest {
         ViewPager vp = a.findViewById(R.id.vp);
         assertEquals(2, vp.getAdapter().getCount());
         int follows = find("media", "media_id", "52").get("follow_num").getAsInt();
-        a.findViewById(R.id.ll_follow).performClick();
+        tap(a.findViewById(R.id.ll_follow));
         runUntil(() -> find0("media", "media_id", "52", "follow_num").equals(String.valueOf(follows + 1)), 5000);
         TextView follow = a.findViewById(R.id.tv_follow);
         runUntil(() -> "已关注".contentEquals(follow.getText()), 3000);
@@ -420,7 +446,7 @@ public class HomeTest {
         Activity a = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler);
         runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1, 5000);
-        View block = row(rv, 0);
+        View block = rowAt(rv, 0);
         assertEquals("全部服务", ((TextView) block.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView grid = block.findViewById(R.id.recycler);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -435,13 +461,13 @@ public class HomeTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 5000);
         // nothing picked: refused on the screen
-        a.findViewById(R.id.btn_submit).performClick();
+        tap(a.findViewById(R.id.btn_submit));
         assertEquals("请选择你的意见类型", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        row(rv, 1).performClick();
+        tap(rowAt(rv, 1));
         ((EditText) a.findViewById(R.id.et)).setText("内容不实");
         // a second tap on the same button counts after the app's 500 ms click guard
         runFor(600);
-        a.findViewById(R.id.btn_submit).performClick();
+        tap(a.findViewById(R.id.btn_submit));
         runUntil(a::isFinishing, 5000);
         JsonObject r = find("report", "function_data_id", "2301");
         assertEquals(",fake", r.get("report_type_code").getAsString());
@@ -464,21 +490,21 @@ public class HomeTest {
         login("13800000001", "123456");
         RecyclerView rv = hotNews();
         int likes = find("article", "article_id", "101").get("like_num").getAsInt();
-        titled(rv, "如何辨别天然翡翠").findViewById(R.id.ll_like).performClick();
+        tap(titled(rv, "如何辨别天然翡翠").findViewById(R.id.ll_like));
         runUntil(() -> find0("article", "article_id", "101", "like_num").equals(String.valueOf(likes + 1)), 5000);
-        titled(rv, "钻石4C标准详解").performClick();
+        tap(titled(rv, "钻石4C标准详解"));
         assertNotNull(waitStarted(HotDetailActivity.class, 2000));
     }
 
     @Test
     public void j032_atlasImagesOpenAndSave() throws Exception {
         useServer();
-        titled(hotNews(), "图集：珍珠的光泽").performClick();
+        tap(titled(hotNews(), "图集：珍珠的光泽"));
         ImageListActivity a = open(ImageListActivity.class);
         assertEquals("1 / 2", ((TextView) a.findViewById(R.id.very_image_viewpager_text)).getText().toString());
         assertEquals("强光泽", ((TextView) a.findViewById(R.id.very_image_viewpager_description)).getText().toString());
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.findViewById(R.id.tv_save_big_image).performClick();
+        tap(a.findViewById(R.id.tv_save_big_image));
         File saved = new File(new File(Environment.getExternalStorageDirectory(), a.getString(R.string.app_name)), "强光泽.jpg");
         runUntil(() -> saved.length() > 0, 10000);
     }
