@@ -1,23 +1,26 @@
 package com.brirozo.zxkj.course;
 
 import static com.brirozo.zxkj.AppTestSupport.args;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.newAccount;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,10 +28,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.base.BaseActivity;
+import com.brirozo.zxkj.databinding.ActivityCourseBinding;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.ui.course.CourseActivity;
 import com.brirozo.zxkj.ui.login.LoginActivity;
@@ -80,22 +83,40 @@ public class CourseTest {
 
     /** The course screen's own title (the base header has a tv_title too). */
     static TextView title(CourseActivity a) {
-        return ((View) a.findViewById(R.id.ll_view).getParent()).findViewById(R.id.tv_title);
+        return ((ActivityCourseBinding) binding(a)).tvTitle;
     }
 
-    /** Lays the list out and returns the row whose view id shows text, waiting for it. */
+    /** Scrolls the list, as a finger would, to the row whose view id shows text, waiting for it. */
     static View row(RecyclerView rv, int id, String text) {
         View[] found = new View[1];
         runUntil(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                TextView t = rv.getChildAt(i).findViewById(id);
-                if (t != null && text.contentEquals(t.getText())) found[0] = rv.getChildAt(i);
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                View r = rv.getLayoutManager().findViewByPosition(i);
+                TextView t = r == null ? null : r.findViewById(id);
+                if (t != null && text.contentEquals(t.getText())) found[0] = r;
+                if (found[0] != null) return true;
             }
-            return found[0] != null;
+            return false;
         }, 10000);
         return found[0];
+    }
+
+    /** Lets the screen draw frames for about 600 ms of its clock, so a pager's turn (a scroll animation) runs to its end. */
+    static void frames(Activity a) {
+        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            a.getWindow().getDecorView().draw(c);
+        }
+    }
+
+    /** The tab of a tab strip (SlidingTabLayout) that shows title. */
+    static View tab(View strip, String title) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) if (title.contentEquals(((TextView) tabs.getChildAt(i)).getText())) return tabs.getChildAt(i);
+        throw new AssertionError("no tab " + title);
     }
 
     static View fragmentView(FragmentActivity a, Class<? extends Fragment> cls) {
@@ -161,11 +182,12 @@ public class CourseTest {
         CourseActivity a = course("2001");
         assertEquals("翡翠鉴定入门", title(a).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_purchase).getVisibility());
-        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        tap(tab(a.findViewById(R.id.tab), "课程目录"));
+        frames(a);
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
-        row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click).performClick();
+        tap(row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
-        row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click).performClick();
+        tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(CourseBuyActivity.class, 2000));
         assertTrue(a.isFinishing());
         // the server gives the locked chapter's file to no one who has not bought the course
@@ -179,9 +201,10 @@ public class CourseTest {
         user(null);
         CourseActivity a = course("2002"); // free: recorded as bought for everyone
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_purchased).getVisibility());
-        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        tap(tab(a.findViewById(R.id.tab), "课程目录"));
+        frames(a);
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
-        row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click).performClick();
+        tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
     }
 
@@ -190,7 +213,8 @@ public class CourseTest {
         user(null);
         CourseActivity a = course("2001");
         UserUtil.clearUserInfo();
-        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
+        tap(tab(a.findViewById(R.id.tab), "课程目录"));
+        frames(a);
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertTrue(a.isFinishing());
     }
@@ -201,10 +225,10 @@ public class CourseTest {
         CourseActivity a = course("2001");
         TextView coupon = a.findViewById(R.id.tv_coupon);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_coupon).getVisibility());
-        coupon.performClick();
+        tap(coupon);
         runUntil(() -> "已领".contentEquals(coupon.getText()), 5000);
         assertTrue(marks().contains(uid + "|coupon|701"));
-        a.findViewById(R.id.ll_wanna_learn).performClick();
+        tap(a.findViewById(R.id.ll_wanna_learn));
         runUntil(() -> marks().contains(uid + "|edu_course:collect|2001"), 5000);
         assertTrue(SPUtils.getBoolean("want2001", false));
         // reopened: the coupon shows as claimed and cannot be claimed again
@@ -214,10 +238,10 @@ public class CourseTest {
     @Test
     public void j039_trialListsOnlyTrialChapters() throws Exception {
         user(null);
-        course("2003").findViewById(R.id.ll_try_learn).performClick();
+        tap(course("2003").findViewById(R.id.ll_try_learn));
         TryLearnTreeActivity t = launchStarted(TryLearnTreeActivity.class);
         RecyclerView rv = t.findViewById(R.id.rv);
-        row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click).performClick();
+        tap(row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
         assertEquals(2, rv.getAdapter().getItemCount());
     }
@@ -228,13 +252,13 @@ public class CourseTest {
         String address = HttpClient.Builder.getBaseServer().saveAddress(args("name", "王五", "phone", "13900000001",
                 "district_name", "北京市,北京市,东城区", "address", "示例路3号")).blockingFirst().getData().get("address_id").getAsString();
         CourseActivity a = course("2001");
-        a.findViewById(R.id.tv_coupon).performClick();
+        tap(a.findViewById(R.id.tv_coupon));
         runUntil(() -> "已领".contentEquals(((TextView) a.findViewById(R.id.tv_coupon)).getText()), 5000);
-        a.findViewById(R.id.ll_buy).performClick();
+        tap(a.findViewById(R.id.ll_buy));
         CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
         runUntil(() -> b.findViewById(R.id.tv_edit_address).getVisibility() == View.GONE, 5000);
-        clickOn(b, "wxpay");
-        clickOn(b, "pay");
+        tap(b, "wxpay");
+        tap(b, "pay");
         runUntil(() -> !orders(uid, "2001").isEmpty() && orders(uid, "2001").get(0).has("payment_id"), 5000);
         JsonObject o = orders(uid, "2001").get(0);
         assertEquals("pay", o.get("orders_state").getAsString());
@@ -247,10 +271,10 @@ public class CourseTest {
     @Test
     public void j040_buyWithoutAddressIsRefused() throws Exception {
         String uid = user(null);
-        course("2001").findViewById(R.id.ll_buy).performClick();
+        tap(course("2001").findViewById(R.id.ll_buy));
         CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
         runUntil(() -> b.findViewById(R.id.tv_edit_address).getVisibility() == View.VISIBLE, 5000);
-        clickOn(b, "pay");
+        tap(b, "pay");
         runUntil(() -> "请选择收货地址".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
         assertTrue(orders(uid, "2001").isEmpty());
     }
@@ -258,9 +282,9 @@ public class CourseTest {
     @Test
     public void j041_alipayEndsUnpaidOnTheResultScreen() throws Exception {
         String uid = user(null);
-        course("2003").findViewById(R.id.ll_buy).performClick();
+        tap(course("2003").findViewById(R.id.ll_buy));
         CourseBuyActivity b = launchStarted(CourseBuyActivity.class);
-        clickOn(b, "pay"); // Alipay is the default
+        tap(b, "pay"); // Alipay is the default
         OrderStatusActivity s = launchStarted(OrderStatusActivity.class);
         TextView status = s.findViewById(R.id.tv_order_status);
         runUntil(() -> "支付失败！".contentEquals(status.getText()), 5000);
