@@ -2,13 +2,13 @@ package com.brirozo.zxkj.course;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static com.brirozo.zxkj.course.CourseTest.binding;
 import static com.brirozo.zxkj.course.CourseTest.marks;
@@ -94,7 +94,7 @@ public class StudyTest {
         runUntil(() -> b.tvCourseTotal.length() > 0, 5000);
         assertEquals("视频课程共1讲", b.tvCourseTotal.getText().toString());
         assertEquals(View.VISIBLE, b.llBottomBuy.getVisibility());
-        clickOn(v, "edit");
+        tap(v, "edit");
         publish("讲得清楚");
         runUntil(() -> comment("edu_chapter:20011", "讲得清楚") != null, 5000);
         closeAll();
@@ -114,8 +114,8 @@ public class StudyTest {
         runUntil(() -> MainActivity.currentAudioBean != null, 5000);
         assertEquals("20022", MainActivity.currentAudioBean.getChapter_id());
         assertEquals(View.GONE, b.llBottomBuy.getVisibility());
-        clickOn(a, "playList");
-        row(b.rvPlayList, R.id.tv_name, "第二节 音频讲解").findViewById(R.id.iv_2).performClick();
+        tap(a, "playList");
+        tap(row(b.rvPlayList, R.id.tv_name, "第二节 音频讲解").findViewById(R.id.iv_2));
         DownloadTask task = DownloadManager.getInstance().getTaskMap().get(url);
         runUntil(() -> task.progress.status == Progress.FINISH, 10000);
         assertTrue(task.progress.totalSize > 0);
@@ -139,10 +139,10 @@ public class StudyTest {
         String uid = user(null);
         MicroCoursesActivity m = launch(MicroCoursesActivity.class, new Intent(app(), MicroCoursesActivity.class));
         View item = row(m.findViewById(R.id.xrv_micro_courses), R.id.tv_micro_title, "一分钟看懂翡翠");
-        item.findViewById(R.id.ll_like).performClick();
-        item.findViewById(R.id.ll_collect).performClick();
+        tap(item.findViewById(R.id.ll_like));
+        tap(item.findViewById(R.id.ll_collect));
         runUntil(() -> marks().contains(uid + "|edu_micro:like|801") && marks().contains(uid + "|edu_micro:collect|801"), 5000);
-        item.findViewById(R.id.tv_micro_title).performClick();
+        tap(item.findViewById(R.id.tv_micro_title));
         assertNotNull(waitStarted(MicroCoursesCommentActivity.class, 2000));
     }
 
@@ -152,10 +152,10 @@ public class StudyTest {
         MicroCoursesCommentActivity.startFromRouter(host(), "801");
         MicroCoursesCommentActivity d = launchStarted(MicroCoursesCommentActivity.class);
         runUntil(() -> "国检珠宝学院".contentEquals(((TextView) d.findViewById(R.id.tv_name)).getText()), 5000);
-        clickOn(d, "edit");
+        tap(d, "edit");
         publish("");
         assertEquals("请输入内容", com.brirozo.zxkj.AppTestSupport.toast());
-        clickOn(d, "edit");
+        tap(d, "edit");
         publish("一分钟就懂了");
         runUntil(() -> comment("edu_micro:801", "一分钟就懂了") != null, 5000);
     }
@@ -165,12 +165,14 @@ public class StudyTest {
         user(null);
         HttpClient.Builder.getBaseServer().saveClassComment(args("content", "第一讲好", "chapter_id", "20021", "parent_id", "")).blockingFirst();
         String id = comment("edu_chapter:20021", "第一讲好").get("comment_id").getAsString();
+        // the row links to the whole thread once it has more replies than it shows (three)
+        for (int i = 1; i <= 4; i++) HttpClient.Builder.getBaseServer().saveClassComment(args("content", "回复" + i, "chapter_id", "20021", "parent_id", id)).blockingFirst();
         StudyVideoActivity.start(host(), "2002", "20020", "20021");
         StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
         ActivityStudyVideoBinding b = binding(v);
-        row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment).performClick();
+        tap(row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment));
         MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
-        clickOn(more, "replyMain");
+        tap(more, "replyMain");
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply).performClick();
         publish("同意");
         runUntil(() -> comment("edu_chapter:20021", "同意") != null, 5000);
@@ -182,23 +184,23 @@ public class StudyTest {
         String uid = user(null);
         AddressListActivity.start(host(), false);
         AddressListActivity list = launchStarted(AddressListActivity.class);
-        clickOn(list, "add");
+        tap(list, "add");
         EditAddressActivity edit = launchStarted(EditAddressActivity.class);
         ActivityEditAddressBinding e = binding(edit);
         e.etName.setText("李四");
-        clickOn(edit, "save");
+        tap(edit, "save");
         assertEquals("请填写联系电话", com.brirozo.zxkj.AppTestSupport.toast());
         e.etPhone.setText("13900000000");
         e.etSsq.setText("北京市-北京市-东城区");
         e.etAddress.setText("示例路2号");
         runFor(600); // the app drops a second click within 500 ms
-        clickOn(edit, "save");
+        tap(edit, "save");
         runUntil(() -> rows("address", "member_id", uid).size() == 1, 5000);
         assertEquals("1", rows("address", "member_id", uid).get(0).get("is_default").getAsString());
         RecyclerView rv = list.findViewById(R.id.rv);
-        row(rv, R.id.tv_name, "李四").findViewById(R.id.ll_edit).performClick();
+        tap(row(rv, R.id.tv_name, "李四").findViewById(R.id.ll_edit));
         EditAddressActivity again = launchStarted(EditAddressActivity.class);
-        clickOn(again, "deleteAddress");
+        tap(again, "deleteAddress");
         runUntil(() -> rows("address", "member_id", uid).isEmpty(), 5000);
     }
 
