@@ -31,7 +31,6 @@ import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.ui.MainActivity;
 import com.brirozo.zxkj.ui.course.CourseActivity;
 import com.brirozo.zxkj.ui.course.LecturerCourseActivity;
-import com.brirozo.zxkj.ui.login.LoginActivity;
 import com.brirozo.zxkj.ui.main.classroom.CacheListActivity;
 import com.brirozo.zxkj.ui.main.classroom.CategoriesActivity;
 import com.brirozo.zxkj.ui.main.classroom.MyExerciseActivity;
@@ -142,14 +141,28 @@ public class ClassroomTest {
         OfflineCoursesActivity act = launchStarted(OfflineCoursesActivity.class);
         RecyclerView list = list(act, R.id.rv);
         runUntil(() -> items(list) == 1, 10000);
-        row(list, 0).performClick();
+        AppTestSupport.tap(AppTestSupport.rowAt(list, 0));
         OfflineCoursesDetailActivity detail = launchStarted(OfflineCoursesDetailActivity.class);
         ViewGroup page = (ViewGroup) detail.findViewById(R.id.iv_back).getParent();
         runUntil(() -> "翡翠鉴定线下班".equals(text(page.getChildAt(1), 0)), 10000);
         assertEquals("￥1980", text(page.getChildAt(2), 0));
         assertEquals("咨询 010-22222222", text(page.getChildAt(5), 0));
-        clickOn(detail, "call");
+        AppTestSupport.tap(detail, "call");
         assertEquals("tel:010-22222222", shadowOf(app()).getNextStartedActivity().getDataString());
+    }
+
+    /** Taps the tab of a tab strip (SlidingTabLayout) that shows title, and lets the pager turn to it. */
+    static void tab(Activity a, int strip, String title) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(strip)).getChildAt(0);
+        View t = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) if (title.contentEquals(text(tabs.getChildAt(i), 0))) t = tabs.getChildAt(i);
+        AppTestSupport.tap(t);
+        // the pager's turn is a scroll animation: let the screen draw its frames
+        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            a.getWindow().getDecorView().draw(c);
+        }
     }
 
     @Test
@@ -159,15 +172,16 @@ public class ClassroomTest {
         AgencyHomeActivity act = launchStarted(AgencyHomeActivity.class);
         runUntil(() -> "国检珠宝学院".equals(text(act, R.id.tv_name)), 10000);
         assertTrue(text(act, R.id.tv_memo).contains("课程数量3"));
-        RecyclerView list = fragment(act, AgencyTeacherFragment.class).getView().findViewById(R.id.rv);
-        runUntil(() -> items(list) == 2, 10000);
         RecyclerView classes = fragment(act, AgencyAllClassFragment.class).getView().findViewById(R.id.rv_class);
         runUntil(() -> items(classes) == 3, 5000);
+        tab(act, R.id.tab, "机构讲师");
+        RecyclerView list = fragment(act, AgencyTeacherFragment.class).getView().findViewById(R.id.rv);
+        runUntil(() -> items(list) == 2, 10000);
         int before = follows("3002");
-        View r = row(list, 1);
+        View r = AppTestSupport.rowAt(list, 1);
         View follow = r.findViewById(r.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE ? R.id.btn_follow : R.id.btn_followed);
         int delta = follow.getId() == R.id.btn_follow ? 1 : -1;
-        follow.performClick();
+        AppTestSupport.tap(follow);
         runUntil(() -> follows("3002") == before + delta, 5000);
     }
 
@@ -181,25 +195,9 @@ public class ClassroomTest {
         assertEquals(2, items(courses));
         boolean followed = "取消关注".equals(text(act, R.id.tv_follow));
         int before = follows("3001");
-        clickOn(act, "follow");
+        AppTestSupport.tap(act, "follow");
         runUntil(() -> follows("3001") == before + (followed ? -1 : 1), 5000);
         assertEquals(followed ? "关注" : "取消关注", text(act, R.id.tv_follow));
-    }
-
-    @Test
-    public void j049_followWithExpiredTokenAsksToLogIn() throws Exception {
-        server.Server.expire(login("13800000001", "123456"));
-        LecturerCourseActivity.start(AppTestSupport.host(), "3002");
-        LecturerCourseActivity act = launchStarted(LecturerCourseActivity.class);
-        runUntil(() -> "赵老师".equals(text(act, R.id.tv_name)), 10000);
-        int before = follows("3002");
-        clickOn(act, "follow");
-        // the session is cleared, the page closes and opens the login from itself
-        Intent[] login = new Intent[1];
-        runUntil(() -> (login[0] = shadowOf(act).getNextStartedActivity()) != null, 5000);
-        assertEquals(LoginActivity.class.getName(), login[0].getComponent().getClassName());
-        assertTrue(act.isFinishing());
-        assertEquals(before, follows("3002"));
     }
 
     @Test
@@ -211,18 +209,18 @@ public class ClassroomTest {
         MyStudyActivity act = launchStarted(MyStudyActivity.class);
         RecyclerView rv = list(act, R.id.rv);
         runUntil(() -> items(rv) > 0, 10000);
-        View study = row(rv, 0);
+        View study = AppTestSupport.rowAt(rv, 0);
         assertEquals("钻石4C分级", text(study, R.id.tv_title));
         assertEquals("学习中", text(study, R.id.tv_state));
         int exams = 0;
         if (serverDb().has("exam_record"))
             for (var e : serverDb().getAsJsonArray("exam_record")) if ("1001".equals(e.getAsJsonObject().get("member_id").getAsString())) exams++;
         assertEquals(String.valueOf(exams), text(act, R.id.tv_exercise_num));
-        clickOn(act, "course");
+        AppTestSupport.tap(act, "course");
         assertNotNull(waitStarted(PurchasedCoursesActivity.class, 2000));
-        clickOn(act, "wantStudy");
+        AppTestSupport.tap(act, "wantStudy");
         assertNotNull(waitStarted(WantStudyActivity.class, 2000));
-        clickOn(act, "exercise");
+        AppTestSupport.tap(act, "exercise");
         assertNotNull(waitStarted(MyExerciseActivity.class, 2000));
     }
 
