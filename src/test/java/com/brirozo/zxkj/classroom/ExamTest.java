@@ -1,14 +1,14 @@
 package com.brirozo.zxkj.classroom;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
-import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.toast;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -39,6 +39,7 @@ import com.brirozo.zxkj.ui.exam.ExerciseResultActivity;
 import com.brirozo.zxkj.utils.RouterUtil;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.view.dialog.CommonDialog;
+import com.brirozo.zxkj.vmodel.exam.ExamViewModel;
 import com.brirozo.zxkj.vmodel.exam.ExerciseViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -74,12 +75,23 @@ public class ExamTest {
     /** Taps the next/submit button, as a user would, after the app's 500 ms click guard. */
     static void next(Activity a) {
         runFor(600);
-        a.findViewById(R.id.btn2).performClick();
+        tap(a.findViewById(R.id.btn2));
     }
 
     /** Taps option pos of the question on screen. */
     static void choose(Activity a, int pos) {
-        row(a.findViewById(R.id.rv), pos).performClick();
+        tap(rowAt(a.findViewById(R.id.rv), pos));
+    }
+
+    /** Whether a TextView on screen shows text. */
+    static boolean shows(Activity a, String text) {
+        java.util.ArrayDeque<android.view.View> q = new java.util.ArrayDeque<>(List.of(a.getWindow().getDecorView()));
+        while (!q.isEmpty()) {
+            android.view.View v = q.poll();
+            if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) q.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return false;
     }
 
     /** The latest record the server holds for an exam (null if none). */
@@ -100,10 +112,10 @@ public class ExamTest {
         ExamListActivity act = launchStarted(ExamListActivity.class);
         RecyclerView list = act.findViewById(R.id.rv_exam_content);
         runUntil(() -> items(list) == 1, 10000);
-        assertEquals("翡翠鉴定初级考试", text(row(list, 0), R.id.tv_exam_item_name));
-        row(act.findViewById(R.id.rv_exam_header), 1).performClick();
-        runUntil(() -> "章节练习".equals(text(row(list, 0), R.id.tv_exam_item_name)), 5000);
-        row(list, 0).performClick();
+        assertEquals("翡翠鉴定初级考试", text(rowAt(list, 0), R.id.tv_exam_item_name));
+        tap(rowAt(act.findViewById(R.id.rv_exam_header), 1));
+        runUntil(() -> "章节练习".equals(text(rowAt(list, 0), R.id.tv_exam_item_name)), 5000);
+        tap(rowAt(list, 0));
         assertNotNull(waitStarted(ExamActivity.class, 2000));
     }
 
@@ -113,6 +125,9 @@ public class ExamTest {
         ExamActivity.start(AppTestSupport.host(), "5001");
         ExamActivity exam = launchStarted(ExamActivity.class);
         runUntil(() -> items(exam.findViewById(R.id.rv)) > 0, 10000);
+        // the question shows: its number, type, title and progress
+        ExamViewModel model = (ExamViewModel) ClassroomTest.viewModel(exam);
+        for (String shown : new String[] {"第1题", model.questionType.get(), model.questionTitle.get(), model.schedule.get()}) assertTrue(shown, shows(exam, shown));
         next(exam);
         assertEquals("请选择答案", toast());
         choose(exam, 0);
@@ -126,7 +141,7 @@ public class ExamTest {
         ExamListActivity list = launch(ExamListActivity.class, new Intent(app(), ExamListActivity.class));
         RecyclerView rv = list.findViewById(R.id.rv_exam_content);
         runUntil(() -> items(rv) == 1, 10000);
-        assertEquals("上次得分50", text(row(rv, 0), R.id.tv_exam_item_state));
+        assertEquals("上次得分50", text(rowAt(rv, 0), R.id.tv_exam_item_state));
     }
 
     @Test
@@ -137,7 +152,7 @@ public class ExamTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45));
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         assertEquals("45分钟考试时间已到，考试结束", dialog.getContentText());
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         assertTrue(exam.isFinishing());
     }
 
@@ -154,7 +169,7 @@ public class ExamTest {
         ExamResultActivity result = launchStarted(ExamResultActivity.class);
         RecyclerView others = result.findViewById(R.id.recycler_view);
         runUntil(() -> items(others) == 1, 5000);
-        assertEquals("章节练习", text(row(others, 0), R.id.tv_exam_item_name));
+        assertEquals("章节练习", text(rowAt(others, 0), R.id.tv_exam_item_name));
         runUntil(() -> record("5001") != null && record("5001").get("exam_score").getAsInt() == 100, 5000);
     }
 
@@ -204,15 +219,15 @@ public class ExamTest {
         ErrExerciseActivity act = launchStarted(ErrExerciseActivity.class);
         RecyclerView rv = act.findViewById(R.id.recycler_view);
         assertEquals(1, items(rv));
-        assertEquals("q2", text(row(rv, 0), R.id.tv_question));
-        assertEquals("B", text(row(rv, 0), R.id.tv_correct));
+        assertEquals("q2", text(rowAt(rv, 0), R.id.tv_question));
+        assertEquals("B", text(rowAt(rv, 0), R.id.tv_correct));
     }
 
     @Test
     public void j059_startPageOpensExam() throws Exception {
         ExamStartActivity.start(AppTestSupport.host(), "模拟考试");
         ExamStartActivity act = launchStarted(ExamStartActivity.class);
-        clickOn(act, "StartExam");
+        tap(act, "StartExam");
         assertNotNull(waitStarted(ExamActivity.class, 2000));
         assertTrue(act.isFinishing());
     }
