@@ -69,6 +69,12 @@ public class CommunityTest {
         return null;
     }
 
+    /** The view a finger on v reaches: v or its nearest clickable parent. */
+    static View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
     static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), TextView.class, text) != null;
     }
@@ -85,32 +91,42 @@ public class CommunityTest {
         runUntil(() -> find(f.getView(), TextView.class, "昵称昵称昵称") != null, 5000);
         assertNotNull(find(f.getView(), TextView.class, "发现"));
         runUntil(() -> find(f.getView(), TextView.class, "1km") != null && find(f.getView(), TextView.class, "张三") != null, 5000);
+        tap(clickable(find(f.getView(), TextView.class, "发现")));
+        // The pager scrolls to the page frame by frame, as drawing would advance it.
+        androidx.viewpager.widget.ViewPager vp = f.getView().findViewById(R.id.vp);
+        runUntil(() -> { vp.computeScroll(); return vp.getScrollX() == vp.getWidth(); }, 3000);
         RecyclerView rv = f.getView().findViewById(R.id.rv_community_find);
-        rv.getChildAt(0).performClick();
+        tap(rowAt(rv, 0));
         assertNotNull(waitStarted(PhotoDetailActivity.class, 3000));
-        f.Topic();
+        java.util.ArrayList<View> topic = new java.util.ArrayList<>();
+        f.getView().findViewsWithText(topic, "话题", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(topic.get(0));
         assertNotNull(launchStarted(com.brirozo.zxkj.ui.main.community.TopicActivity.class));
     }
 
     @Test
     public void j125_postDetailLeadsToCommentsUserAndFollows() {
         PhotoDetailActivity p = launch(PhotoDetailActivity.class, null);
-        clickOn(p, "allComment");
+        tap(p, "edit");
+        ((android.widget.EditText) p.findViewById(R.id.et_bottom)).setText("好看");
+        tap(p, "submitReply");
+        assertEquals("提交回复：好看", toast());
+        tap(p, "allComment");
         CommunityCommentListActivity c = launchStarted(CommunityCommentListActivity.class);
         runUntil(() -> ((RecyclerView) c.findViewById(R.id.rv_comment)).getAdapter() != null && ((RecyclerView) c.findViewById(R.id.rv_comment)).getAdapter().getItemCount() > 0, 3000);
-        clickOn(p, "titleUser");
+        tap(p, "titleUser");
         PersonHomeActivity h = launchStarted(PersonHomeActivity.class);
-        clickOn(h, "personFollow");
+        tap(h, "personFollow");
         launchStarted(PersonFollowActivity.class);
     }
 
     @Test
     public void j126_publishNeedsTitleAndPicksTopic() {
-        clickOn(hub(), "发布动态");
+        tap(hub(), "发布动态");
         PublishActivity p = launchStarted(PublishActivity.class);
-        p.findViewById(R.id.tv_subtitle).performClick();
+        tap(p.findViewById(R.id.tv_subtitle));
         assertEquals("请输入故事主题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        p.findViewById(R.id.ll_topic).performClick();
+        tap(p.findViewById(R.id.ll_topic));
         TopicListActivity t = launchStarted(TopicListActivity.class);
         runUntil(() -> shows(t, "Vlog"), 3000);
     }
@@ -118,19 +134,19 @@ public class CommunityTest {
     @Test
     public void j127_hubOpensDemos() {
         TestActivity t = hub();
-        clickOn(t, "音频测试");
+        tap(t, "音频测试");
         assertNotNull(waitStarted(MusicActivity.class, 2000));
-        clickOn(t, "底部弹窗");
+        tap(t, "底部弹窗");
         launchStarted(Test1Activity.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        clickOn(t, "美颜");
+        tap(t, "美颜");
         launchStarted(HomeActivity.class);
-        clickOn(t, "课程分享");
+        tap(t, "课程分享");
         launchStarted(ShareImgActivity.class);
-        clickOn(t, "鉴定方式");
+        tap(t, "鉴定方式");
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(d, TextView.class, t.getString(R.string.语音鉴定)).performClick();
-        find(d, TextView.class, "确定").performClick();
+        tap(clickable(find(d, TextView.class, t.getString(R.string.语音鉴定))));
+        tap(clickable(find(d, TextView.class, "确定")));
         assertNotNull(waitStarted(ExpertAppraisalActivity.class, 2000));
         assertEquals("选中：1", toast());
     }
@@ -138,24 +154,24 @@ public class CommunityTest {
     @Test
     public void j128_toastsAnimationAndCertificateList() {
         TestActivity t = hub();
-        clickOn(t, "Toast");
+        tap(t, "Toast");
         Test2Activity t2 = launchStarted(Test2Activity.class);
-        clickOn(t2, "腾讯");
+        tap(t2, "腾讯");
         assertEquals("高仿腾讯QQ的Toast", toast());
-        clickOn(t, "动画");
+        tap(t, "动画");
         AnimationActivity an = launchStarted(AnimationActivity.class);
-        clickOn(an, "play");
-        clickOn(t, "选择时间");
+        tap(an, "play");
+        tap(t, "选择时间");
         com.brirozo.zxkj.ui.test.DateTimePickerActivity dp = launchStarted(com.brirozo.zxkj.ui.test.DateTimePickerActivity.class);
-        dp.findViewById(R.id.btn).performClick();
+        tap(dp.findViewById(R.id.btn));
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "选择预约日期"));
-        clickOn(t, "云闪付");
-        clickOn(launchStarted(com.brirozo.zxkj.ui.test.PayActivity.class), "pay");
-        clickOn(t, "高斯模糊");
+        tap(t, "云闪付");
+        tap(launchStarted(com.brirozo.zxkj.ui.test.PayActivity.class), "pay");
+        tap(t, "高斯模糊");
         CertificateListActivity c = launchStarted(CertificateListActivity.class);
         RecyclerView rv = c.findViewById(R.id.xrv_cert);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 8, 3000);
-        rv.getChildAt(1).performClick();
+        tap(rowAt(rv, 1));
         assertNotNull(waitStarted(CertificateDetailActivity.class, 2000));
     }
 
@@ -164,9 +180,9 @@ public class CommunityTest {
         com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity.start(launch(Activity.class, null));
         com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity m = launchStarted(com.brirozo.zxkj.ui.main.transaction.TransactionMainActivity.class);
         View test = find(m.getWindow().getDecorView(), TextView.class, "测试入口");
-        test.performClick();
+        tap(clickable(test));
         TransactionTestActivity a = launchStarted(TransactionTestActivity.class);
-        clickOn(a, "一个测试按钮");
+        tap(a, "一个测试按钮");
         assertEquals("一个测试按钮", toast());
     }
 
@@ -174,10 +190,10 @@ public class CommunityTest {
     public void j130_musicDemosSwitchSongs() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OnlineMusicActivity.path1), new ShadowMediaPlayer.MediaInfo(180000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OnlineMusicActivity.path2), new ShadowMediaPlayer.MediaInfo(240000, 0));
-        clickOn(hub(), "音频测试");
+        tap(hub(), "音频测试");
         MusicActivity m = launchStarted(MusicActivity.class);
         assertTrue(shows(m, "歌曲一"));
-        find(m.getWindow().getDecorView(), android.widget.Button.class, "下一首").performClick();
+        tap(find(m.getWindow().getDecorView(), android.widget.Button.class, "下一首"));
         runFor(100);
         assertTrue(shows(m, "歌曲二"));
         ShadowMediaPlayer p = shadowOf(mediaPlayer(m));
@@ -187,7 +203,7 @@ public class CommunityTest {
         shadowOf(app()).setComponentNameAndServiceForBindService(new android.content.ComponentName(app(), MusicService.class), service.onBind(null));
         OnlineMusicActivity o = launch(OnlineMusicActivity.class, null);
         runFor(100);
-        clickOn(o, "m2");
+        tap(o, "m2");
         runFor(100);
         assertEquals("暂停", ((TextView) o.findViewById(R.id.play)).getText().toString());
     }
@@ -216,7 +232,7 @@ public class CommunityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         boolean[] taken = new boolean[1];
         new com.brirozo.zxkj.view.dialog.SelectPictureDialog(a, R.style.DialogStyle, v -> taken[0] = true, null).show();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo));
         assertTrue(taken[0]);
         com.brirozo.zxkj.vmodel.transaction.SearchModel sm = new com.brirozo.zxkj.vmodel.transaction.SearchModel(app());
         sm.setActivity(a);

@@ -167,7 +167,7 @@ public class VerifyTest {
         JsonObject o = order("9101", "pay", "mall");
         WebViewActivity a = page("user/orderNewDetail?orders_id=9101");
         press(a, "去支付");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
         runUntil(() -> o.has("payment_id"), 5000);
         runUntil(() -> "您的设备未安装微信客户端".equals(toast()), 5000);
         assertEquals("pay", o.get("orders_state").getAsString());
@@ -178,7 +178,7 @@ public class VerifyTest {
         JsonObject o = order("9102", "pay", "mall");
         WebViewActivity a = page("user/orderNewDetail?orders_id=9102");
         press(a, "去支付");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay));
         assertNotNull(waitStarted(OrderStatusActivity.class, 10000));
         assertEquals("alipay", o.get("payment_mode").getAsString());
         assertEquals("pay", o.get("orders_state").getAsString());
@@ -189,7 +189,7 @@ public class VerifyTest {
         JsonObject o = order("9105", "pay", "offline");
         WebViewActivity a = page("offlineserver/offlineOrderDetail?orders_id=9105");
         press(a, "去支付");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay));
         runUntil(() -> "订单支付失败，请重新支付".equals(toast()), 10000);
         assertEquals("pay", o.get("orders_state").getAsString());
     }
