@@ -107,7 +107,15 @@ class Api {
                 "content", content, "comment_date", now(), "like_num", 0,
                 "reply_user_name", p == null ? null : s(p, "member_name"), "vote_value", r.s("vote_value"));
         T("comment").add(c);
+        count(target, 1);
         return c;
+    }
+
+    /** 评论数随评论增删: target 为 kind:id 的对象的 comment_num 加 n */
+    static void count(String target, int n) {
+        String[] k = KINDS.get(target.split(":")[0]);
+        JsonObject o = k == null ? null : one(k[1], k[2], target.substring(target.indexOf(':') + 1));
+        if (o != null) o.addProperty("comment_num", Math.max(0, (int) d(o, "comment_num") + n));
     }
 
     static List<JsonObject> comments(Req r, String target, String parent) {
@@ -117,7 +125,8 @@ class Api {
                 l.add(0, deco(r, c, "com_comment", "comment_id"));
         if (parent == null) for (JsonObject c : l) {
             List<JsonObject> ch = comments(r, target, s(c, "comment_id"));
-            c.add("child", o("list", ch, "totalRow", ch.size()));
+            // child_size: 每条评论带的回复数, 其余由 pageByParent 分页取
+            c.add("child", o("list", ch.subList(0, Math.min(ch.size(), r.i("child_size", ch.size()))), "totalRow", ch.size()));
         }
         return l;
     }
@@ -284,7 +293,6 @@ class Api {
         }, "/app/news/article/page", "/app/homeArticle");
         on(r -> {
             JsonObject a = need("article", "article_id", r.s("article_id"));
-            a.addProperty("view_num", (int) d(a, "view_num") + 1);
             return o("newsArticle", deco(r, a, "news_article", "article_id"));
         }, "/app/news/article/get");
         on(r -> {
@@ -341,7 +349,7 @@ class Api {
             return o("suggest", a, "hot", hot);
         }, "/app/searchSuggest");
         on(r -> all("news_classify"), "/news/type/list");
-        on(r -> all("article"), "/news/list");
+        on(r -> page(where("article", "classify_id", r.s("id")), r).get("list"), "/news/list");
         // 通用 点赞/收藏/关注/浏览 (code = kind)
         on(r -> toggle(r, r.s("code") + ":like", r.s("id"), "like_num"), "/app/member/like/save");
         on(r -> toggle(r, r.s("code") + ":collect", r.s("id"), "collect_num"), "/app/member/collect/save");
@@ -385,7 +393,9 @@ class Api {
             JsonObject u = r.me(), c = need("comment", "comment_id", r.s("comment_id"));
             if (!s(u, "user_id").equals(s(c, "member_id"))) throw new Fail(FAIL, "只能删除自己的评论");
             T("comment").remove(c);
-            all("comment").stream().filter(x -> s(c, "comment_id").equals(s(x, "parent_id"))).forEach(x -> T("comment").remove(x));
+            List<JsonObject> ch = all("comment").stream().filter(x -> s(c, "comment_id").equals(s(x, "parent_id"))).collect(Collectors.toList());
+            ch.forEach(x -> T("comment").remove(x));
+            count(s(c, "target"), -1 - ch.size());
             return null;
         }, "/app/com/comment/delete");
         on(r -> toggle(r, "com_comment:like", r.s("comment_id"), "like_num"), "/app/edu/course/chapter/saveLike");
@@ -479,9 +489,26 @@ class Api {
     static JsonObject lecturer(Req r, JsonObject l) {
         JsonObject c = deco(r, l, "training_lecturer", "lecturer_id");
         c.addProperty("course_num", where("course", "lecturer_id", s(l, "lecturer_id")).size());
+        // 学员: 学过或买了其课程的会员
+        Set<String> st = new HashSet<>();
+        for (JsonObject x : where("course", "lecturer_id", s(l, "lecturer_id"))) {
+            for (JsonObject p : where("progress", "course_id", s(x, "course_id"))) st.add(s(p, "member_id"));
+            for (JsonObject o : where("orders", "link_id", s(x, "course_id"))) if ("course".equals(s(o, "orders_type")) && bought(s(o, "member_id"), s(x, "course_id"))) st.add(s(o, "member_id"));
+        }
+        c.addProperty("student_num", st.size());
         JsonObject t = one("training", "training_id", s(l, "training_id"));
         if (t != null) { c.addProperty("training_name", s(t, "training_name")); c.addProperty("logo_path", s(t, "logo_path")); c.addProperty("name_short", s(t, "name_short")); }
         return c;
+    }
+
+    /** 机构及其课程数、讲师数 */
+    static JsonObject training(String id) {
+        JsonObject t = one("training", "training_id", id);
+        if (t == null) return null;
+        t = t.deepCopy();
+        t.addProperty("course_num", where("course", "training_id", id).size());
+        t.addProperty("lecturer_num", where("lecturer", "training_id", id).size());
+        return t;
     }
 
     /** sort: 0 综合, 1 最热(学习人数), 2 最新 */
@@ -508,7 +535,7 @@ class Api {
             e.add("micro", G.toJsonTree(all("micro")));
             return e;
         }, "/app/edu");
-        on(r -> o("tree", db.get("edu_classify")), "/app/edu/classify/tree");
+        on(r -> o("tree", where("edu_classify", "type", r.s("type"))), "/app/edu/classify/tree");
         on(r -> {
             List<JsonObject> l = all("course");
             String cl = r.s("classify_id");
@@ -529,7 +556,7 @@ class Api {
             List<JsonObject> lec = new ArrayList<>();
             for (JsonObject l : all("lecturer")) if (Objects.equals(s(l, "lecturer_id"), s(c, "lecturer_id"))) lec.add(lecturer(r, l));
             boolean has = !uid.isEmpty() && bought(uid, s(c, "course_id"));
-            return o("item_course", c, "item_training", one("training", "training_id", s(c, "training_id")),
+            return o("item_course", c, "item_training", training(s(c, "training_id")),
                     "item_content", one("content", "content_id", s(c, "content_id")), "item_coupon", coupon,
                     "get_coupon", coupon == null ? 0 : marks.contains(mark(uid, "coupon", s(coupon, "coupon_id"))) ? 1 : 2,
                     "is_collect", marked(r, "edu_course:collect", s(c, "course_id")) ? 1 : 0,
@@ -565,6 +592,7 @@ class Api {
                 y.addProperty("lecturer_name", s(c, "lecturer_name"));
                 y.addProperty("cover_path", s(c, "cover_path"));
                 y.addProperty("title", s(c, "title"));
+                y.addProperty("learned_num", where("progress", "chapter_id", s(x, "chapter_id")).size());
                 l.add(y);
             }
             JsonObject ic = c.deepCopy();
@@ -609,7 +637,6 @@ class Api {
             c.addProperty("vote_avg", Math.round((d(c, "vote_avg") * (n - 1) + v) / n * 10) / 10.0);
             c.addProperty("vote_total", n);
             c.addProperty("vote" + v + "_num", (int) d(c, "vote" + v + "_num") + 1);
-            c.addProperty("comment_num", (int) d(c, "comment_num") + 1);
             return null;
         }, "/app/edu/course/saveComment");
         on(r -> toggle(r, "edu_course:collect", r.s("course_id"), "collect_num"), "/app/edu/course/saveCollect");
@@ -626,12 +653,7 @@ class Api {
             return o("eduEntity", e, "item_content", one("content", "content_id", s(e, "content_id")));
         }, "/app/edu/entity/get");
         // 机构 / 讲师
-        on(r -> {
-            JsonObject t = need("training", "training_id", r.s("training_id")).deepCopy();
-            t.addProperty("course_num", where("course", "training_id", s(t, "training_id")).size());
-            t.addProperty("lecturer_num", where("lecturer", "training_id", s(t, "training_id")).size());
-            return o("training", t);
-        }, "/app/training/getById");
+        on(r -> o("training", training(s(need("training", "training_id", r.s("training_id")), "training_id"))), "/app/training/getById");
         on(r -> P(where("course", "training_id", r.s("training_id")), r), "/app/training/page");
         on(r -> P(where("lecturer", "training_id", r.s("training_id")).stream().map(l -> lecturer(r, l)).collect(Collectors.toList()), r), "/app/training/lecturer/page");
         on(r -> toggle(r, "training_lecturer:follow", r.s("lecturer_id"), "follow_num"), "/app/training/lecturer/followLecturer");
@@ -842,7 +864,9 @@ class Api {
             JsonObject a = defaultAddress(s(u, "user_id"));
             JsonObject it = o("coupon_amount", 0, "total_amount", p, "orders_amount", p, "is_express", 1,
                     "member_address_id", s(a, "address_id"), "receive_user", s(a, "name"), "receive_phone", s(a, "phone"), "receive_address", a == null ? null : s(a, "district_name") + s(a, "address"));
-            return o("item_orders", it, "list_item", Collections.singletonList(o("item_type", r.s("appraise_type"), "item_price", p)), "default_coupon", null, "item_address", a);
+            List<JsonObject> items = "4".equals(r.s("appraise_type")) ? Arrays.asList(o("item_type", 2, "item_price", price(r, "2")), o("item_type", 3, "item_price", price(r, "3")))
+                    : Collections.singletonList(o("item_type", r.s("appraise_type"), "item_price", p));
+            return o("item_orders", it, "list_item", items, "default_coupon", null, "item_address", a);
         }, "/app/orders/buildAppraisal");
         on(r -> {
             JsonObject u = r.me();
@@ -851,13 +875,24 @@ class Api {
             if (a == null) throw new Fail(FAIL, "请选择收货地址");
             JsonObject ord = order(u, "appraisal", r.s("appraise_type"), "线下服务", p, a);
             ord.add("params", r.b.deepCopy());
+            // 线下服务记录: serve_type 2, 机构出报告后才有 report_agency_code
+            JsonObject det = one("detection", "test_id", r.s("test_id"));
+            T("serve").add(o("serve_id", id(), "serve_type", "2", "orders_id", s(ord, "orders_id"), "member_id", s(u, "user_id"), "item_type", r.s("appraise_type"),
+                    "item_name", det != null ? s(det, "test_name") : s(ord, "orders_title"), "report_agency_code", null, "require_images", r.s("jewelry_photo"),
+                    "serve_state", s(ord, "orders_state"), "create_date", now()));
             return o("orders_id", s(ord, "orders_id"), "orders_state", s(ord, "orders_state"));
         }, "/app/orders/createAppraisal");
     }
 
+    /** 估价不传证书 (4) 为鉴定 (2) 加估价 (3) */
     static double price(Req r) {
         String t = r.s("appraise_type");
-        JsonObject det = one("detection", "test_id", r.s("test_id"));
+        return "4".equals(t) ? price(r, "2") + price(r, "3") : price(r, t);
+    }
+
+    /** 检测项目定价鉴定与验货; 估价按类型定价 */
+    static double price(Req r, String t) {
+        JsonObject det = "3".equals(t) ? null : one("detection", "test_id", r.s("test_id"));
         if (det != null) return d(det, "price");
         JsonObject p = db.getAsJsonObject("appraise_price");
         if (t == null || !p.has(t)) throw new Fail(FAIL, "服务类型错误");
@@ -919,7 +954,7 @@ class Api {
             need("product", "product_id", r.s("product_id")).addProperty("view_num", (int) d(p, "view_num") + 1);
             JsonObject t = db.getAsJsonObject("mall_text");
             return o("item_product", p, "list_parameter", p.get("list_parameter"), "item_oss", o("duration", 0), "item_content", o("content_id", s(p, "content_id")),
-                    "list_classify", Collections.singletonList(o("classify_name", s(p, "tag_names").split(",")[0])), "PTFW", s(t, "PTFW"), "GWXZ", s(t, "GWXZ"), "item_type", 1);
+                    "list_classify", Collections.singletonList(o("classify_name", classifyName(s(p, "classify_id")))), "PTFW", s(t, "PTFW"), "GWXZ", s(t, "GWXZ"), "item_type", 1);
         }, "/app/mall/product/get");
         on(r -> {
             String k = r.s("key");
@@ -965,6 +1000,16 @@ class Api {
                 if ((r.s("id") == null || r.s("id").isEmpty() || r.s("id").equals(s(m, "message_id"))) && s(m, "read_date") == null) m.addProperty("read_date", now());
             return null;
         }, "/app/message/item/update");
+    }
+
+    /** 商品分类名 (mall_classify 及其子分类) */
+    static String classifyName(String id) {
+        for (JsonElement e : db.getAsJsonArray("mall_classify")) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("classify_id").getAsString().equals(id)) return s(k, "classify_name");
+            for (JsonElement c : k.getAsJsonArray("children")) if (c.getAsJsonObject().get("classify_id").getAsString().equals(id)) return s(c.getAsJsonObject(), "classify_name");
+        }
+        return null;
     }
 
     static List<JsonObject> deals() {
@@ -1164,6 +1209,7 @@ class Api {
             JsonObject sv = pb.deepCopy();
             for (String k : new String[]{"mode_code", "mode_name", "mode_type", "serve_price", "category_code", "category_name"}) if (m.has(k)) sv.add(k, m.get(k));
             sv.addProperty("serve_id", id());
+            sv.addProperty("serve_type", "1");
             sv.addProperty("orders_id", s(o, "orders_id"));
             sv.addProperty("member_id", s(u, "user_id"));
             sv.addProperty("member_name", s(u, "user_name"));
@@ -1184,8 +1230,9 @@ class Api {
             String uid = s(u, "user_id");
             List<JsonObject> os = where("orders", "member_id", uid);
             long pay = os.stream().filter(o -> "pay".equals(s(o, "orders_state"))).count();
-            JsonObject wp = os.stream().filter(o -> "pay".equals(s(o, "orders_state"))).findFirst().orElse(null);
-            JsonObject wd = os.stream().filter(o -> "deliver".equals(s(o, "orders_state"))).findFirst().orElse(null);
+            // 待付款/待邮寄取自线下订单 (offlineOrderDetail 页所示)
+            JsonObject wp = os.stream().filter(o -> "appraisal".equals(s(o, "orders_type")) && "pay".equals(s(o, "orders_state"))).findFirst().orElse(null);
+            JsonObject wd = os.stream().filter(o -> "appraisal".equals(s(o, "orders_type")) && "deliver".equals(s(o, "orders_state"))).findFirst().orElse(null);
             List<JsonObject> mall = os.stream().filter(o -> "mall".equals(s(o, "orders_type"))).collect(Collectors.toList());
             JsonObject ord = o("orders_all", os.size(), "orders_pay", pay, "orders_process", os.stream().filter(o -> "process".equals(s(o, "orders_state"))).count(),
                     "orders_deliver", os.stream().filter(o -> "deliver".equals(s(o, "orders_state"))).count(),

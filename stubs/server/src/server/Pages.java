@@ -72,7 +72,9 @@ class Pages {
                 if ("deliver".equals(s(o, "orders_state"))) b.append(btn("check", "'" + oid + "'", "确认收货"));
                 if ("finish".equals(s(o, "orders_state"))) {
                     b.append(btn("delete", "'" + oid + "'", "删除订单"));
-                    if ("serve".equals(s(o, "orders_type"))) b.append(btn("evaluation", "'" + oid + "'", "评价"));
+                    // 评价页按服务记录 serve_id 取服务
+                    JsonObject sv = one("serve", "orders_id", oid);
+                    if ("serve".equals(s(o, "orders_type")) && sv != null) b.append(btn("evaluation", "'" + s(sv, "serve_id") + "'", "评价"));
                 }
                 break;
             case "checkresult":
@@ -81,7 +83,8 @@ class Pages {
             case "jewelPle":
             case "user/e-card":
             case "card": {
-                JsonObject c = one("certificate", "id", r.q.get("id"));
+                // 查证结果页 (checkresult) 带的是 query_id
+                JsonObject c = one("certificate", "id", r.q.containsKey("query_id") ? r.q.get("query_id") : r.q.get("id"));
                 if (c == null) { b.append("<p>未查询到证书</p>").append(btn("certificateScan", "''", "扫码查询")); break; }
                 for (String k : c.keySet()) b.append(row(k, s(c, k)));
                 break;

@@ -116,6 +116,15 @@ public class CommunityTest {
     }
 
     @Test
+    public void j126_topicPageListsItsOwnItemsByPage() {
+        // PagerInfoModel's request: the tab's id and a page
+        java.util.List<com.brirozo.zxkj.bean.publish.SubInfoBean> l = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer()
+                .getTopicSubInfo(args("id", "11", "pageNum", 2, "pageSize", 2)).blockingFirst().getData();
+        assertEquals(2, l.size());
+        assertEquals("图集：珍珠的光泽", l.get(1).getTitle());
+    }
+
+    @Test
     public void j127_hubOpensDemos() {
         TestActivity t = hub();
         clickOn(t, "音频测试");

@@ -13,12 +13,14 @@ import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -193,6 +195,28 @@ public class CourseTest {
         ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1);
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j037_introductionCountsTheAgencysCoursesAndLecturers() throws Exception {
+        user(null);
+        CourseActivity a = course("2001");
+        View intro = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.CourseIntroductionFragment.class);
+        runUntil(() -> withText(intro, "国检珠宝学院") != null, 5000);
+        // the agency's card counts its courses and lecturers
+        assertNull(withText(intro, "null"));
+        assertNotNull(withText(intro, String.valueOf(rows("course", "training_id", "401").size())));
+        assertNotNull(withText(intro, String.valueOf(rows("lecturer", "training_id", "401").size())));
+    }
+
+    /** The TextView under v that shows text exactly. */
+    static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     @Test

@@ -103,6 +103,17 @@ public class StudyTest {
     }
 
     @Test
+    public void j042_lessonListSaysHowManyLearned() throws Exception {
+        user(null);
+        StudyVideoActivity.start(host(), "2002", "20020", "20021");
+        StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
+        ActivityStudyVideoBinding b = binding(v);
+        runUntil(() -> b.rvH.getAdapter() != null && b.rvH.getAdapter().getItemCount() > 0, 5000);
+        String memo = ((TextView) com.brirozo.zxkj.AppTestSupport.rowAt(b.rvH, 0).findViewById(R.id.tv_memo)).getText().toString();
+        assertTrue(memo, memo.endsWith("  " + rows("progress", "chapter_id", "20021").size() + "人学过"));
+    }
+
+    @Test
     public void j043_audioOfBoughtCoursePlaysAndDownloads() throws Exception {
         user(null);
         bindMusic();
@@ -161,6 +172,16 @@ public class StudyTest {
     }
 
     @Test
+    public void j045_commentCountFollowsTheComments() throws Exception {
+        user(null);
+        HttpClient.Builder.getBaseServer().saveMicroComment(args("micro_id", "801", "content", "讲得明白", "parentId", "")).blockingFirst();
+        MicroCoursesCommentActivity.startFromRouter(host(), "801");
+        MicroCoursesCommentActivity d = launchStarted(MicroCoursesCommentActivity.class);
+        TextView num = d.findViewById(R.id.tv_comment_num);
+        runUntil(() -> String.valueOf(rows("comment", "target", "edu_micro:801").size()).contentEquals(num.getText()), 5000);
+    }
+
+    @Test
     public void j046_replyThreadOfAChapterComment() throws Exception {
         user(null);
         HttpClient.Builder.getBaseServer().saveClassComment(args("content", "第一讲好", "chapter_id", "20021", "parent_id", "")).blockingFirst();
@@ -175,6 +196,21 @@ public class StudyTest {
         publish("同意");
         runUntil(() -> comment("edu_chapter:20021", "同意") != null, 5000);
         assertEquals(id, comment("edu_chapter:20021", "同意").get("parent_id").getAsString());
+    }
+
+    @Test
+    public void j046_repliesBeyondTheFirstThreeComeFromTheThread() throws Exception {
+        user(null);
+        HttpClient api = HttpClient.Builder.getBaseServer();
+        api.saveNewsCommentStr(args("article_id", "104", "content", "切工最要紧", "parentId", "")).blockingFirst();
+        String id = comment("news_article:104", "切工最要紧").get("comment_id").getAsString();
+        for (int i = 0; i < 4; i++) api.saveNewsCommentStr(args("article_id", "104", "content", "回复" + i, "parentId", id)).blockingFirst();
+        // the article screen asks for three replies a comment (HotDetailViewModel)
+        com.brirozo.zxkj.bean.CommentBean.PageBean.ListBean c = api.getComment(args("pageSize", 50, "pageNumber", 1, "id", "104", "code", "news_article", "child_size", 3))
+                .blockingFirst().getData().getPage().getList().stream().filter(x -> id.equals(x.getCommentId())).findFirst().get();
+        assertEquals(3, c.getChild().getList().size());
+        assertEquals(4, c.getChild().getTotalRow());
+        assertEquals(4, api.getSubComment(args("parent_id", id, "pageNumber", 1, "pageSize", 10)).blockingFirst().getData().getPage().getList().size());
     }
 
     @Test

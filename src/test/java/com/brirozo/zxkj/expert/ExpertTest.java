@@ -300,6 +300,24 @@ public class ExpertTest extends Screens {
         assertEquals("耐心", c.get("dict_name").getAsString());
     }
 
+    @Test
+    public void j071_orderPageRatesItsService() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        String url = SPUtils.getWebServer() + "serverorder/detail?orders_id=9001&token=" + com.brirozo.zxkj.utils.UserUtil.getToken();
+        WebViewActivity web = launch(WebViewActivity.class, new Intent(app(), WebViewActivity.class).putExtra("mUrl", url));
+        String html;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        // the page's 评价 button calls OptBridge.evaluation with what it hands to the rating screen
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("OptBridge\\.evaluation\\('([^']*)'\\)").matcher(html);
+        assertTrue(html, m.find());
+        web.evaluation(m.group(1));
+        EvaluationActivity a = launchStarted(EvaluationActivity.class);
+        runUntil(() -> text(a, R.id.tv_name).equals("王鉴定"), 5000);
+    }
+
     /** J072's path: playback categories, the first category's list, a tap on its first video. */
     Intent playback() throws Exception {
         useServer();

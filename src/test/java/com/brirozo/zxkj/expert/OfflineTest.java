@@ -57,6 +57,16 @@ public class OfflineTest extends Screens {
     }
 
     @Test
+    public void j074_cardButtonsSayWhatTheyDo() throws Exception {
+        useServer();
+        RouterUtil.start(host(), "zxkj://authPathway?page_code=expert&block_code=appraisal");
+        OfflineServicePagerActivity a = launchStarted(OfflineServicePagerActivity.class);
+        runUntil(() -> withText(a.getWindow().getDecorView(), "珠宝检测") != null, 5000);
+        View card = (View) withText(a.getWindow().getDecorView(), "珠宝检测").getParent();
+        assertEquals("立即检测", ((android.widget.TextView) card.findViewById(R.id.bt)).getText().toString());
+    }
+
+    @Test
     public void j075_authChoosesJewelleryCategory() throws Exception {
         useServer();
         RouterUtil.start(host(), "zxkj://auth");
@@ -258,5 +268,22 @@ public class OfflineTest extends Screens {
         runUntil(() -> rows0() > before && "您的设备未安装微信客户端".equals(toast()), 5000);
         assertEquals("pay", last("orders").get("orders_state").getAsString());
         assertEquals(200, last("orders").get("orders_amount").getAsInt());
+    }
+
+    @Test
+    public void j083_evaluationWithoutCertificatePricesBothItems() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        // an evaluation without a certificate (type 4) with the detection type 翡翠检测, as OfflineAssessViewModel builds it
+        com.brirozo.zxkj.bean.offline.BuildOrderBean b = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer().initOfflineServiceOrder(
+                com.brirozo.zxkj.AppTestSupport.args("test_id", 1501, "classify_id", 31, "appraise_type", 4, "identification_id", "1401", "evaluation_id", "1402")).blockingFirst().getData();
+        double identification = -1, assess = -1;
+        for (com.brirozo.zxkj.bean.offline.BuildOrderBean.ListItemBean i : b.getListItem()) {
+            if (i.getItemType() == 2) identification = i.getItemPrice();
+            if (i.getItemType() == 3) assess = i.getItemPrice();
+        }
+        assertEquals(120, identification, 0);
+        assertEquals(200, assess, 0);
+        assertEquals(320, b.getItemOrders().getOrdersAmount(), 0);
     }
 }

@@ -311,6 +311,18 @@ public class HomeTest {
     }
 
     @Test
+    public void j026_oneVisitCountsOneView() throws Exception {
+        useServer();
+        int views = find("article", "article_id", "103").get("view_num").getAsInt();
+        HotDetailActivity.start(host(), "103");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        TextView title = a.findViewById(R.id.tv_title_bar);
+        runUntil(() -> "翡翠种水入门".contentEquals(title.getText()), 5000);
+        runFor(1000);
+        assertEquals(views + 1, find("article", "article_id", "103").get("view_num").getAsInt());
+    }
+
+    @Test
     public void j027_emptyCommentIsNotSent() throws Exception {
         useServer();
         login("13800000001", "123456");
@@ -348,6 +360,24 @@ public class HomeTest {
         publish("回复一下");
         runUntil(() -> comment("回复一下") != null, 5000);
         assertEquals("2301", comment("回复一下").get("parent_id").getAsString());
+    }
+
+    @Test
+    public void j027_commentCountFollowsSaveAndDelete() throws Exception {
+        useServer();
+        login("13800000002", "123456");
+        com.brirozo.zxkj.http.HttpClient api = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer();
+        api.saveComment(com.brirozo.zxkj.AppTestSupport.args("code", "news_article", "id", "105", "content", "盘玩心得", "reply", "")).blockingFirst();
+        api.saveComment(com.brirozo.zxkj.AppTestSupport.args("code", "news_article", "id", "105", "content", "再说两句", "reply", "")).blockingFirst();
+        api.deleteComment(com.brirozo.zxkj.AppTestSupport.args("comment_id", comment("盘玩心得").get("comment_id").getAsString())).blockingFirst();
+        HotDetailActivity.start(host(), "105");
+        HotDetailActivity a = open(HotDetailActivity.class);
+        TextView all = a.findViewById(R.id.tv_all_comment);
+        int n = 0;
+        for (com.google.gson.JsonElement c : db().getAsJsonArray("comment")) if ("news_article:105".equals(c.getAsJsonObject().get("target").getAsString())) n++;
+        String shown = "全部评论(" + n + ")";
+        runUntil(() -> shown.contentEquals(all.getText()), 5000);
+        assertEquals("全部评论(1)", shown);
     }
 
     private static void publish(String text) {

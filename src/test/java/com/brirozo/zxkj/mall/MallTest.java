@@ -256,6 +256,15 @@ public class MallTest {
     }
 
     @Test
+    public void j090_tagsLeadWithTheCategory() {
+        JewelryDetailActivity.start(host(), 1702);
+        JewelryDetailActivity d = launchStarted(JewelryDetailActivity.class);
+        runUntil(() -> text(d, R.id.tv_jewelry_product_title).equals("1克拉钻戒"), 10000);
+        // 1702 is filed under 钻戒 (321), tagged 钻石,钻戒
+        assertEquals("#钻戒 #钻石 #钻戒 ", text(d, R.id.tv_jewelry_product_tags));
+    }
+
+    @Test
     public void j091_buyWithGiftBoxAndServiceEndsUnpaid() {
         OrderConfirmActivity.start(host(), 1701);
         OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);

@@ -123,6 +123,26 @@ public class MineTest {
     }
 
     @Test
+    public void j102_opinionRowsAndWaitingPaymentFollowTheirOrders() {
+        signIn();
+        com.brirozo.zxkj.bean.expert.services.ParamsBean serve = new com.brirozo.zxkj.bean.expert.services.ParamsBean();
+        serve.setCategoryCode("FWLX001");
+        serve.setCategoryName("珠宝鉴定");
+        serve.setModeCode("JD_IMG");
+        api().createServe(serve).blockingFirst();
+        api().createCourse(args("course_id", "2003")).blockingFirst(); // a course order, not an offline one
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = open(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_mine);
+        runUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null), 5000);
+        View mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        RecyclerView rv = mine.findViewById(R.id.recycler);
+        runUntil(() -> rv.getAdapter().getItemCount() == 1, 5000);
+        assertEquals("珠宝鉴定", text(AppTestSupport.rowAt(rv, 0), R.id.tvCategoryName));
+        assertEquals("无需支付", ((TextView) mine.findViewById(R.id.bt_pay)).getText().toString());
+    }
+
+    @Test
     public void j103_editProfile() {
         signIn();
         EditInformationActivity a = open(EditInformationActivity.class);
@@ -137,6 +157,14 @@ public class MineTest {
         assertEquals("翡翠迷", me.get("user_name").getAsString());
         assertEquals("只看好料", me.get("signature").getAsString());
         assertEquals("1", me.get("gender").getAsString());
+    }
+
+    @Test
+    public void j103_seedAccountBirthdayShows() {
+        login("13800000001", "123456");
+        EditInformationActivity a = open(EditInformationActivity.class);
+        ActivityEditInformationBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.iv_back));
+        assertEquals("1990-01-01", b.etBirthday.getText().toString());
     }
 
     @Test

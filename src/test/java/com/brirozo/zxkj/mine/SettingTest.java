@@ -134,6 +134,18 @@ public class SettingTest {
         assertPosterSaved(a);
     }
 
+    @Test
+    public void j117_lecturerPosterCountsStudents() throws Exception {
+        login("13800000001", "123456");
+        // the lecturer as LecturerCourseActivity holds it for its share button
+        JsonObject lecturer = HttpClient.Builder.getBaseServer().getLecturer(AppTestSupport.args("lecturer_id", "3001")).blockingFirst().getData()
+                .getAsJsonObject("lecturerCourse").getAsJsonObject("lecturer");
+        ShareActivity.startShareLecturer(AppTestSupport.host(), new org.json.JSONObject(lecturer.toString()));
+        ShareActivity a = launchStarted(ShareActivity.class);
+        String students = ((TextView) a.findViewById(R.id.tv_student_num)).getText().toString();
+        assertTrue(students, students.matches("\\d+ 学员"));
+    }
+
     /**
      * Save writes the poster to the app's files and posts it (event 65); the gallery copy after it
      * needs ImageDecoder, which Robolectric's legacy graphics do not decode.

@@ -304,6 +304,15 @@ public class VerifyTest {
         c.pause().stop().destroy();
     }
 
+    @Test
+    public void j118_resultPageShowsTheTagsCertificate() throws Exception {
+        ActivityController<NfcActivity> c = nfcPage();
+        c.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag("NGTC0001", true)));
+        String page = get(waitStarted(WebViewActivity.class, 8000).getStringExtra("mUrl"));
+        assertTrue(page, page.contains("NGTC0001") && !page.contains("未查询到证书"));
+        c.pause().stop().destroy();
+    }
+
     /** Opens the scan page from the H5 check page and shows the camera a QR code holding text. */
     static Intent scanIntent;
 
@@ -346,5 +355,15 @@ public class VerifyTest {
         ScanActivity s = scan(page("check"), "NGTC9999");
         runUntil(() -> "未查询到证书信息".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000);
         assertFalse(s.isFinishing());
+    }
+
+    @Test
+    public void j119_resultPageShowsTheScannedCertificate() throws Exception {
+        WebViewActivity w = page("check");
+        ScanActivity s = scan(w, SPUtils.getWebServer() + "certificate?number=NGTC0001");
+        runUntil(s::isFinishing, 8000);
+        shadowOf(w).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        String page = get(loaded(w));
+        assertTrue(page, page.contains("NGTC0001") && !page.contains("未查询到证书"));
     }
 }
