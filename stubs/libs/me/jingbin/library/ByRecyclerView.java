@@ -31,7 +31,8 @@ public class ByRecyclerView extends RecyclerView {
         addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
-                view.setOnClickListener(v -> {
+                // Only with a listener set, so an adapter's own row listener stays in place.
+                if (mListener != null) view.setOnClickListener(v -> {
                     int position = getChildAdapterPosition(v);
                     if (mListener != null && position != NO_POSITION) mListener.onClick(v, position);
                 });

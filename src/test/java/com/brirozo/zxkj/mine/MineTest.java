@@ -205,6 +205,17 @@ public class MineTest {
     }
 
     @Test
+    public void j106_tapOnAKeptPlaybackOpensIt() {
+        signIn();
+        api().videoCollect(args("show_id", "1101", "type", 1)).blockingFirst();
+        FavoriteVideoActivity a = open(FavoriteVideoActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 5000);
+        AppTestSupport.tap(AppTestSupport.rowAt(rv, 0));
+        assertEquals(1101, waitStarted(com.brirozo.zxkj.ui.main.community.tiktok.TikTokActivity.class, 2000).getBundleExtra("mExtraBundle").getLong("mVideoId"));
+    }
+
+    @Test
     public void j107_followsListedAndUnfollowed() {
         signIn();
         api().saveFollow(args("code", "training_lecturer", "id", "3001", "type", 1)).blockingFirst();
