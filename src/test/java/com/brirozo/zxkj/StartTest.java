@@ -7,6 +7,7 @@ import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,6 +259,27 @@ public class StartTest {
         row.performClick();
         runUntil(() -> task.progress.status == Progress.FINISH, 10000);
         assertTrue(new File(task.progress.filePath).length() > 0);
+    }
+
+    @Test
+    public void j009_tapOnTheDownloadNotificationOpensTheList() throws Exception {
+        String base = useServer();
+        DownloadTask task = DownloadManager.request("t9", OkGo.<File>get(base + "app/oss/down9"))
+                .extra1(new DownBean(DownBean.TYPE_VIDEO, "", "第二节 音频讲解", base + "app/oss/down9")).save();
+        DownloadActivity list = launch(DownloadActivity.class, new Intent(app(), DownloadActivity.class));
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        int last = recycler.getAdapter().getItemCount() - 1;
+        AppTestSupport.tap(AppTestSupport.rowAt(recycler, last));
+        runUntil(() -> task.progress.status == Progress.FINISH, 10000);
+        // a tap on a finished download posts the finished notification
+        AppTestSupport.tap(AppTestSupport.rowAt(recycler, last));
+        android.app.NotificationManager nm = (android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification n = shadowOf(nm).getNotification(1);
+        assertNotNull(n.contentIntent);
+        n.contentIntent.send();
+        Intent intent = waitStarted(DownloadActivity.class, 2000);
+        assertTrue(intent.getBooleanExtra(NotificationReceiver.IS_TO_FIRST_FRAGMENT, false));
+        assertNull(shadowOf(nm).getNotification(1));
     }
 
     @Test

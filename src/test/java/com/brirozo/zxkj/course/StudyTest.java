@@ -239,6 +239,21 @@ public class StudyTest {
     }
 
     @Test
+    public void j052_editedAddressKeepsItsAreaCodes() throws Exception {
+        String uid = user(null);
+        HttpClient.Builder.getBaseServer().saveAddress(args("name", "王五", "phone", "13900000001", "district_code", "110000,110100,110101",
+                "district_name", "北京市,北京市,东城区", "address", "示例路3号", "is_default", "1")).blockingFirst();
+        AddressListActivity.start(host(), false);
+        AddressListActivity list = launchStarted(AddressListActivity.class);
+        row(list.findViewById(R.id.rv), R.id.tv_name, "王五").findViewById(R.id.ll_edit).performClick();
+        EditAddressActivity edit = launchStarted(EditAddressActivity.class);
+        ((ActivityEditAddressBinding) binding(edit)).etAddress.setText("示例路4号");
+        clickOn(edit, "save");
+        runUntil(() -> "示例路4号".equals(rows("address", "member_id", uid).get(0).get("address").getAsString()), 5000);
+        assertEquals("110000,110100,110101", rows("address", "member_id", uid).get(0).get("district_code").getAsString());
+    }
+
+    @Test
     public void j132_screencastPickerListsNoDevices() {
         ClingUpnpService service = Robolectric.buildService(ClingUpnpService.class).create().get();
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), ClingUpnpService.class), service.onBind(null));

@@ -195,6 +195,17 @@ public class VerifyTest {
     }
 
     @Test
+    public void j121_alipayResultSaysAlipay() throws Exception {
+        order("9106", "finish", "mall");
+        WebViewActivity a = page("user/orderNewDetail?orders_id=9106");
+        // after an Alipay payment of PAY_TYPE 4 the page asks the order's state and shows the result
+        a.getState("9106");
+        com.brirozo.zxkj.ui.main.transaction.buy.PayResultActivity r = launchStarted(com.brirozo.zxkj.ui.main.transaction.buy.PayResultActivity.class);
+        runUntil(() -> r.findViewById(R.id.tv_pay_type) != null, 5000);
+        assertEquals("支付宝", ((android.widget.TextView) r.findViewById(R.id.tv_pay_type)).getText().toString());
+    }
+
+    @Test
     public void j122_confirmReceiptThenDelete() throws Exception {
         JsonObject o = order("9103", "deliver", "mall");
         WebViewActivity a = page("user/orderNewDetail?orders_id=9103");
@@ -311,6 +322,23 @@ public class VerifyTest {
         String page = get(waitStarted(WebViewActivity.class, 8000).getStringExtra("mUrl"));
         assertTrue(page, page.contains("NGTC0001") && !page.contains("未查询到证书"));
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void j118_certificateTagIsHandedToTheApp() throws Exception {
+        // the system hands a tag to MainActivity when one tech-list of its filter lies wholly in the tag's techs
+        android.content.pm.ActivityInfo main = app().getPackageManager().getActivityInfo(
+                new android.content.ComponentName(app(), com.brirozo.zxkj.ui.MainActivity.class), android.content.pm.PackageManager.GET_META_DATA);
+        java.util.List<String> techs = Arrays.asList(tag("NGTC0001", true).getTechList());
+        android.content.res.XmlResourceParser x = app().getResources().getXml(main.metaData.getInt(NfcAdapter.ACTION_TECH_DISCOVERED));
+        boolean handed = false;
+        java.util.List<String> list = new java.util.ArrayList<>();
+        for (int e = x.getEventType(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = x.next()) {
+            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && "tech-list".equals(x.getName())) list.clear();
+            if (e == org.xmlpull.v1.XmlPullParser.TEXT) list.add(x.getText().trim());
+            if (e == org.xmlpull.v1.XmlPullParser.END_TAG && "tech-list".equals(x.getName())) handed |= techs.containsAll(list);
+        }
+        assertTrue(String.valueOf(techs), handed);
     }
 
     /** Opens the scan page from the H5 check page and shows the camera a QR code holding text. */

@@ -1,7 +1,9 @@
 package com.brirozo.zxkj.utils.adapter;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.brirozo.zxkj.http.downserver.download.DownloadListener;
 import com.brirozo.zxkj.http.downserver.download.DownloadLogListener;
 import com.brirozo.zxkj.http.downserver.download.DownloadTask;
 import com.brirozo.zxkj.http.downserver.model.Progress;
+import com.brirozo.zxkj.receiver.NotificationReceiver;
 import com.brirozo.zxkj.ui.course.CourseActivity;
 import com.brirozo.zxkj.utils.FormatUtil;
 import com.brirozo.zxkj.utils.JumpUtils;
@@ -140,7 +143,10 @@ public class DownListAdapter extends RecyclerView.Adapter<DownListAdapter.Downlo
                 .setContentText(pTxt)
                 .setContentTitle("当前进度: " + progress + "%")
                 .setDefaults(Notification.DEFAULT_VIBRATE)
-                .setProgress(100, progress, false);
+                .setProgress(100, progress, false)
+                // A tap goes to NotificationReceiver, which cancels this notification
+                // (NotificationUtil's id 1) and opens the download list.
+                .setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(context, NotificationReceiver.class).putExtra("notificationId", 1), PendingIntent.FLAG_UPDATE_CURRENT));
         notificationUtil.sendNotification();
     }
 

@@ -959,7 +959,7 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
                         String price = JSONUtils.getString(s.toString(), "orders_amount", "");
                         long produce_id = JSONUtils.getLong(s.toString(), "produce_id", 1L);
                         ProgressDialogManager.stopProgressBar();
-                        PayResultActivity.start(WebViewActivity.this, order_id, order_cate, order_code, price, "支付宝", produce_id);
+                        PayResultActivity.start(WebViewActivity.this, order_id, order_cate, order_code, price, "alipay", produce_id);
                         WebViewActivity.this.finish();
                     }
                 });

@@ -110,6 +110,10 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
             } catch (Exception e) {
 
             }
+            JSONObject job = getAreaCode(province_name, city_name, area_name);
+            province_code = JSONUtils.getString(job, "provinceCode", "");
+            city_code = JSONUtils.getString(job, "cityCode", "");
+            area_code = JSONUtils.getString(job, "countyCode", "");
 
             viewModel.addressDetail.set(mAddress.getAddress());
             bindingView.sc.setChecked("1".equals(mAddress.getIs_default()));
@@ -149,8 +153,8 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
             showToast("请填写配送详细地址");
             return;
         }
-        // The three codes are filled only by a picker selection and are sent comma joined as
-        // "province,city,area".
+        // The three codes are filled by a picker selection, or from the names of the address being
+        // edited, and are sent comma joined as "province,city,area".
         viewModel.saveAddress(
                 mAddressId,
                 bindingView.sc.isChecked() ? "1" : "0",
