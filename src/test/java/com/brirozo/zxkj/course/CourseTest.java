@@ -13,6 +13,7 @@ import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -217,6 +219,28 @@ public class CourseTest {
         frames(a);
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j037_introductionCountsTheAgencysCoursesAndLecturers() throws Exception {
+        user(null);
+        CourseActivity a = course("2001");
+        View intro = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.CourseIntroductionFragment.class);
+        runUntil(() -> withText(intro, "国检珠宝学院") != null, 5000);
+        // the agency's card counts its courses and lecturers
+        assertNull(withText(intro, "null"));
+        assertNotNull(withText(intro, String.valueOf(rows("course", "training_id", "401").size())));
+        assertNotNull(withText(intro, String.valueOf(rows("lecturer", "training_id", "401").size())));
+    }
+
+    /** The TextView under v that shows text exactly. */
+    static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     @Test

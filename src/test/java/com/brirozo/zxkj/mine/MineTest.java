@@ -172,6 +172,26 @@ public class MineTest {
     }
 
     @Test
+    public void j102_opinionRowsAndWaitingPaymentFollowTheirOrders() {
+        signIn();
+        com.brirozo.zxkj.bean.expert.services.ParamsBean serve = new com.brirozo.zxkj.bean.expert.services.ParamsBean();
+        serve.setCategoryCode("FWLX001");
+        serve.setCategoryName("珠宝鉴定");
+        serve.setModeCode("JD_IMG");
+        api().createServe(serve).blockingFirst();
+        api().createCourse(args("course_id", "2003")).blockingFirst(); // a course order, not an offline one
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = open(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_mine);
+        runUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null), 5000);
+        View mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        RecyclerView rv = mine.findViewById(R.id.recycler);
+        runUntil(() -> rv.getAdapter().getItemCount() == 1, 5000);
+        assertEquals("珠宝鉴定", text(AppTestSupport.rowAt(rv, 0), R.id.tvCategoryName));
+        assertEquals("无需支付", ((TextView) mine.findViewById(R.id.bt_pay)).getText().toString());
+    }
+
+    @Test
     public void j103_editProfile() {
         fromMine("编辑资料");
         EditInformationActivity a = launchStarted(EditInformationActivity.class);
@@ -186,6 +206,14 @@ public class MineTest {
         assertEquals("翡翠迷", me.get("user_name").getAsString());
         assertEquals("只看好料", me.get("signature").getAsString());
         assertEquals("1", me.get("gender").getAsString());
+    }
+
+    @Test
+    public void j103_seedAccountBirthdayShows() {
+        login("13800000001", "123456");
+        EditInformationActivity a = open(EditInformationActivity.class);
+        ActivityEditInformationBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.iv_back));
+        assertEquals("1990-01-01", b.etBirthday.getText().toString());
     }
 
     @Test
@@ -227,6 +255,17 @@ public class MineTest {
         tapWord(mineTab(phone).getView(), "收藏回放");
         FavoriteVideoActivity a = launchStarted(FavoriteVideoActivity.class);
         assertNotNull(shownRow(a.findViewById(R.id.rv), 0));
+    }
+
+    @Test
+    public void j106_tapOnAKeptPlaybackOpensIt() {
+        signIn();
+        api().videoCollect(args("show_id", "1101", "type", 1)).blockingFirst();
+        FavoriteVideoActivity a = open(FavoriteVideoActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 5000);
+        AppTestSupport.tap(AppTestSupport.rowAt(rv, 0));
+        assertEquals(1101, waitStarted(com.brirozo.zxkj.ui.main.community.tiktok.TikTokActivity.class, 2000).getBundleExtra("mExtraBundle").getLong("mVideoId"));
     }
 
     @Test
