@@ -272,6 +272,7 @@ public class StartTest {
         AppTestSupport.tap(AppTestSupport.rowAt(recycler, last));
         runUntil(() -> task.progress.status == Progress.FINISH, 10000);
         // a tap on a finished download posts the finished notification
+        AppTestSupport.runFor(600); // the app drops a second click within 500 ms
         AppTestSupport.tap(AppTestSupport.rowAt(recycler, last));
         android.app.NotificationManager nm = (android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         android.app.Notification n = shadowOf(nm).getNotification(1);
