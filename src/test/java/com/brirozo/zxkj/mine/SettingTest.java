@@ -1,12 +1,11 @@
 package com.brirozo.zxkj.mine;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
-import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.newAccount;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.toast;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -17,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -59,20 +57,21 @@ public class SettingTest {
         AppTestSupport.closeAll();
     }
 
-    private static SettingActivity settings() {
-        return launch(SettingActivity.class, new Intent(app(), SettingActivity.class));
+    /** Logs in phone, opens the Mine tab and taps its 设置 entry. */
+    private static SettingActivity settings(String phone) {
+        MineTest.tapWord(MineTest.mineTab(phone).getView(), "设置");
+        return launchStarted(SettingActivity.class);
     }
 
     @Test
     public void j112_clearCacheAndRecommendApp() {
-        login("13800000001", "123456");
-        SettingActivity a = settings();
-        clickOn(a, "clearCache");
+        SettingActivity a = settings("13800000001");
+        tap(a, "clearCache");
         assertEquals("清除缓存成功", toast());
-        clickOn(a, "recommend");
+        tap(a, "recommend");
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0);
-        rows.getChildAt(3).performClick();
+        tap(rows.getChildAt(3));
         assertEquals("链接已复制", toast());
         ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(SPUtils.getServer() + "share", cm.getPrimaryClip().getItemAt(0).getText().toString());
@@ -80,9 +79,9 @@ public class SettingTest {
 
     @Test
     public void j112_logoutEndsTheSession() {
-        String token = login(newAccount(), "123456");
-        SettingActivity a = settings();
-        clickOn(a, "exit");
+        SettingActivity a = settings(newAccount());
+        String token = UserUtil.getToken();
+        tap(a, "exit");
         runUntil(a::isFinishing, 5000);
         assertEquals("退出成功！", toast());
         assertFalse(UserUtil.isLogin());
@@ -93,33 +92,32 @@ public class SettingTest {
 
     @Test
     public void j114_accountShowsPhoneAndWechatBindNeedsWechat() {
-        login("13800000001", "123456");
-        clickOn(settings(), "idBind");
+        tap(settings("13800000001"), "idBind");
         AccountActivity a = launchStarted(AccountActivity.class);
         assertEquals("13800000001", ((TextView) a.findViewById(R.id.et_phone)).getText().toString());
-        a.findViewById(R.id.tv_wechat_bind).performClick();
+        tap(a.findViewById(R.id.tv_wechat_bind));
         assertEquals("您的设备未安装微信客户端", toast());
     }
 
     @Test
     public void j115_playSettingsAreKept() {
-        clickOn(settings(), "playDownload");
+        tap(settings(newAccount()), "playDownload");
         PlaySettingActivity a = launchStarted(PlaySettingActivity.class);
         Switch video = a.findViewById(R.id.switch1);
         assertTrue(video.isChecked());
-        video.performClick();
+        tap(video);
         assertFalse(SPUtils.getBoolean("非Wi-Fi环境播放视频时提示", true));
     }
 
     @Test
     public void j116_aboutChecksUpdateAndOpensTerms() {
-        clickOn(settings(), "about");
+        tap(settings(newAccount()), "about");
         AboutActivity a = launchStarted(AboutActivity.class);
-        clickOn(a, "update");
+        tap(a, "update");
         runUntil(() -> "1.0.0 已经是最新版本".equals(toast()), 5000);
-        clickOn(a, "service");
+        tap(a, "service");
         assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("/app/explains/APP_FWTK"));
-        clickOn(a, "versionInfo");
+        tap(a, "versionInfo");
         assertNotNull(waitStarted(VersionInfoActivity.class, 2000));
     }
 
@@ -129,7 +127,7 @@ public class SettingTest {
         ShareActivity.startShareCourse(AppTestSupport.host(), "钻石4C分级");
         ShareActivity a = launchStarted(ShareActivity.class);
         assertEquals("《钻石4C分级》", ((TextView) a.findViewById(R.id.tv_course_name)).getText().toString());
-        clickOn(a, "sharewx");
+        tap(a, "sharewx");
         runUntil(() -> "您还没有安装微信".equals(toast()), 2000);
         assertPosterSaved(a);
     }
@@ -143,7 +141,7 @@ public class SettingTest {
         io.reactivex.disposables.Disposable d = com.brirozo.zxkj.http.rxevent.RxBus.getDefault()
                 .toObservable(65, android.graphics.Bitmap.class).subscribe(b -> saved[0] = b);
         try {
-            clickOn(a, "save");
+            tap(a, "save");
             runUntil(() -> saved[0] != null, 5000);
         } finally {
             d.dispose();
