@@ -263,24 +263,32 @@ public class HomeTest {
 
     @Test
     public void j023_videoColumnOpensVideoFeed() throws Exception {
-        MainActivity main = main();
-        ViewPager vp = homePager(main);
-        tap(tabTitled(main, "视频"));
-        Fragment video = ((FragmentAdapter) vp.getAdapter()).getItem(1);
-        RecyclerView rv = listOf(video, 3);
-        settled(rv);
+        RecyclerView rv = videoColumn(main());
         BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        runUntil(() -> grid.getData().size() == serverVideos("12"), 5000);
         tap(rowAt(rv, grid.getHeaderLayoutCount()));
         Intent i = waitStarted(TikTok2Activity.class, 2000);
         assertEquals("201", i.getStringExtra("mVideoId"));
+    }
+
+    /** The home tab's 视频 column, tapped in its column bar, with all its videos loaded. */
+    private RecyclerView videoColumn(MainActivity main) {
+        ViewPager vp = homePager(main);
+        tap(tabTitled(main, "视频"));
+        RecyclerView rv = listOf(((FragmentAdapter) vp.getAdapter()).getItem(1), 3);
+        settled(rv);
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        runUntil(() -> grid.getData().size() == serverVideos("12"), 5000);
+        return rv;
     }
 
     @Test
     public void j024_shortVideoLikeIsSaved() throws Exception {
         useServer();
         login("13800000001", "123456");
-        TikTok2Activity.start(host(), "202", "", "12", "");
+        RecyclerView column = videoColumn(main());
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) column.getAdapter();
+        // the column's second video, 202
+        tap(rowAt(column, grid.getHeaderLayoutCount() + 1));
         TikTok2Activity a = open(TikTok2Activity.class);
         ViewPager vvp = a.findViewById(R.id.vvp);
         runUntil(() -> vvp.getAdapter() != null && vvp.getAdapter().getCount() == 3 && vvp.getChildCount() > 0, 5000);
@@ -298,8 +306,10 @@ public class HomeTest {
 
     @Test
     public void j025_videoCollectionListsItsVideos() throws Exception {
-        useServer();
-        VideoCollectionActivity.start(host(), "12", "301");
+        RecyclerView column = videoColumn(main());
+        // the collection chips stand in the column's header
+        RecyclerView chips = rowAt(column, 0).findViewById(R.id.rv);
+        tap(rowAt(chips, 0));
         VideoCollectionActivity a = open(VideoCollectionActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2, 5000);
@@ -312,10 +322,7 @@ public class HomeTest {
     public void j026_articleDetailLikeIsSaved() throws Exception {
         useServer();
         login("13800000001", "123456");
-        HotDetailActivity.start(host(), "102");
-        HotDetailActivity a = open(HotDetailActivity.class);
-        TextView title = a.findViewById(R.id.tv_title_bar);
-        runUntil(() -> "钻石4C标准详解".contentEquals(title.getText()), 5000);
+        HotDetailActivity a = article("钻石4C标准详解");
         int likes = find("article", "article_id", "102").get("like_num").getAsInt();
         tap(a.findViewById(R.id.ll_like));
         runUntil(() -> find0("article", "article_id", "102", "like_num").equals(String.valueOf(likes + 1)), 5000);
@@ -325,23 +332,18 @@ public class HomeTest {
 
     @Test
     public void j026_likeWhenLoggedOutAsksForLogin() throws Exception {
-        useServer();
-        HotDetailActivity.start(host(), "104");
-        HotDetailActivity a = open(HotDetailActivity.class);
-        TextView title = a.findViewById(R.id.tv_title_bar);
-        runUntil(() -> "培育钻石与天然钻石".contentEquals(title.getText()), 5000);
-        String likes = find0("article", "article_id", "104", "like_num");
+        HotDetailActivity a = article("钻石4C标准详解");
+        String likes = find0("article", "article_id", "102", "like_num");
         tap(a.findViewById(R.id.ll_like));
         assertNotNull(waitStarted(LoginActivity.class, 2000));
-        assertEquals(likes, find0("article", "article_id", "104", "like_num"));
+        assertEquals(likes, find0("article", "article_id", "102", "like_num"));
     }
 
     @Test
     public void j027_emptyCommentIsNotSent() throws Exception {
         useServer();
         login("13800000001", "123456");
-        HotDetailActivity.start(host(), "103");
-        HotDetailActivity a = open(HotDetailActivity.class);
+        HotDetailActivity a = article("如何辨别天然翡翠");
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null, 5000);
         int before = db().getAsJsonArray("comment").size();
@@ -356,8 +358,7 @@ public class HomeTest {
     public void j027_commentAndReplyOnArticle() throws Exception {
         useServer();
         login("13800000001", "123456");
-        HotDetailActivity.start(host(), "101");
-        HotDetailActivity a = open(HotDetailActivity.class);
+        HotDetailActivity a = article("如何辨别天然翡翠");
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1, 5000);
         tap(a, "edit");
@@ -365,15 +366,29 @@ public class HomeTest {
         runUntil(() -> comment("第一条评论") != null, 5000);
         assertEquals("0", comment("第一条评论").get("parent_id").getAsString());
         // a tap on a comment replies to it
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        int at = -1;
-        for (int i = 0; i < list.getData().size(); i++) {
-            if ("2301".equals(((CommentBean.PageBean.ListBean) list.getData().get(i)).getCommentId())) at = i;
-        }
-        tap(rowAt(rv, list.getHeaderLayoutCount() + at));
+        tap(commentRow(rv, "2301"));
         publish("回复一下");
         runUntil(() -> comment("回复一下") != null, 5000);
         assertEquals("2301", comment("回复一下").get("parent_id").getAsString());
+    }
+
+    /** From the home tab's first column, taps the news row titled title and returns the article it opens. */
+    private HotDetailActivity article(String title) throws Exception {
+        ViewPager vp = homePager(main());
+        tap(titled(listOf(((FragmentAdapter) vp.getAdapter()).getItem(0), 5), title));
+        HotDetailActivity a = open(HotDetailActivity.class);
+        TextView bar = a.findViewById(R.id.tv_title_bar);
+        runUntil(() -> title.contentEquals(bar.getText()), 5000);
+        return a;
+    }
+
+    /** The row of the article's comment list that shows comment id. */
+    private static View commentRow(RecyclerView rv, String id) {
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        for (int i = 0; i < list.getData().size(); i++) {
+            if (id.equals(((CommentBean.PageBean.ListBean) list.getData().get(i)).getCommentId())) return rowAt(rv, list.getHeaderLayoutCount() + i);
+        }
+        throw new AssertionError("no comment " + id);
     }
 
     private static void publish(String text) {
@@ -426,17 +441,19 @@ public class HomeTest {
     public void j030_mediaHomeFollow() throws Exception {
         useServer();
         login("13800000001", "123456");
-        MediaHomeActivity.start(host(), "52");
+        tap(article("钻石4C标准详解").findViewById(R.id.ll_media));
         MediaHomeActivity a = open(MediaHomeActivity.class);
         TextView name = a.findViewById(R.id.tv_name);
-        runUntil(() -> "宝石课堂".contentEquals(name.getText()), 5000);
+        runUntil(() -> "珠宝日报".contentEquals(name.getText()), 5000);
         ViewPager vp = a.findViewById(R.id.vp);
         assertEquals(2, vp.getAdapter().getCount());
-        int follows = find("media", "media_id", "52").get("follow_num").getAsInt();
-        tap(a.findViewById(R.id.ll_follow));
-        runUntil(() -> find0("media", "media_id", "52", "follow_num").equals(String.valueOf(follows + 1)), 5000);
         TextView follow = a.findViewById(R.id.tv_follow);
-        runUntil(() -> "已关注".contentEquals(follow.getText()), 3000);
+        // a tap follows, or unfollows where an earlier test followed
+        boolean followed = "已关注".contentEquals(follow.getText());
+        int follows = find("media", "media_id", "51").get("follow_num").getAsInt();
+        tap(a.findViewById(R.id.ll_follow));
+        runUntil(() -> find0("media", "media_id", "51", "follow_num").equals(String.valueOf(follows + (followed ? -1 : 1))), 5000);
+        runUntil(() -> (followed ? "关注" : "已关注").contentEquals(follow.getText()), 3000);
     }
 
     @Test
@@ -456,7 +473,13 @@ public class HomeTest {
     public void j033_reportCommentIsSaved() throws Exception {
         useServer();
         login("13800000001", "123456");
-        AccusationActivity.start(host(), "2301", "1002", "李四");
+        HotDetailActivity article = article("如何辨别天然翡翠");
+        RecyclerView comments = article.findViewById(R.id.rv);
+        runUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 1, 5000);
+        // a long press on 李四's comment opens its menu
+        commentRow(comments, "2301").performLongClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_report));
         AccusationActivity a = open(AccusationActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 5000);
