@@ -3,7 +3,8 @@ package com.brirozo.zxkj.expert;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
-import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,6 @@ import com.brirozo.zxkj.ui.main.expert.ExpertServiceActivity;
 import com.brirozo.zxkj.ui.main.expert.ExpertValuationActivity;
 import com.brirozo.zxkj.ui.main.expert.services.SelectCategoryActivity;
 import com.brirozo.zxkj.utils.SPUtils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.brirozo.zxkj.bean.expert.services.ParamsBean;
 import com.brirozo.zxkj.ui.main.expert.ConfirmIdentificationDemandActivity;
@@ -60,83 +59,71 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Expert services (issue 13): jobs J060–J073. */
+/** Expert services (issue 13): jobs J060–J073, each started from MainActivity's Expert tab where a few taps reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertTest extends Screens {
 
     @Test
     public void j060_expertTabShowsButtonsExpertsAndPlayback() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        SPUtils.putBoolean("showPrivacy", false);
-        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_expert);
-        Fragment f = null;
-        for (Fragment x : main.getSupportFragmentManager().getFragments()) if (x instanceof ExpertFragment) f = x;
-        View root = f.getView();
-        RecyclerView top = root.findViewById(R.id.rv_top);
-        RecyclerView experts = root.findViewById(R.id.xrv_recommend_experts);
-        RecyclerView replay = root.findViewById(R.id.xrv_service_replay);
-        runUntil(() -> count(top) == 4 && count(experts) > 1 && count(replay) > 0, 10000);
-        assertEquals("王鉴定", ((TextView) row(experts, 0).findViewById(R.id.tv_name)).getText().toString());
-        row(top, 0).performClick();
+        View tab = expertTab("13800000001");
+        RecyclerView experts = tab.findViewById(R.id.xrv_recommend_experts);
+        assertEquals("王鉴定", ((TextView) rowAt(experts, 0).findViewById(R.id.tv_name)).getText().toString());
+        tapTopButton(tab, 0);
         assertNotNull(waitStarted(ExpertServiceActivity.class, 2000));
-        ((ViewGroup) androidx.databinding.DataBindingUtil.findBinding(top).getRoot()).getChildAt(3).performClick();
+        tapWord(tab, "更多专家");
         assertNotNull(waitStarted(ExpertListActivity.class, 2000));
+    }
+
+    /** J063's path: the Expert tab's 更多专家, the list once it has loaded. */
+    ExpertListActivity expertList() throws Exception {
+        tapWord(expertTab("13800000001"), "更多专家");
+        ExpertListActivity list = launchStarted(ExpertListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        runUntil(() -> count(rv) >= 2, 10000);
+        return list;
     }
 
     @Test
     public void j063_expertListOpensDetailAndBooking() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        ExpertListActivity list = launch(ExpertListActivity.class, new Intent(app(), ExpertListActivity.class));
-        RecyclerView rv = list.findViewById(R.id.rv);
-        runUntil(() -> count(rv) >= 2, 10000);
-        View r = row(rv, 0);
+        RecyclerView rv = expertList().findViewById(R.id.rv);
+        View r = rowAt(rv, 0);
         assertEquals("王鉴定", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
-        r.findViewById(R.id.ll_btn1).performClick();
+        tap(r.findViewById(R.id.ll_btn1));
         assertNotNull(waitStarted(ExpertValuationActivity.class, 2000));
-        r.performClick();
+        tap(r);
         assertNotNull(waitStarted(ExpertDetailActivity.class, 2000));
     }
 
     @Test
     public void j064_expertDetailShowsAndFollows() throws Exception {
-        useServer();
-        login("13800000002", "123456");
-        ExpertDetailActivity.start(host(), "3002");
+        tap(rowAt(expertList().findViewById(R.id.rv), 1));
         ExpertDetailActivity d = launchStarted(ExpertDetailActivity.class);
         runUntil(() -> text(d, R.id.tv_name).equals("赵老师"), 10000);
         assertEquals("＋ 关注", text(d, R.id.tv_follow));
-        d.findViewById(R.id.ll_follow).performClick();
+        tap(d.findViewById(R.id.ll_follow));
         runUntil(() -> text(d, R.id.tv_follow).equals("已关注"), 5000);
     }
 
     @Test
     public void j065_bookExpertChoosesServicePackage() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        ExpertValuationActivity.start(host(), "jd", "3001");
+        tap(rowAt(expertList().findViewById(R.id.rv), 0).findViewById(R.id.ll_btn1));
         ExpertValuationActivity v = launchStarted(ExpertValuationActivity.class);
         RecyclerView rv = v.findViewById(R.id.rv);
         runUntil(() -> count(rv) > 0, 10000);
         assertEquals("图文鉴定", text(v, R.id.tv_select_type2));
-        v.findViewById(R.id.btn_next).performClick();
+        tap(v.findViewById(R.id.btn_next));
         assertNotNull(waitStarted(SelectCategoryActivity.class, 2000));
     }
 
-    /** Opens the chat with expert 3001 from the consulting list, as J061 does. */
+    /** Opens the chat with expert 3001 from the Expert tab's consulting list, as J061 does. */
     P2PMessageActivity chat() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        SPUtils.putBoolean("showPrivacy", false);
-        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        View tab = expertTab("13800000001");
         runUntil(() -> "1001".equals(NimCore.account), 5000);
-        ConsultingActivity.start(main);
+        tapWord(tab, "咨询列表");
         ConsultingActivity list = launchStarted(ConsultingActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         runUntil(() -> count(rv) > 0, 5000);
-        row(rv, 0).performClick();
+        tap(rowAt(rv, 0));
         Intent i = waitStarted(P2PMessageActivity.class, 2000);
         assertEquals("3001", i.getStringExtra("account"));
         return launch(P2PMessageActivity.class, i);
@@ -148,7 +135,7 @@ public class ExpertTest extends Screens {
         LinearLayout root = (LinearLayout) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup input = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
         ((EditText) input.getChildAt(0)).setText("请帮我看看这只手镯");
-        input.getChildAt(1).performClick();
+        tap(input.getChildAt(1));
         List<IMMessage> sent = NimCore.session("3001", "1001");
         assertEquals("请帮我看看这只手镯", sent.get(sent.size() - 1).getContent());
     }
@@ -161,7 +148,7 @@ public class ExpertTest extends Screens {
         launch(ExpertListActivity.class, new Intent(app(), ExpertListActivity.class));
         assertNotNull(waitStarted(AVChatActivity.class, 2000));
         call.start().resume();
-        withText(call.get().getWindow().getDecorView(), "挂断").performClick();
+        tap(withText(call.get().getWindow().getDecorView(), "挂断"));
         assertTrue(call.get().isFinishing());
         call.pause().stop().destroy();
         assertTrue(!AVChatActivity.isBackground);
@@ -171,23 +158,27 @@ public class ExpertTest extends Screens {
     public void j062_serviceDetailFromChatAction() throws Exception {
         P2PMessageActivity chat = chat();
         LinearLayout root = (LinearLayout) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(1)).getChildAt(0).performClick();
+        tap(((ViewGroup) root.getChildAt(1)).getChildAt(0));
         ServiceDetailActivity d = launchStarted(ServiceDetailActivity.class);
         runUntil(() -> text(d, R.id.tv_type1).length() > 0, 5000);
         assertEquals("珠宝鉴定", text(d, R.id.tv_type1));
         assertEquals("图文", text(d, R.id.tv_type2));
     }
 
-    @Test
-    public void j066_bookServiceByCategory() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        ExpertServiceActivity.start(host(), "FWLX002");
+    /** J066's path: the Expert tab's 在线鉴定 (or 珠宝估价 at pos 1), the service screen once loaded. */
+    ExpertServiceActivity service(int pos) throws Exception {
+        tapTopButton(expertTab("13800000001"), pos);
         ExpertServiceActivity a = launchStarted(ExpertServiceActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> count(rv) > 0, 5000);
+        return a;
+    }
+
+    @Test
+    public void j066_bookServiceByCategory() throws Exception {
+        ExpertServiceActivity a = service(1);
         assertTrue(text(a, R.id.tv_select_price).startsWith("￥"));
-        a.findViewById(R.id.btn_next).performClick();
+        tap(a.findViewById(R.id.btn_next));
         ParamsBean p = (ParamsBean) waitStarted(SelectCategoryActivity.class, 2000).getSerializableExtra("paramsBean");
         assertEquals("珠宝估价", p.getCategoryName());
         assertEquals(0, p.getIsAppoint());
@@ -207,36 +198,43 @@ public class ExpertTest extends Screens {
         return p;
     }
 
-    @Test
-    public void j067_chooseJewelleryCategory() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        Activity h = host();
-        SelectCategoryActivity.start(h, params("FWLX001", "JD_IMG", "50"));
+    /** J067's path: 在线鉴定 from the Expert tab, next, the first category, next; returns the description screen. */
+    VouchersDescActivity describe() throws Exception {
+        ExpertServiceActivity s = service(0);
+        tap(s.findViewById(R.id.btn_next));
         SelectCategoryActivity a = launchStarted(SelectCategoryActivity.class);
         RecyclerView rv = a.findViewById(R.id.xrv_categories);
         runUntil(() -> count(rv) > 0, 5000);
         View next = a.findViewById(R.id.btn_next);
-        row(rv, 0).findViewById(R.id.rl_module).performClick();
+        assertTrue(!next.isEnabled());
+        tap(rowAt(rv, 0).findViewById(R.id.rl_module));
         assertTrue(next.isEnabled());
-        next.performClick();
-        ParamsBean p = (ParamsBean) waitStarted(VouchersDescActivity.class, 2000).getSerializableExtra("paramsBean");
-        assertEquals("翡翠", p.getClassifyName());
+        tap(next);
+        Intent i = waitStarted(VouchersDescActivity.class, 2000);
+        assertEquals("翡翠", ((ParamsBean) i.getSerializableExtra("paramsBean")).getClassifyName());
+        return launch(VouchersDescActivity.class, i);
+    }
+
+    @Test
+    public void j067_chooseJewelleryCategory() throws Exception {
+        assertNotNull(describe());
+    }
+
+    /** J068's path: a description, a photo, next; returns the confirmation screen's intent. */
+    Intent described() throws Exception {
+        VouchersDescActivity a = describe();
+        View next = a.findViewById(R.id.btn_next);
+        ((EditText) a.findViewById(R.id.et_description)).setText("冰种手镯，想确认是否A货");
+        assertTrue(!next.isEnabled());
+        pickPhoto(a, rowAt(a.findViewById(R.id.xrv_image), 0).findViewById(R.id.iv_img));
+        assertTrue(next.isEnabled());
+        tap(next);
+        return waitStarted(ConfirmIdentificationDemandActivity.class, 5000);
     }
 
     @Test
     public void j068_describeProblemAndUploadPhotos() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        VouchersDescActivity.start(host(), params("FWLX001", "JD_IMG", "50"));
-        VouchersDescActivity a = launchStarted(VouchersDescActivity.class);
-        View next = a.findViewById(R.id.btn_next);
-        ((EditText) a.findViewById(R.id.et_description)).setText("冰种手镯，想确认是否A货");
-        assertTrue(!next.isEnabled());
-        pickPhoto(a, row(a.findViewById(R.id.xrv_image), 0).findViewById(R.id.iv_img));
-        assertTrue(next.isEnabled());
-        next.performClick();
-        ParamsBean p = (ParamsBean) waitStarted(ConfirmIdentificationDemandActivity.class, 5000).getSerializableExtra("data");
+        ParamsBean p = (ParamsBean) described().getSerializableExtra("data");
         assertEquals("冰种手镯，想确认是否A货", p.getRequireDescription());
         assertTrue(p.getRequireImages().length() > 0);
     }
@@ -248,25 +246,23 @@ public class ExpertTest extends Screens {
 
     @Test
     public void j069_freeServiceGoesThroughPaidEndsUnpaid() throws Exception {
-        useServer();
-        login("13800000001", "123456");
+        ConfirmIdentificationDemandActivity paid = launch(ConfirmIdentificationDemandActivity.class, described());
+        runUntil(() -> text(paid, R.id.tv_pay_method).equals("微信"), 5000);
+        int orders = rows0();
+        tap(withText(paid.getWindow().getDecorView(), "立即支付"));
+        runUntil(() -> rows0() > orders, 5000);
+        assertEquals("图文鉴定", last("orders").get("orders_title").getAsString());
+        assertEquals("pay", last("orders").get("orders_state").getAsString());
+
         ParamsBean p = params("FWLX001", "ZX_FREE", "0");
         p.setRequireDescription("免费咨询");
         p.setRequireImages("img1");
         ConfirmIdentificationDemandActivity a = confirm(p);
-        ViewGroup root = (ViewGroup) a.findViewById(R.id.iv_back).getParent();
         runUntil(() -> text(a, R.id.tv_pay_method).equals("微信"), 5000);
         int before = rows("serve").size();
-        root.getChildAt(root.getChildCount() - 1).performClick();
+        tap(withText(a.getWindow().getDecorView(), "立即支付"));
         assertTrue(waitStarted(WebViewActivity.class, 8000).getStringExtra("mUrl").contains("serverorder/detail"));
         assertEquals(before + 1, rows("serve").size());
-
-        ConfirmIdentificationDemandActivity paid = confirm(params("FWLX001", "JD_IMG", "50"));
-        ViewGroup r2 = (ViewGroup) paid.findViewById(R.id.iv_back).getParent();
-        runUntil(() -> text(paid, R.id.tv_pay_method).equals("微信"), 5000);
-        r2.getChildAt(r2.getChildCount() - 1).performClick();
-        runUntil(() -> last("orders") != null && "图文鉴定".equals(last("orders").get("orders_title").getAsString()), 5000);
-        assertEquals("pay", last("orders").get("orders_state").getAsString());
     }
 
     @Test
@@ -275,10 +271,10 @@ public class ExpertTest extends Screens {
         ExpertAppraisalActivity a = launchStarted(ExpertAppraisalActivity.class);
         String voice = a.getString(R.string.语音鉴定);
         assertEquals(null, withText(a.getWindow().getDecorView(), voice));
-        com.brirozo.zxkj.AppTestSupport.clickOn(a, "selectClass");
+        tap(a, "selectClass");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        withText(dialog, voice).performClick();
-        withText(dialog, "确定").performClick();
+        tap(withText(dialog, voice));
+        tap(withText(dialog, "确定"));
         runUntil(() -> withText(a.getWindow().getDecorView(), voice) != null, 2000);
     }
 
@@ -291,25 +287,23 @@ public class ExpertTest extends Screens {
         EvaluationActivity a = launchStarted(EvaluationActivity.class);
         ViewGroup tags = a.findViewById(R.id.flowlayout_single_select);
         runUntil(() -> tags.getChildCount() == 2 && text(a, R.id.tv_name).equals("王鉴定"), 5000);
-        tags.getChildAt(1).performClick();
+        tap(tags.getChildAt(1));
         ((EditText) a.findViewById(R.id.et)).setText("很专业");
-        a.findViewById(R.id.tv_evaluation).performClick();
+        tap(a.findViewById(R.id.tv_evaluation));
         runUntil(a::isFinishing, 5000);
         JsonObject c = last("comment");
         assertEquals("很专业", c.get("content").getAsString());
         assertEquals("耐心", c.get("dict_name").getAsString());
     }
 
-    /** J072's path: playback categories, the first category's list, a tap on its first video. */
+    /** J072's path: the Expert tab's 更多回放, the first category's list, a tap on its first video. */
     Intent playback() throws Exception {
-        useServer();
-        login("13800000002", "123456");
-        PlayBackCategoryActivity.start(host());
+        tapWord(expertTab("13800000002"), "更多回放");
         PlayBackCategoryActivity a = launchStarted(PlayBackCategoryActivity.class);
         RecyclerView[] rv = new RecyclerView[1];
         runUntil(() -> (rv[0] = a.findViewById(R.id.xrv_playback)) != null && count(rv[0]) > 0, 5000);
-        assertEquals("翡翠手镯鉴定回放", ((TextView) row(rv[0], 0).findViewById(R.id.tv_title)).getText().toString());
-        row(rv[0], 0).findViewById(R.id.rl_item).performClick();
+        assertEquals("翡翠手镯鉴定回放", ((TextView) rowAt(rv[0], 0).findViewById(R.id.tv_title)).getText().toString());
+        tap(rowAt(rv[0], 0).findViewById(R.id.rl_item));
         return waitStarted(TikTokActivity.class, 2000);
     }
 
@@ -324,7 +318,7 @@ public class ExpertTest extends Screens {
         RecyclerView rv = t.findViewById(R.id.xrv_tiktok);
         runUntil(() -> count(rv) > 0, 5000);
         int likes = rows("show").get(0).get("like_num").getAsInt();
-        row(rv, 0).findViewById(R.id.rl_like).performClick();
+        tap(rowAt(rv, 0).findViewById(R.id.rl_like));
         runUntil(() -> "点赞成功".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
         assertEquals(likes + 1, rows("show").get(0).get("like_num").getAsInt());
     }

@@ -3,15 +3,15 @@ package com.brirozo.zxkj.expert;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
-import static com.brirozo.zxkj.AppTestSupport.row;
-import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.toast;
-import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,52 +33,57 @@ import com.brirozo.zxkj.ui.main.expert.offline.identify.IdentifyPayActivity;
 import com.brirozo.zxkj.ui.main.expert.offline.identify.ReleaseIdentifyActivity;
 import com.brirozo.zxkj.ui.main.expert.offline.inspection.InspectionPayActivity;
 import com.brirozo.zxkj.ui.main.expert.offline.inspection.InspectionReleaseActivity;
-import com.brirozo.zxkj.utils.RouterUtil;
+import com.zhpan.bannerview.BannerViewPager;
+import com.brirozo.zxkj.view.webview.WebViewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Offline services (issue 14): jobs J074–J084. */
+/** Offline services (issue 14): jobs J074–J084, each started from MainActivity's Expert tab (its 消保服务 button). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest extends Screens {
 
-    @Test
-    public void j074_servicesPagerCardsRoute() throws Exception {
-        useServer();
-        RouterUtil.start(host(), "zxkj://authPathway?page_code=expert&block_code=appraisal");
+    /** J074's path: 消保服务 on the Expert tab, then the card at pos (a swipe brings it forward) and its button. */
+    static void card(int pos) throws Exception {
+        tapTopButton(expertTab("13800000001"), 3);
         OfflineServicePagerActivity a = launchStarted(OfflineServicePagerActivity.class);
         runUntil(() -> withText(a.getWindow().getDecorView(), "珠宝授权") != null, 5000);
-        View card = (View) withText(a.getWindow().getDecorView(), "珠宝检测").getParent();
-        card.findViewById(R.id.bt).performClick();
+        ((BannerViewPager<?, ?>) a.findViewById(R.id.banner_view_pager)).setCurrentItem(pos);
+        String name = new String[]{"珠宝检测", "珠宝授权", "价值评估"}[pos];
+        runUntil(() -> withText(a.getWindow().getDecorView(), name) != null, 2000);
+        View card = (View) withText(a.getWindow().getDecorView(), name).getParent();
+        tap(card.findViewById(R.id.bt));
+    }
+
+    @Test
+    public void j074_servicesPagerCardsRoute() throws Exception {
+        card(0);
         assertNotNull(waitStarted(SelectLaboratoryActivity.class, 2000));
         assertEquals(1, OfflineHelper.getInstance().getType());
     }
 
     @Test
     public void j075_authChoosesJewelleryCategory() throws Exception {
-        useServer();
-        RouterUtil.start(host(), "zxkj://auth");
+        card(1);
         SelectClassifyActivity a = launchStarted(SelectClassifyActivity.class);
         RecyclerView rv = a.findViewById(R.id.xrv_categories);
         runUntil(() -> count(rv) == 2, 5000);
-        row(rv, 1).findViewById(R.id.rl_module).performClick();
-        a.findViewById(R.id.btn_next).performClick();
+        tap(rowAt(rv, 1).findViewById(R.id.rl_module));
+        tap(a.findViewById(R.id.btn_next));
         assertNotNull(waitStarted(SelectLaboratoryActivity.class, 2000));
         assertEquals("钻石", OfflineHelper.getInstance().getClassifyName());
     }
 
     /** J076's path for an inspection: the laboratory list, the first one, next. */
     Intent laboratory() throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        RouterUtil.start(host(), "zxkj://inspection");
+        card(0);
         SelectLaboratoryActivity a = launchStarted(SelectLaboratoryActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler);
-        runUntil(() -> withText(row(rv, 0), "国家珠宝检测中心") != null, 5000);
+        runUntil(() -> count(rv) > 0 && withText(rowAt(rv, 0), "国家珠宝检测中心") != null, 5000);
         assertEquals("查看您的珠宝鉴定证书，选择该证书对应的实验室", text(a, R.id.tv_content));
-        a.findViewById(R.id.bt_next).performClick();
+        tap(a.findViewById(R.id.bt_next));
         return waitStarted(InspectionReleaseActivity.class, 2000);
     }
 
@@ -91,7 +96,7 @@ public class OfflineTest extends Screens {
     /** J077's path: the five photos one by one, a remark, submit. */
     Intent inspectionRelease() throws Exception {
         InspectionReleaseActivity r = launch(InspectionReleaseActivity.class, laboratory());
-        r.findViewById(R.id.btn_submit).performClick();
+        tap(r.findViewById(R.id.btn_submit));
         assertEquals("请上传3张珠宝照片与2张鉴定证书照片", toast());
         for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3, R.id.rl_add_card1, R.id.rl_add_card2}) {
             int n = OfflineHelper.getInstance().getInspectionIds().size();
@@ -99,7 +104,7 @@ public class OfflineTest extends Screens {
             runUntil(() -> OfflineHelper.getInstance().getInspectionIds().size() == n + 1, 5000);
         }
         ((EditText) r.findViewById(R.id.et)).setText("证书编号不清");
-        r.findViewById(R.id.btn_submit).performClick();
+        tap(r.findViewById(R.id.btn_submit));
         return waitStarted(InspectionPayActivity.class, 2000);
     }
 
@@ -114,17 +119,9 @@ public class OfflineTest extends Screens {
         InspectionPayActivity p = launch(InspectionPayActivity.class, inspectionRelease());
         runUntil(() -> text(p, R.id.tv_name).equals("张三") && text(p, R.id.tv_price).length() > 0, 5000);
         int before = rows("orders").size();
-        p.findViewById(R.id.btn_submit).performClick();
+        tap(p.findViewById(R.id.btn_submit));
         runUntil(() -> last("orders") != null && rows0() > before, 5000);
         return last("orders");
-    }
-
-    static int rows0() {
-        try {
-            return rows("orders").size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -142,28 +139,29 @@ public class OfflineTest extends Screens {
         OfflineOrderStatusActivity s = launchStarted(OfflineOrderStatusActivity.class);
         runUntil(() -> text(s, R.id.tv_order_memo).equals("预计1-2分钟将完成支付，支付高峰或有延迟"), 5000);
         OfflineOrderStatusActivity.start(host(), id, "-1", true);
-        assertEquals("订单支付失败，请重新支付", text(launchStarted(OfflineOrderStatusActivity.class), R.id.tv_order_memo));
+        OfflineOrderStatusActivity failed = launchStarted(OfflineOrderStatusActivity.class);
+        assertEquals("订单支付失败，请重新支付", text(failed, R.id.tv_order_memo));
+        tap(failed.findViewById(R.id.btn1));
+        assertTrue(waitStarted(WebViewActivity.class, 2000).getStringExtra("mUrl").contains("orders_id=" + id));
     }
 
-    /** J075 and J076 from a route: the first category, then the laboratory list showing lab first. */
-    SelectLaboratoryActivity laboratoryOf(String route, String lab) throws Exception {
-        useServer();
-        login("13800000001", "123456");
-        RouterUtil.start(host(), route);
+    /** J075 and J076 from the card at pos: the first category, then the laboratory list showing lab first. */
+    SelectLaboratoryActivity laboratoryOf(int pos, String lab) throws Exception {
+        card(pos);
         SelectClassifyActivity c = launchStarted(SelectClassifyActivity.class);
         RecyclerView rv = c.findViewById(R.id.xrv_categories);
         runUntil(() -> count(rv) > 0, 5000);
-        row(rv, 0).findViewById(R.id.rl_module).performClick();
-        c.findViewById(R.id.btn_next).performClick();
+        tap(rowAt(rv, 0).findViewById(R.id.rl_module));
+        tap(c.findViewById(R.id.btn_next));
         SelectLaboratoryActivity l = launchStarted(SelectLaboratoryActivity.class);
         RecyclerView labs = l.findViewById(R.id.recycler);
-        runUntil(() -> withText(row(labs, 0), lab) != null, 5000);
+        runUntil(() -> count(labs) > 0 && withText(rowAt(labs, 0), lab) != null, 5000);
         return l;
     }
 
     /** J075 and J076 for an authorisation: the first category, the first laboratory. */
     ReleaseIdentifyActivity identify() throws Exception {
-        laboratoryOf("zxkj://auth", "国家珠宝检测中心").findViewById(R.id.bt_next).performClick();
+        tap(laboratoryOf(1, "国家珠宝检测中心").findViewById(R.id.bt_next));
         return launchStarted(ReleaseIdentifyActivity.class);
     }
 
@@ -171,20 +169,20 @@ public class OfflineTest extends Screens {
     Intent identifyRelease() throws Exception {
         ReleaseIdentifyActivity r = identify();
         assertEquals("翡翠", text(r, R.id.tv_classify_name));
-        r.findViewById(R.id.btn_submit).performClick();
+        tap(r.findViewById(R.id.btn_submit));
         assertEquals("请先选择检测类型", toast());
-        r.findViewById(R.id.rl_detection_type).performClick();
+        tap(r.findViewById(R.id.rl_detection_type));
         RecyclerView[] types = new RecyclerView[1];
         runUntil(() -> {
             for (androidx.fragment.app.Fragment f : r.getSupportFragmentManager().getFragments())
                 if (f.getView() != null) types[0] = f.getView().findViewById(R.id.xrv_detection);
             return types[0] != null && count(types[0]) == 2;
         }, 5000);
-        row(types[0], 0).findViewById(R.id.ll_item).performClick();
+        tap(rowAt(types[0], 0).findViewById(R.id.ll_item));
         runUntil(() -> text(r, R.id.tv_type_name).equals("翡翠检测") && text(r, R.id.tv_price).contains("120"), 5000);
         for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3}) pickPhoto(r, r.findViewById(id));
         runFor(1000);
-        r.findViewById(R.id.btn_submit).performClick();
+        tap(r.findViewById(R.id.btn_submit));
         return waitStarted(IdentifyPayActivity.class, 5000);
     }
 
@@ -200,7 +198,7 @@ public class OfflineTest extends Screens {
         runUntil(() -> text(p, R.id.tv_name).equals("张三") && text(p, R.id.tv_price).contains("120"), 5000);
         int before = rows0();
         runFor(1000);
-        p.findViewById(R.id.btn_submit).performClick();
+        tap(p.findViewById(R.id.btn_submit));
         runUntil(() -> rows0() > before, 5000);
         assertEquals("pay", last("orders").get("orders_state").getAsString());
         assertEquals(120, last("orders").get("orders_amount").getAsInt());
@@ -208,19 +206,19 @@ public class OfflineTest extends Screens {
 
     /** J082's path: evaluate, a category, an evaluation institution, then the certificate upload. */
     Intent uploadCert() throws Exception {
-        SelectLaboratoryActivity l = laboratoryOf("zxkj://evaluate", "珠宝评估中心");
+        SelectLaboratoryActivity l = laboratoryOf(2, "珠宝评估中心");
         assertEquals("专业的珠宝评估机构，为您提供权威估价服务", text(l, R.id.tv_content));
-        l.findViewById(R.id.bt_next).performClick();
+        tap(l.findViewById(R.id.bt_next));
         UploadIdentificationCertActivity u = launchStarted(UploadIdentificationCertActivity.class);
-        u.findViewById(R.id.bt_next).performClick();
+        tap(u.findViewById(R.id.bt_next));
         assertEquals("请上传鉴定证书正面", toast());
         pickPhoto(u, u.findViewById(R.id.iv_identification_cert1));
         pickPhoto(u, u.findViewById(R.id.iv_identification_cert2));
         runUntil(() -> u.findViewById(R.id.iv_identification_cert2_cover).getVisibility() == View.GONE, 5000);
         RecyclerView inst = u.findViewById(R.id.rv_institute);
-        runUntil(() -> withText(row(inst, 0), "国家珠宝检测中心") != null, 5000);
-        row(inst, 0).performClick();
-        u.findViewById(R.id.bt_next).performClick();
+        runUntil(() -> count(inst) > 0 && withText(rowAt(inst, 0), "国家珠宝检测中心") != null, 5000);
+        tap(rowAt(inst, 0));
+        tap(u.findViewById(R.id.bt_next));
         return waitStarted(ReleaseAssessActivity.class, 2000);
     }
 
@@ -233,12 +231,12 @@ public class OfflineTest extends Screens {
     /** J081's path: the three photos, a remark, next. */
     Intent assessRelease() throws Exception {
         ReleaseAssessActivity r = launch(ReleaseAssessActivity.class, uploadCert());
-        r.findViewById(R.id.bt_next).performClick();
+        tap(r.findViewById(R.id.bt_next));
         assertEquals("请上传珠宝正面图片", toast());
         for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3}) pickPhoto(r, r.findViewById(id));
         runUntil(() -> text(r, R.id.tv_price).contains("200"), 5000);
         ((EditText) r.findViewById(R.id.et)).setText("估价用于转让");
-        r.findViewById(R.id.bt_next).performClick();
+        tap(r.findViewById(R.id.bt_next));
         return waitStarted(ConfirmOfflineAssessActivity.class, 5000);
     }
 
@@ -254,7 +252,7 @@ public class OfflineTest extends Screens {
         runUntil(() -> text(a, R.id.tv_name).equals("张三"), 5000);
         int before = rows0();
         ActivityConfirmOfflineAssessBinding b = androidx.databinding.DataBindingUtil.findBinding(a.findViewById(R.id.recycler));
-        b.tvConfirmPay.performClick();
+        tap(b.tvConfirmPay);
         runUntil(() -> rows0() > before && "您的设备未安装微信客户端".equals(toast()), 5000);
         assertEquals("pay", last("orders").get("orders_state").getAsString());
         assertEquals(200, last("orders").get("orders_amount").getAsInt());

@@ -1,6 +1,11 @@
 package com.brirozo.zxkj.expert;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
+import static com.brirozo.zxkj.AppTestSupport.tap;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.serverDb;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
@@ -12,7 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.ui.MainActivity;
+import com.brirozo.zxkj.ui.main.expert.ExpertFragment;
+import com.brirozo.zxkj.utils.SPUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,12 +71,21 @@ abstract class Screens {
         }
     }
 
-    /** Taps add, then picks a photo as PictureSelector hands it back (a real file, marked compressed). */
+    /** The number of orders the server replacement holds. */
+    static int rows0() {
+        try {
+            return rows("orders").size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps add as a finger does, then picks a photo as PictureSelector hands it back (a real file, marked compressed). */
     static void pickPhoto(Activity a, View add) throws Exception {
         org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.brirozo.zxkj.AppTestSupport.runFor(1000); // the picker ignores a second open within a second
-        add.performClick();
+        tap(add);
         Intent pick = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         File f = new File(a.getCacheDir(), "jade.jpg");
         try (FileOutputStream o = new FileOutputStream(f)) {
@@ -90,5 +110,38 @@ abstract class Screens {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** The Expert tab of MainActivity, tapped in the bottom bar, once its buttons, experts and playback have loaded. */
+    static View expertTab(String phone) throws Exception {
+        useServer();
+        login(phone, "123456");
+        SPUtils.putBoolean("showPrivacy", false);
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        tap(main.findViewById(R.id.menu_expert));
+        Fragment f = null;
+        for (Fragment x : main.getSupportFragmentManager().getFragments()) if (x instanceof ExpertFragment) f = x;
+        View root = f.getView();
+        RecyclerView top = root.findViewById(R.id.rv_top);
+        RecyclerView experts = root.findViewById(R.id.xrv_recommend_experts);
+        RecyclerView replay = root.findViewById(R.id.xrv_service_replay);
+        View pager = main.findViewById(R.id.vp_content);
+        int[] at = new int[2];
+        runUntil(() -> {
+            pager.computeScroll(); // a drawn frame moves the pager's slide on; tests draw none
+            root.getLocationInWindow(at);
+            return at[0] == 0 && count(top) == 4 && count(experts) > 1 && count(replay) > 0;
+        }, 10000);
+        return root;
+    }
+
+    /** Taps the service button at pos of the Expert tab's top grid. */
+    static void tapTopButton(View tab, int pos) {
+        tap(rowAt(tab.findViewById(R.id.rv_top), pos));
+    }
+
+    /** Taps the clickable container that holds the word text. */
+    static void tapWord(View root, String text) {
+        tap((View) withText(root, text).getParent());
     }
 }
