@@ -142,7 +142,7 @@ public class CourseTest {
     static void publish(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_evaluation)).setText(text);
-        d.findViewById(R.id.ll_publish).performClick();
+        com.brirozo.zxkj.AppTestSupport.tap(d.findViewById(R.id.ll_publish));
     }
 
     /** The server replacement's in-memory state (its package-private fields). */

@@ -166,6 +166,7 @@ public class StudyTest {
         tap(d, "edit");
         publish("");
         assertEquals("请输入内容", com.brirozo.zxkj.AppTestSupport.toast());
+        runFor(600); // the app drops a second click within 500 ms
         tap(d, "edit");
         publish("一分钟就懂了");
         runUntil(() -> comment("edu_micro:801", "一分钟就懂了") != null, 5000);
@@ -194,7 +195,7 @@ public class StudyTest {
         tap(row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment));
         MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
         tap(more, "replyMain");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply));
         publish("同意");
         runUntil(() -> comment("edu_chapter:20021", "同意") != null, 5000);
         assertEquals(id, comment("edu_chapter:20021", "同意").get("parent_id").getAsString());
@@ -247,10 +248,10 @@ public class StudyTest {
                 "district_name", "北京市,北京市,东城区", "address", "示例路3号", "is_default", "1")).blockingFirst();
         AddressListActivity.start(host(), false);
         AddressListActivity list = launchStarted(AddressListActivity.class);
-        row(list.findViewById(R.id.rv), R.id.tv_name, "王五").findViewById(R.id.ll_edit).performClick();
+        tap(row(list.findViewById(R.id.rv), R.id.tv_name, "王五").findViewById(R.id.ll_edit));
         EditAddressActivity edit = launchStarted(EditAddressActivity.class);
         ((ActivityEditAddressBinding) binding(edit)).etAddress.setText("示例路4号");
-        clickOn(edit, "save");
+        tap(edit, "save");
         runUntil(() -> "示例路4号".equals(rows("address", "member_id", uid).get(0).get("address").getAsString()), 5000);
         assertEquals("110000,110100,110101", rows("address", "member_id", uid).get(0).get("district_code").getAsString());
     }

@@ -182,7 +182,7 @@ public class MineTest {
         api().createCourse(args("course_id", "2003")).blockingFirst(); // a course order, not an offline one
         SPUtils.putBoolean("showPrivacy", false);
         MainActivity main = open(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.menu_mine);
+        tap(main.findViewById(R.id.menu_mine));
         runUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null), 5000);
         View mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
         RecyclerView rv = mine.findViewById(R.id.recycler);
