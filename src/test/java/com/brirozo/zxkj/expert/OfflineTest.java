@@ -3,11 +3,13 @@ package com.brirozo.zxkj.expert;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
+import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.toast;
+import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,7 +69,7 @@ public class OfflineTest extends Screens {
     @Test
     public void j074_cardButtonsSayWhatTheyDo() throws Exception {
         useServer();
-        RouterUtil.start(host(), "zxkj://authPathway?page_code=expert&block_code=appraisal");
+        com.brirozo.zxkj.utils.RouterUtil.start(host(), "zxkj://authPathway?page_code=expert&block_code=appraisal");
         OfflineServicePagerActivity a = launchStarted(OfflineServicePagerActivity.class);
         runUntil(() -> withText(a.getWindow().getDecorView(), "珠宝检测") != null, 5000);
         View card = (View) withText(a.getWindow().getDecorView(), "珠宝检测").getParent();
