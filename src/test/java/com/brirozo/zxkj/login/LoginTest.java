@@ -25,6 +25,7 @@ import com.brirozo.zxkj.AppTestSupport;
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.app.Constants;
 import com.brirozo.zxkj.databinding.ActivityBindPhoneBinding;
+import com.brirozo.zxkj.mine.MineTest;
 import com.brirozo.zxkj.ui.login.BindPhoneActivity;
 import com.brirozo.zxkj.ui.login.LoginActivity;
 import com.brirozo.zxkj.ui.login.LoginPwdActivity;
@@ -33,6 +34,7 @@ import com.brirozo.zxkj.ui.login.LoginVCodeActivity;
 import com.brirozo.zxkj.ui.login.ReSetPwdActivity;
 import com.brirozo.zxkj.ui.login.RegisterActivity;
 import com.brirozo.zxkj.ui.main.mine.setting.AccountActivity;
+import com.brirozo.zxkj.ui.main.mine.setting.SettingActivity;
 import com.brirozo.zxkj.utils.UserUtil;
 
 import org.junit.After;
@@ -160,8 +162,9 @@ public class LoginTest {
     @Test
     public void j017_changePasswordFromAccount() {
         String phone = newAccount();
-        AppTestSupport.login(phone, "123456");
-        tap(launch(AccountActivity.class, new Intent(app(), AccountActivity.class)), "changePwd");
+        MineTest.tapWord(MineTest.mineTab(phone).getView(), "设置");
+        tap(launchStarted(SettingActivity.class), "idBind");
+        tap(launchStarted(AccountActivity.class), "changePwd");
         typeCode(phone);
         ReSetPwdActivity r = launchStarted(ReSetPwdActivity.class);
         ((EditText) r.findViewById(R.id.et1)).setText("654321");
@@ -193,10 +196,18 @@ public class LoginTest {
     }
 
     @Test
-    public void j019_bindPhone() {
-        AppTestSupport.login(newAccount(), "123456");
+    public void j019_bindPhone() throws Exception {
+        String first = newAccount();
+        AppTestSupport.login(first, "123456");
+        // an account without a phone (as a WeChat login makes): the Mine tab reloads it so
+        for (com.google.gson.JsonElement m : AppTestSupport.serverDb().getAsJsonArray("member"))
+            if (first.equals(m.getAsJsonObject().get("phone").getAsString())) m.getAsJsonObject().addProperty("phone", "");
+        MineTest.tapWord(MineTest.openMineTab().getView(), "设置");
+        runUntil(() -> UserUtil.getUser().getPhone().isEmpty(), 5000);
+        tap(launchStarted(SettingActivity.class), "idBind");
+        tap(launchStarted(AccountActivity.class).findViewById(R.id.tv_phone));
         String phone = freshPhone();
-        BindPhoneActivity a = launch(BindPhoneActivity.class, new Intent(app(), BindPhoneActivity.class));
+        BindPhoneActivity a = launchStarted(BindPhoneActivity.class);
         ActivityBindPhoneBinding form = DataBindingUtil.findBinding(a.findViewById(R.id.ll_login_input));
         form.etPhone.setText("13800000002");
         tap(a, "getVerificationCode");

@@ -105,8 +105,13 @@ public class MineTest {
     }
 
     /** Logs in phone (password 123456), opens the app and taps the Mine tab in the bottom bar. */
-    static MineFragment mineTab(String phone) {
+    public static MineFragment mineTab(String phone) {
         login(phone, "123456");
+        return openMineTab();
+    }
+
+    /** Opens the app, logged in already, and taps the Mine tab in the bottom bar. */
+    public static MineFragment openMineTab() {
         SPUtils.putBoolean("showPrivacy", false);
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.menu_mine));
@@ -133,7 +138,7 @@ public class MineTest {
     }
 
     /** Taps the control that carries the word w (the word itself or the row that holds it). */
-    static void tapWord(View root, String w) {
+    public static void tapWord(View root, String w) {
         View v = withWord(root, w);
         if (v == null) throw new AssertionError("no control says " + w);
         while (!v.isClickable()) v = (View) v.getParent();
