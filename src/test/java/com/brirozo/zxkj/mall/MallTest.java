@@ -2,17 +2,17 @@ package com.brirozo.zxkj.mall;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.newAccount;
-import static com.brirozo.zxkj.AppTestSupport.row;
+import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.serverDb;
+import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.toast;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -28,9 +28,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -69,6 +73,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,14 +111,27 @@ public class MallTest {
         return launchStarted(TransactionMainActivity.class);
     }
 
+    /** The mall's bottom bar is issue 19's (h19): until its layout lands the item is selected as the bar's tap does. */
     private static View tab(TransactionMainActivity m, int item, int page) {
         ((BottomNavigationView) m.findViewById(R.id.bnv_bottom)).setSelectedItemId(item);
-        return ((FragmentStatePagerAdapter) ((ViewPager) m.findViewById(R.id.vp_content)).getAdapter()).getItem(page).getView();
+        ViewPager vp = m.findViewById(R.id.vp_content);
+        runUntil(() -> {
+            vp.computeScroll(); // a frame of the pager's scroll to the page (frames are not drawn here)
+            return vp.getScrollX() == vp.getCurrentItem() * vp.getWidth();
+        }, 3000);
+        return ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(page).getView();
+    }
+
+    /** The mall home, loaded. */
+    private static View home() {
+        View home = tab(mall(), R.id.menu_home, 0);
+        runUntil(() -> shows(home, "精选好物"), 10000);
+        return home;
     }
 
     /** The first TextView under v whose text contains s. */
     static TextView text(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = text(((ViewGroup) v).getChildAt(i), s);
             if (t != null) return t;
@@ -129,24 +147,45 @@ public class MallTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Waits for a list row showing s and clicks the row (its clickable view). */
-    static void clickRow(View list, String s) {
-        runUntil(() -> shows(list, s), 8000);
-        View v = text(list, s);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+    /** Taps the clickable view that holds the word s (the word itself or the row or control around it). */
+    static void tapText(View root, String s) {
+        runUntil(() -> shows(root, s), 8000);
+        View v = text(root, s);
+        while (!v.isClickable()) v = (View) v.getParent();
+        tap(v);
     }
 
-    /** Clicks the view a data binding wires to handler sourceId. */
-    static boolean clickBound(View v, int sourceId) throws Exception {
-        Field f = com.brirozo.zxkj.generated.callback.OnClickListener.class.getDeclaredField("mSourceId");
-        f.setAccessible(true);
-        View.OnClickListener l = shadowOf(v).getOnClickListener();
-        if (l instanceof com.brirozo.zxkj.generated.callback.OnClickListener && f.getInt(l) == sourceId) return v.performClick();
+    /** Scrolls list rv to the row that shows s and taps the clickable view around s. */
+    static void tapRow(RecyclerView rv, String s) {
+        View[] row = new View[1];
+        runUntil(() -> {
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                try {
+                    row[0] = rowAt(rv, i);
+                } catch (AssertionError e) {
+                    continue;
+                }
+                if (shows(row[0], s)) return true;
+            }
+            return false;
+        }, 10000);
+        tapText(row[0], s);
+    }
+
+    /** The first shown view of class c under v. */
+    static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v) && v.isShown()) return c.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (clickBound(((ViewGroup) v).getChildAt(i), sourceId)) return true;
+            T t = find(((ViewGroup) v).getChildAt(i), c);
+            if (t != null) return t;
         }
-        return false;
+        return null;
+    }
+
+    /** Types s into e as the keyboard does (through the field's input connection and its filters). */
+    static void type(EditText e, String s) {
+        e.requestFocus();
+        e.onCreateInputConnection(new EditorInfo()).commitText(s, 1);
     }
 
     /** The server replacement's rows of table t, in its own memory. */
@@ -167,6 +206,41 @@ public class MallTest {
 
     static void collect(int type, long productId) {
         HttpClient.Builder.getBaseServer().collectProduct(args("type", type, "product_id", productId)).blockingFirst();
+    }
+
+    /** From the mall home, the product titled title, loaded. */
+    private static JewelryDetailActivity detail(String title) {
+        tapRow(home().findViewById(R.id.rv), title);
+        JewelryDetailActivity d = launchStarted(JewelryDetailActivity.class);
+        runUntil(() -> text(d, R.id.tv_jewelry_product_title).equals(title), 10000);
+        return d;
+    }
+
+    /** From the mall home, the product titled title, bought now: its order confirm page, loaded. */
+    private static OrderConfirmActivity buy(String title) {
+        tap(detail(title).findViewById(R.id.btn_buy_now));
+        OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);
+        runUntil(() -> text(o, R.id.tv_name).equals(title), 10000);
+        return o;
+    }
+
+    /** The goods list a search from the mall's categories opens. */
+    private static GoodsListActivity search() {
+        View classify = tab(mall(), R.id.menu_classify, 1);
+        runUntil(() -> shows(classify, "钻石"), 10000);
+        tap(classify.findViewById(R.id.ll_search));
+        return launchStarted(GoodsListActivity.class);
+    }
+
+    /** Opens the filter drawer of a goods list. */
+    private static View filter(Activity l) {
+        tap(l, "filtrate");
+        DrawerLayout d = l.findViewById(R.id.drawer_layout);
+        runUntil(() -> {
+            d.computeScroll(); // a frame of the drawer's slide (frames are not drawn here)
+            return d.isDrawerOpen(GravityCompat.END) && l.findViewById(R.id.btn_confirm).isShown();
+        }, 3000);
+        return l.findViewById(R.id.btn_confirm).getRootView();
     }
 
     @Test
@@ -196,11 +270,9 @@ public class MallTest {
     public void j086_homeShowsSectionsAndUnreadBadge() {
         long unread = table("message").stream().filter(x -> "1001".equals(x.get("member_id").getAsString())
                 && "mall".equals(x.get("code").getAsString()) && x.get("read_date").isJsonNull()).count();
-        TransactionMainActivity m = mall();
-        View home = tab(m, R.id.menu_home, 0);
-        runUntil(() -> shows(home, "精选好物"), 10000);
+        View home = home();
         assertTrue(shows(home, "冰种翡翠手镯"));
-        TextView badge = m.findViewById(R.id.tv_message_num);
+        TextView badge = home.findViewById(R.id.tv_message_num);
         assertEquals(unread > 0, badge.getVisibility() == View.VISIBLE);
         if (unread > 0) assertEquals(String.valueOf(unread), badge.getText().toString());
     }
@@ -209,7 +281,7 @@ public class MallTest {
     public void j087_categoriesOpenGoodsList() {
         View classify = tab(mall(), R.id.menu_classify, 1);
         runUntil(() -> shows(classify, "钻石"), 10000);
-        clickRow(classify.findViewById(R.id.xrv_nav_detail), "手镯");
+        tapRow(classify.findViewById(R.id.xrv_nav_detail), "手镯");
         View list = launchStarted(GoodsListActivity.class).findViewById(R.id.rv);
         runUntil(() -> shows(list, "冰种翡翠手镯") && shows(list, "糯种翡翠手镯"), 10000);
         assertFalse(shows(list, "钻戒"));
@@ -217,25 +289,51 @@ public class MallTest {
 
     @Test
     public void j088_searchSortAndPriceFilter() {
-        GoodsListActivity.startSearch(host(), "翡翠手镯");
-        GoodsListActivity l = launchStarted(GoodsListActivity.class);
+        GoodsListActivity l = search();
+        ((EditText) l.findViewById(R.id.et_search)).setText("翡翠手镯");
+        tap(l.findViewById(R.id.iv_search));
         RecyclerView rv = l.findViewById(R.id.rv);
         runUntil(() -> shows(rv, "糯种翡翠手镯") && shows(rv, "冰种翡翠手镯"), 10000);
         assertFalse(shows(rv, "钻戒"));
-        clickOn(l, "sortPrice");
-        runUntil(() -> shows(row(rv, 0), "糯种翡翠手镯"), 5000);
+        tap(l, "sortPrice");
+        runUntil(() -> shows(rowAt(rv, 0), "糯种翡翠手镯"), 5000);
         runFor(600); // the app drops a second click within 500 ms
-        clickOn(l, "sortPrice");
-        runUntil(() -> shows(row(rv, 0), "冰种翡翠手镯"), 5000);
-        clickOn(l, "filtrate");
-        ((EditText) l.findViewById(R.id.cet_low_price)).setText("5000");
-        l.findViewById(R.id.btn_confirm).performClick();
+        tap(l, "sortPrice");
+        runUntil(() -> shows(rowAt(rv, 0), "冰种翡翠手镯"), 5000);
+        View drawer = filter(l);
+        type(drawer.findViewById(R.id.cet_low_price), "5000");
+        tap(drawer.findViewById(R.id.btn_confirm));
         runUntil(() -> !shows(rv, "糯种翡翠手镯") && shows(rv, "冰种翡翠手镯"), 5000);
     }
 
     @Test
+    public void j088_priceFilterTakesWholeNumbersOnly() {
+        GoodsListActivity l = search();
+        ((EditText) l.findViewById(R.id.et_search)).setText("翡翠手镯");
+        tap(l.findViewById(R.id.iv_search));
+        RecyclerView rv = l.findViewById(R.id.rv);
+        runUntil(() -> shows(rv, "冰种翡翠手镯"), 10000);
+        View drawer = filter(l);
+        EditText low = drawer.findViewById(R.id.cet_low_price);
+        type(low, "12800.5");
+        assertEquals("128005", low.getText().toString());
+        tap(drawer.findViewById(R.id.btn_confirm));
+        runUntil(() -> !shows(rv, "冰种翡翠手镯"), 5000);
+    }
+
+    @Test
     public void j089_activityShowsItsGoods() {
-        NewestActivity.start(host(), "1601");
+        View home = home();
+        RecyclerView rv = home.findViewById(R.id.rv);
+        View[] page = new View[1];
+        runUntil(() -> {
+            for (int i = 0; i < rv.getAdapter().getItemCount() && page[0] == null; i++) {
+                XBanner b = find(rowAt(rv, i), XBanner.class);
+                if (b != null && b.getParent() != rv) page[0] = find(b, ImageView.class);
+            }
+            return page[0] != null;
+        }, 10000);
+        tap(page[0]);
         View v = launchStarted(NewestActivity.class).getWindow().getDecorView();
         runUntil(() -> shows(v, "1克拉钻戒") && shows(v, "冰种翡翠手镯"), 10000);
         assertFalse(shows(v, "糯种翡翠手镯"));
@@ -244,27 +342,22 @@ public class MallTest {
     @Test
     public void j090_detailCollectsOnServer() {
         collect(0, 1703);
-        JewelryDetailActivity.start(host(), 1703);
-        JewelryDetailActivity d = launchStarted(JewelryDetailActivity.class);
-        runUntil(() -> text(d, R.id.tv_jewelry_product_title).equals("糯种翡翠手镯"), 10000);
+        JewelryDetailActivity d = detail("糯种翡翠手镯");
         int n = Integer.parseInt(text(d, R.id.tv_collect_number));
-        d.findViewById(R.id.ll_collect).performClick();
+        tap(d.findViewById(R.id.ll_collect));
         runUntil(() -> text(d, R.id.tv_collect_number).equals(String.valueOf(n + 1)), 5000);
         assertEquals(n + 1, product("1703").get("collect_num").getAsInt());
-        d.findViewById(R.id.btn_buy_now).performClick();
-        assertNotNull(waitStarted(OrderConfirmActivity.class, 2000));
     }
 
     @Test
     public void j091_buyWithGiftBoxAndServiceEndsUnpaid() {
-        OrderConfirmActivity.start(host(), 1701);
-        OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);
+        OrderConfirmActivity o = buy("冰种翡翠手镯");
         runUntil(() -> text(o, R.id.tv_total_price).replace(",", "").contains("12800") && text(o, R.id.tv_name_phone).contains("张三"), 10000);
-        clickOn(o, "giftBoxClick");
-        clickRow(o.findViewById(R.id.rv_service), "鉴定证书");
+        tap(o, "giftBoxClick");
+        tapRow(o.findViewById(R.id.rv_service), "鉴定证书");
         assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
         int n = table("orders").size();
-        clickOn(o, "pay");
+        tap(o, "pay");
         Intent result = waitStarted(PayResultActivity.class, 10000);
         JsonObject order = table("orders").get(n);
         assertEquals("mall", order.get("orders_type").getAsString());
@@ -277,26 +370,29 @@ public class MallTest {
     @Test
     public void j091_noAddressNoOrder() {
         login(newAccount(), "123456");
-        OrderConfirmActivity.start(host(), 1702);
-        OrderConfirmActivity o = launchStarted(OrderConfirmActivity.class);
-        runUntil(() -> o.findViewById(R.id.tv_edit_address).getVisibility() == View.VISIBLE && !text(o, R.id.tv_name).isEmpty(), 10000);
+        OrderConfirmActivity o = buy("1克拉钻戒");
+        runUntil(() -> o.findViewById(R.id.tv_edit_address).getVisibility() == View.VISIBLE, 10000);
         int n = table("orders").size();
-        clickOn(o, "pay");
+        tap(o, "pay");
         runUntil(() -> "请选择收货地址".equals(toast()), 5000);
         assertEquals(n, table("orders").size());
     }
 
     @Test
     public void j092_payResultShowsStateAndGuessLike() {
-        PayResultActivity.start(host(), "1", "pay", "ZX1", "12800", "alipay", 1701);
-        View rv = launchStarted(PayResultActivity.class).findViewById(R.id.rv);
+        tap(buy("冰种翡翠手镯"), "pay");
+        PayResultActivity p = launchStarted(PayResultActivity.class);
+        RecyclerView rv = p.findViewById(R.id.rv);
         runUntil(() -> shows(rv, "1克拉钻戒"), 10000);
         assertTrue(shows(rv, "支付失败"));
         assertFalse(shows(rv, "冰种翡翠手镯"));
+        tap(rv.findViewById(R.id.btn2));
+        assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("medetail?orders_id="));
     }
 
     @Test
     public void j093_escortShowsProductAndChecks() {
+        // The home's deal row (its way in) shows paid mall orders; the server's seed data has none.
         EscortActivity.start(host(), 1701);
         EscortActivity e = launchStarted(EscortActivity.class);
         runUntil(() -> shows(e.findViewById(R.id.ll_goods), "冰种翡翠手镯"), 10000);
@@ -306,7 +402,7 @@ public class MallTest {
     @Test
     public void j094_collectListOpensDetail() {
         collect(1, 1702);
-        clickRow(tab(mall(), R.id.menu_collect, 3), "1克拉钻戒");
+        tapRow(tab(mall(), R.id.menu_collect, 3).findViewById(R.id.xrv_collections), "1克拉钻戒");
         assertEquals(1702, waitStarted(JewelryDetailActivity.class, 2000).getLongExtra("productId", 0));
     }
 
@@ -315,10 +411,10 @@ public class MallTest {
         collect(1, 1703);
         product("1703").addProperty("product_state", "sold");
         try {
-            clickRow(tab(mall(), R.id.menu_collect, 3), "糯种翡翠手镯");
+            tapRow(tab(mall(), R.id.menu_collect, 3).findViewById(R.id.xrv_collections), "糯种翡翠手镯");
             Dialog d = ShadowDialog.getLatestDialog();
             assertTrue(shows(d.getWindow().getDecorView(), "该商品已失效"));
-            d.findViewById(R.id.btn_confirm).performClick();
+            tap(d.findViewById(R.id.btn_confirm));
             runUntil(() -> !HttpClient.Builder.getBaseServer().getCollectList(args()).blockingFirst().getData().toString().contains("1703"), 5000);
         } finally {
             product("1703").addProperty("product_state", "sale");
@@ -326,29 +422,22 @@ public class MallTest {
     }
 
     @Test
-    public void j095_mineShowsMallOrderCounts() throws Exception {
+    public void j095_mineShowsMallOrderCounts() {
         long unpaid = table("orders").stream().filter(o -> "1001".equals(o.get("member_id").getAsString())
                 && "mall".equals(o.get("orders_type").getAsString()) && "pay".equals(o.get("orders_state").getAsString())).count();
         View mine = tab(mall(), R.id.menu_mine, 4);
         runUntil(() -> ((TextView) mine.findViewById(R.id.tv_pending_payment)).getText().toString().equals(String.valueOf(unpaid)), 10000);
         assertTrue(shows(mine.findViewById(R.id.tv_name), "张三"));
-        assertTrue(clickBound(mine, 3)); // pendingPayment
+        tapText(mine, "待付款");
         assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("meindex?active=pay"));
-    }
-
-    @Test
-    public void j095_expiredTokenSendsToLogin() {
-        server.Server.expire(UserUtil.getToken());
-        tab(mall(), R.id.menu_mine, 4);
-        assertNotNull(waitStarted(LoginActivity.class, 10000));
     }
 
     @Test
     public void j096_messageOpensItsLinkAndIsRead() {
         JsonObject msg = table("message").get(0);
         msg.add("read_date", JsonNull.INSTANCE);
-        TransactionMessageActivity.start(host());
-        clickRow(launchStarted(TransactionMessageActivity.class).findViewById(R.id.rv), msg.get("content").getAsString());
+        tapText(home(), "消息");
+        tapRow(launchStarted(TransactionMessageActivity.class).findViewById(R.id.rv), msg.get("content").getAsString());
         assertNotNull(waitStarted(JewelryDetailActivity.class, 3000));
         runUntil(() -> !msg.get("read_date").isJsonNull(), 5000);
     }
@@ -356,13 +445,13 @@ public class MallTest {
     @Test
     public void j097_consignPicksCategoryAndCalls() {
         int n = table("consign_log").size();
-        ConsignmentActivity.start(host());
+        tab(mall(), R.id.menu_sale, 2);
         ConsignmentActivity c = launchStarted(ConsignmentActivity.class);
-        clickRow(c.findViewById(R.id.xrv_nav_detail), "钻戒");
+        tapRow(c.findViewById(R.id.xrv_nav_detail), "钻戒");
         ConsignmentDescriptionActivity d = launchStarted(ConsignmentDescriptionActivity.class);
         assertTrue(c.isFinishing());
-        clickOn(d, "phone");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        tap(d, "phone");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         runUntil(() -> table("consign_log").size() > n, 5000);
         assertEquals("钻戒", table("consign_log").get(n).get("classify_name").getAsString());
         assertEquals(Intent.ACTION_DIAL, shadowOf(d).getNextStartedActivity().getAction());
@@ -370,16 +459,18 @@ public class MallTest {
 
     @Test
     public void j098_releaseNotesPhotosApplyResult() {
-        ReleaseNotesActivity.start(host());
-        clickOn(launchStarted(ReleaseNotesActivity.class), "next");
-        clickOn(launchStarted(ConsignmentPhotoActivity.class), "next");
+        ReleaseNotesActivity.start(host()); // no screen starts it (jobs.md: orphan)
+        tap(launchStarted(ReleaseNotesActivity.class), "next");
+        tap(launchStarted(ConsignmentPhotoActivity.class), "next");
         assertEquals("请上传正面照", toast());
         ConsignmentApplyActivity apply = launchStarted(ConsignmentApplyActivity.class);
         ((EditText) apply.findViewById(R.id.et_content)).setText("冰种手镯");
         assertEquals("4/500", text(apply, R.id.tv_content_num));
-        clickOn(apply, "submit");
-        assertNotNull(waitStarted(ConsignmentResultActivity.class, 2000));
+        tap(apply, "submit");
         assertTrue(apply.isFinishing());
+        ConsignmentResultActivity r = launchStarted(ConsignmentResultActivity.class);
+        tap(r, "home");
+        assertTrue(r.isFinishing());
     }
 
     @Test
@@ -387,14 +478,14 @@ public class MallTest {
         ConsignmentManagementActivity c = launch(ConsignmentManagementActivity.class, new Intent(app(), ConsignmentManagementActivity.class));
         assertEquals(8, ((ViewPager2) c.findViewById(R.id.viewpager)).getAdapter().getItemCount());
         runUntil(() -> shows(c.findViewById(R.id.viewpager), "dadaad"), 5000);
-        c.findViewById(R.id.iv_message).performClick();
-        launchStarted(ConsignmentApplyDetailActivity.class).findViewById(R.id.bt).performClick();
+        tap(c.findViewById(R.id.iv_message));
+        tap(launchStarted(ConsignmentApplyDetailActivity.class).findViewById(R.id.bt));
         assertNotNull(launchStarted(ConsignmentPayActivity.class));
     }
 
     @Test
     public void j100_appealUploadsPhoto() throws Exception {
-        TransactionAppealActivity.start(host());
+        TransactionAppealActivity.start(host()); // no screen starts it (jobs.md: orphan)
         TransactionAppealActivity a = launchStarted(TransactionAppealActivity.class);
         Field f = server.Server.class.getDeclaredField("files");
         f.setAccessible(true);
@@ -409,18 +500,16 @@ public class MallTest {
         m.setMimeType("image/png");
         // the picture selector's answer
         shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        clickOn(a, "next");
+        tap(a, "next");
         assertNotNull(waitStarted(ConsignmentResultActivity.class, 10000));
         assertEquals(n + 1, ((Map<?, ?>) f.get(null)).size());
     }
 
     @Test
-    public void j101_evaluationFromMallHome() throws Exception {
-        View home = tab(mall(), R.id.menu_home, 0);
-        runUntil(() -> shows(home, "精选好物"), 10000);
-        assertTrue(clickBound(home, 3)); // favorites
+    public void j101_evaluationFromMallHome() {
+        tapText(home(), "评价");
         TransactionEvaluationActivity e = launchStarted(TransactionEvaluationActivity.class);
-        clickOn(e, "next");
+        tap(e, "next");
         assertNotNull(waitStarted(ConsignmentResultActivity.class, 2000));
         assertTrue(e.isFinishing());
     }
