@@ -334,9 +334,13 @@ public class MallTest {
             return page[0] != null;
         }, 10000);
         tap(page[0]);
-        View v = launchStarted(NewestActivity.class).getWindow().getDecorView();
-        runUntil(() -> shows(v, "1克拉钻戒") && shows(v, "冰种翡翠手镯"), 10000);
-        assertFalse(shows(v, "糯种翡翠手镯"));
+        RecyclerView list = launchStarted(NewestActivity.class).findViewById(R.id.rv);
+        runUntil(() -> shows(list, "1克拉钻戒") && shows(list, "冰种翡翠手镯"), 10000);
+        assertFalse(shows(list, "糯种翡翠手镯"));
+        tapText(list, "价格");
+        runFor(600); // the app drops a second click within 500 ms
+        tapText(list, "价格");
+        runUntil(() -> shows(rowAt(list, 1), "1克拉钻戒"), 5000);
     }
 
     @Test
