@@ -157,6 +157,11 @@ public class MallTest {
 
     /** Scrolls list rv to the row that shows s and taps the clickable view around s. */
     static void tapRow(RecyclerView rv, String s) {
+        tapText(rowShowing(rv, s), s);
+    }
+
+    /** Scrolls list rv to the row that shows s and returns it. */
+    static View rowShowing(RecyclerView rv, String s) {
         View[] row = new View[1];
         runUntil(() -> {
             for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
@@ -169,7 +174,7 @@ public class MallTest {
             }
             return false;
         }, 10000);
-        tapText(row[0], s);
+        return row[0];
     }
 
     /** The first shown view of class c under v. */
@@ -208,9 +213,11 @@ public class MallTest {
         HttpClient.Builder.getBaseServer().collectProduct(args("type", type, "product_id", productId)).blockingFirst();
     }
 
-    /** From the mall home, the product titled title, loaded. */
+    /** From the mall home, the product titled title (a tap on its picture), loaded. */
     private static JewelryDetailActivity detail(String title) {
-        tapRow(home().findViewById(R.id.rv), title);
+        View item = text(rowShowing(home().findViewById(R.id.rv), title), title);
+        while (!item.isClickable()) item = (View) item.getParent();
+        tap(item.findViewById(R.id.iv));
         JewelryDetailActivity d = launchStarted(JewelryDetailActivity.class);
         runUntil(() -> text(d, R.id.tv_jewelry_product_title).equals(title), 10000);
         return d;
