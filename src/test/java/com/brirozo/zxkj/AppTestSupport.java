@@ -61,14 +61,6 @@ public final class AppTestSupport {
         return (JsonObject) f.get(null);
     }
 
-    /** Lays out a list at screen size and returns the view of the row at pos. */
-    public static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int pos) {
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getLayoutManager().findViewByPosition(pos);
-    }
-
     /** Scrolls list rv to row pos, as a finger would, and returns the row's view as laid out on screen. */
     public static android.view.View rowAt(androidx.recyclerview.widget.RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
@@ -143,13 +135,6 @@ public final class AppTestSupport {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         open.clear();
-    }
-
-    /** Clicks the view that the layout wires with android:onClick="method". */
-    public static void clickOn(Activity a, String method) {
-        android.view.View v = withOnClick(a.getWindow().getDecorView(), method);
-        if (v == null) throw new AssertionError("no view with onClick " + method);
-        v.performClick();
     }
 
     /** Taps, as a finger does, the view that the layout wires with android:onClick="method". */

@@ -16,8 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brirozo.zxkj.ui.MainActivity;
-import com.brirozo.zxkj.utils.RouterUtil;
-import com.brirozo.zxkj.utils.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -88,12 +86,18 @@ public class ScreenRunnerTest {
         tap(main.findViewById(R.id.menu_mine));
         runFor(3000);
         shot(main.getWindow().getDecorView(), "MainActivity_tab4");
-        // an H5 page: the first order entry of the Mine tab
-        Activity web = follow("order entry", () -> tap(main.findViewById(R.id.rl_order1)));
-        if (web == null) {
-            System.out.println("opening an H5 page by its link instead");
-            web = follow("link", () -> RouterUtil.start(main, SPUtils.getWebServer() + "check"));
-        }
+        // an H5 page: the first order entry of the Mine tab shown (the pager keeps another Mine page off screen)
+        Activity web = follow("order entry", () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                View order = f.getView() == null ? null : f.getView().findViewById(R.id.rl_order1);
+                int[] at = new int[2];
+                if (order != null) order.getLocationInWindow(at);
+                if (order != null && at[0] == 0) {
+                    tap(order);
+                    return;
+                }
+            }
+        });
         View webView = web.findViewById(R.id.web_view_detail);
         System.out.println("H5 page WebView " + webView.getWidth() + "x" + webView.getHeight());
     }

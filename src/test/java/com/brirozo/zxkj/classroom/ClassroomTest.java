@@ -1,11 +1,9 @@
 package com.brirozo.zxkj.classroom;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
-import static com.brirozo.zxkj.AppTestSupport.clickOn;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
-import static com.brirozo.zxkj.AppTestSupport.row;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.serverDb;
 import static com.brirozo.zxkj.AppTestSupport.useServer;

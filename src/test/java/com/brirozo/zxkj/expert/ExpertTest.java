@@ -76,7 +76,11 @@ public class ExpertTest extends Screens {
 
     /** J063's path: the Expert tab's 更多专家, the list once it has loaded. */
     ExpertListActivity expertList() throws Exception {
-        tapWord(expertTab("13800000001"), "更多专家");
+        return expertList("13800000001");
+    }
+
+    ExpertListActivity expertList(String phone) throws Exception {
+        tapWord(expertTab(phone), "更多专家");
         ExpertListActivity list = launchStarted(ExpertListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         runUntil(() -> count(rv) >= 2, 10000);
@@ -96,7 +100,8 @@ public class ExpertTest extends Screens {
 
     @Test
     public void j064_expertDetailShowsAndFollows() throws Exception {
-        tap(rowAt(expertList().findViewById(R.id.rv), 1));
+        useServer();
+        tap(rowAt(expertList(com.brirozo.zxkj.AppTestSupport.newAccount()).findViewById(R.id.rv), 1));
         ExpertDetailActivity d = launchStarted(ExpertDetailActivity.class);
         runUntil(() -> text(d, R.id.tv_name).equals("赵老师"), 10000);
         assertEquals("＋ 关注", text(d, R.id.tv_follow));

@@ -66,7 +66,6 @@ import com.brirozo.zxkj.ui.main.transaction.detail.JewelryDetailActivity;
 import com.brirozo.zxkj.ui.main.transaction.escort.EscortActivity;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.brirozo.zxkj.view.webview.WebViewActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -111,9 +110,9 @@ public class MallTest {
         return launchStarted(TransactionMainActivity.class);
     }
 
-    /** The mall's bottom bar is issue 19's (h19): until its layout lands the item is selected as the bar's tap does. */
+    /** Taps the mall's bottom-bar item and returns the page it shows. */
     private static View tab(TransactionMainActivity m, int item, int page) {
-        ((BottomNavigationView) m.findViewById(R.id.bnv_bottom)).setSelectedItemId(item);
+        tap(m.findViewById(item));
         ViewPager vp = m.findViewById(R.id.vp_content);
         runUntil(() -> {
             vp.computeScroll(); // a frame of the pager's scroll to the page (frames are not drawn here)
