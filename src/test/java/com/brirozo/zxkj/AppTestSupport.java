@@ -169,6 +169,20 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets the window of v draw its frames for about 800 ms of its clock, as a screen does (Robolectric
+     * draws none): a pager's turn or a drawer's slide, scrolls that drawing moves on, runs to its end.
+     */
+    public static void frames(android.view.View v) {
+        android.view.View root = v.getRootView();
+        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(c);
+        }
+    }
+
     /** The view that takes a touch at x, y (in v's own coordinates), as touch dispatch picks it. */
     private static android.view.View hit(android.view.View v, float x, float y) {
         if (v.getVisibility() != android.view.View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) return null;

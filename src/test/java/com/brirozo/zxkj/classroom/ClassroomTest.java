@@ -118,15 +118,7 @@ public class ClassroomTest {
         AppTestSupport.tap(main.findViewById(R.id.menu_classroom));
         RecyclerView top = list(main, R.id.xrv_top_courses);
         runUntil(() -> top.getAdapter().getItemCount() > 0, 10000);
-        // the tab's page slides in as the window draws its frames
-        View root = main.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        int[] at = new int[2];
-        runUntil(() -> {
-            root.draw(frame);
-            top.getLocationInWindow(at);
-            return at[0] == 0;
-        }, 5000);
+        AppTestSupport.frames(top);
         return main;
     }
 
@@ -179,12 +171,7 @@ public class ClassroomTest {
         View t = null;
         for (int i = 0; i < tabs.getChildCount(); i++) if (title.contentEquals(text(tabs.getChildAt(i), 0))) t = tabs.getChildAt(i);
         AppTestSupport.tap(t);
-        // the pager's turn is a scroll animation: let the screen draw its frames
-        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            a.getWindow().getDecorView().draw(c);
-        }
+        AppTestSupport.frames(t);
     }
 
     @Test

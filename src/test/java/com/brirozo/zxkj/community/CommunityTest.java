@@ -92,9 +92,7 @@ public class CommunityTest {
         assertNotNull(find(f.getView(), TextView.class, "发现"));
         runUntil(() -> find(f.getView(), TextView.class, "1km") != null && find(f.getView(), TextView.class, "张三") != null, 5000);
         tap(clickable(find(f.getView(), TextView.class, "发现")));
-        // The pager scrolls to the page frame by frame, as drawing would advance it.
-        androidx.viewpager.widget.ViewPager vp = f.getView().findViewById(R.id.vp);
-        runUntil(() -> { vp.computeScroll(); return vp.getScrollX() == vp.getWidth(); }, 3000);
+        com.brirozo.zxkj.AppTestSupport.frames(f.getView());
         RecyclerView rv = f.getView().findViewById(R.id.rv_community_find);
         tap(rowAt(rv, 0));
         assertNotNull(waitStarted(PhotoDetailActivity.class, 3000));

@@ -105,15 +105,6 @@ public class CourseTest {
         return found[0];
     }
 
-    /** Lets the screen draw frames for about 600 ms of its clock, so a pager's turn (a scroll animation) runs to its end. */
-    static void frames(Activity a) {
-        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            a.getWindow().getDecorView().draw(c);
-        }
-    }
-
     /** The tab of a tab strip (SlidingTabLayout) that shows title. */
     static View tab(View strip, String title) {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
@@ -185,7 +176,7 @@ public class CourseTest {
         assertEquals("翡翠鉴定入门", title(a).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_purchase).getVisibility());
         tap(tab(a.findViewById(R.id.tab), "课程目录"));
-        frames(a);
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
         tap(row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
@@ -204,7 +195,7 @@ public class CourseTest {
         CourseActivity a = course("2002"); // free: recorded as bought for everyone
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_purchased).getVisibility());
         tap(tab(a.findViewById(R.id.tab), "课程目录"));
-        frames(a);
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
         tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
@@ -216,7 +207,7 @@ public class CourseTest {
         CourseActivity a = course("2001");
         UserUtil.clearUserInfo();
         tap(tab(a.findViewById(R.id.tab), "课程目录"));
-        frames(a);
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
         assertNotNull(waitStarted(LoginActivity.class, 2000));
         assertTrue(a.isFinishing());
     }

@@ -125,13 +125,8 @@ abstract class Screens {
         RecyclerView top = root.findViewById(R.id.rv_top);
         RecyclerView experts = root.findViewById(R.id.xrv_recommend_experts);
         RecyclerView replay = root.findViewById(R.id.xrv_service_replay);
-        View pager = main.findViewById(R.id.vp_content);
-        int[] at = new int[2];
-        runUntil(() -> {
-            pager.computeScroll(); // a drawn frame moves the pager's slide on; tests draw none
-            root.getLocationInWindow(at);
-            return at[0] == 0 && count(top) == 4 && count(experts) > 1 && count(replay) > 0;
-        }, 10000);
+        com.brirozo.zxkj.AppTestSupport.frames(root);
+        runUntil(() -> count(top) == 4 && count(experts) > 1 && count(replay) > 0, 10000);
         return root;
     }
 

@@ -118,21 +118,6 @@ public class HomeTest {
         return rowAt(rv, found[0]);
     }
 
-    /**
-     * Waits, while the window draws its frames (a page change scrolls on as frames are drawn),
-     * until view v has come to rest at the window's left edge.
-     */
-    static void settled(View v) {
-        View root = v.getRootView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        int[] at = new int[2];
-        runUntil(() -> {
-            root.draw(frame);
-            v.getLocationInWindow(at);
-            return at[0] == 0;
-        }, 5000);
-    }
-
     /** The home tab's column title reading title. */
     private static View tabTitled(MainActivity main, String title) {
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
@@ -275,7 +260,7 @@ public class HomeTest {
         ViewPager vp = homePager(main);
         tap(tabTitled(main, "视频"));
         RecyclerView rv = listOf(((FragmentAdapter) vp.getAdapter()).getItem(1), 3);
-        settled(rv);
+        com.brirozo.zxkj.AppTestSupport.frames(rv);
         BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         runUntil(() -> grid.getData().size() == serverVideos("12"), 5000);
         return rv;

@@ -114,10 +114,7 @@ public class MallTest {
     private static View tab(TransactionMainActivity m, int item, int page) {
         tap(m.findViewById(item));
         ViewPager vp = m.findViewById(R.id.vp_content);
-        runUntil(() -> {
-            vp.computeScroll(); // a frame of the pager's scroll to the page (frames are not drawn here)
-            return vp.getScrollX() == vp.getCurrentItem() * vp.getWidth();
-        }, 3000);
+        com.brirozo.zxkj.AppTestSupport.frames(vp);
         return ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(page).getView();
     }
 
@@ -242,10 +239,8 @@ public class MallTest {
     private static View filter(Activity l) {
         tap(l, "filtrate");
         DrawerLayout d = l.findViewById(R.id.drawer_layout);
-        runUntil(() -> {
-            d.computeScroll(); // a frame of the drawer's slide (frames are not drawn here)
-            return d.isDrawerOpen(GravityCompat.END) && l.findViewById(R.id.btn_confirm).isShown();
-        }, 3000);
+        com.brirozo.zxkj.AppTestSupport.frames(d);
+        assertTrue(d.isDrawerOpen(GravityCompat.END) && l.findViewById(R.id.btn_confirm).isShown());
         return l.findViewById(R.id.btn_confirm).getRootView();
     }
 

@@ -123,18 +123,9 @@ public class MineTest {
                     f.getView().getLocationInWindow(at);
                     return at[0] == 0;
                 }).findFirst().orElse(null);
-        settle(pager);
+        com.brirozo.zxkj.AppTestSupport.frames(pager);
         runUntil(() -> mine.get() != null, 5000);
         return mine.get();
-    }
-
-    /** Robolectric draws no frames, so a pager's smooth scroll is stepped here as each frame would. */
-    static void settle(View pager) {
-        androidx.viewpager.widget.ViewPager vp = (androidx.viewpager.widget.ViewPager) pager;
-        runUntil(() -> {
-            vp.computeScroll();
-            return vp.getScrollX() == vp.getCurrentItem() * vp.getWidth();
-        }, 5000);
     }
 
     /** Taps the control that carries the word w (the word itself or the row that holds it). */
@@ -287,10 +278,10 @@ public class MineTest {
         List<Fragment> tabs = tabsOf.get();
         assertEquals("珠宝日报", text(shownRow(listOf(tabs.get(0)), 0), R.id.tv_name));
         tapWord(a.findViewById(R.id.tab), "专家");
-        settle(a.findViewById(R.id.vp));
+        com.brirozo.zxkj.AppTestSupport.frames(a.findViewById(R.id.vp));
         assertEquals("王鉴定", text(shownRow(listOf(tabs.get(2)), 0), R.id.tv_name));
         tapWord(a.findViewById(R.id.tab), "讲师");
-        settle(a.findViewById(R.id.vp));
+        com.brirozo.zxkj.AppTestSupport.frames(a.findViewById(R.id.vp));
         View lecturer = shownRow(listOf(tabs.get(1)), 0);
         tap(lecturer.findViewById(R.id.ll_follow));
         runUntil(() -> api().getFollowList(args("pageNumber", 1, "pageSize", 10, "type", 1)).blockingFirst().getData().getPage().getList().isEmpty(), 5000);
