@@ -245,6 +245,16 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** The first TextView under v that shows text exactly, or null. */
+    public static android.widget.TextView withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView t = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     /** A phone number no account has yet. */
     public static String freshPhone() {
         return "139" + String.format("%08d", new java.util.Random().nextInt(100000000));

@@ -1,5 +1,6 @@
 package com.brirozo.zxkj.course;
 
+import static com.brirozo.zxkj.AppTestSupport.withText;
 import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
@@ -222,16 +223,6 @@ public class CourseTest {
         assertNull(withText(intro, "null"));
         assertNotNull(withText(intro, String.valueOf(rows("course", "training_id", "401").size())));
         assertNotNull(withText(intro, String.valueOf(rows("lecturer", "training_id", "401").size())));
-    }
-
-    /** The TextView under v that shows text exactly. */
-    static TextView withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     @Test

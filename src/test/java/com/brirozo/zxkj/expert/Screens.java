@@ -1,5 +1,6 @@
 package com.brirozo.zxkj.expert;
 
+import static com.brirozo.zxkj.AppTestSupport.withText;
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.launch;
 import static com.brirozo.zxkj.AppTestSupport.login;
@@ -100,16 +101,6 @@ abstract class Screens {
                 pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         // a single pick uploads at once behind a progress dialog
         runUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 5000);
-    }
-
-    /** The first TextView under v showing text, or null. */
-    static TextView withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** The Expert tab of MainActivity, tapped in the bottom bar, once its buttons, experts and playback have loaded. */
