@@ -340,6 +340,7 @@ public class MallTest {
         assertFalse(shows(list, "糯种翡翠手镯"));
         tapText(list, "价格");
         runFor(600); // the app drops a second click within 500 ms
+        rowAt(list, 0); // back up to the list's header with its sort row
         tapText(list, "价格");
         runUntil(() -> shows(rowAt(list, 1), "1克拉钻戒"), 5000);
     }
@@ -394,8 +395,10 @@ public class MallTest {
 
     @Test
     public void j092_payResultShowsStateAndGuessLike() {
-        tap(buy("冰种翡翠手镯"), "pay");
-        PayResultActivity p = launchStarted(PayResultActivity.class);
+        OrderConfirmActivity o = buy("冰种翡翠手镯");
+        runUntil(() -> text(o, R.id.tv_name_phone).contains("张三"), 10000);
+        tap(o, "pay");
+        PayResultActivity p = launch(PayResultActivity.class, waitStarted(PayResultActivity.class, 10000));
         RecyclerView rv = p.findViewById(R.id.rv);
         runUntil(() -> shows(rv, "1克拉钻戒"), 10000);
         assertTrue(shows(rv, "支付失败"));
