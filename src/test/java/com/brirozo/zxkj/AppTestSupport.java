@@ -245,6 +245,23 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Taps the control that carries the word w (the shown word itself or the clickable view that holds it). */
+    public static void tapWord(android.view.View root, String w) {
+        android.view.View v = shownWord(root, w);
+        if (v == null) throw new AssertionError("no control says " + w);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        tap(v);
+    }
+
+    private static android.view.View shownWord(android.view.View v, String w) {
+        if (v instanceof android.widget.TextView && w.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = shownWord(((android.view.ViewGroup) v).getChildAt(i), w);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The first TextView under v that shows text exactly, or null. */
     public static android.widget.TextView withText(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;

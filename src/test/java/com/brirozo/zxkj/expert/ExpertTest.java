@@ -1,5 +1,6 @@
 package com.brirozo.zxkj.expert;
 
+import static com.brirozo.zxkj.AppTestSupport.tapWord;
 import static com.brirozo.zxkj.AppTestSupport.withText;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;

@@ -125,9 +125,4 @@ abstract class Screens {
     static void tapTopButton(View tab, int pos) {
         tap(rowAt(tab.findViewById(R.id.rv_top), pos));
     }
-
-    /** Taps the clickable container that holds the word text. */
-    static void tapWord(View root, String text) {
-        tap((View) withText(root, text).getParent());
-    }
 }

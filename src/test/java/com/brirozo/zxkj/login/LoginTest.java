@@ -162,7 +162,7 @@ public class LoginTest {
     @Test
     public void j017_changePasswordFromAccount() {
         String phone = newAccount();
-        MineTest.tapWord(MineTest.mineTab(phone).getView(), "设置");
+        AppTestSupport.tapWord(MineTest.mineTab(phone).getView(), "设置");
         tap(launchStarted(SettingActivity.class), "idBind");
         tap(launchStarted(AccountActivity.class), "changePwd");
         typeCode(phone);
@@ -202,7 +202,7 @@ public class LoginTest {
         // an account without a phone (as a WeChat login makes): the Mine tab reloads it so
         for (com.google.gson.JsonElement m : AppTestSupport.serverDb().getAsJsonArray("member"))
             if (first.equals(m.getAsJsonObject().get("phone").getAsString())) m.getAsJsonObject().addProperty("phone", "");
-        MineTest.tapWord(MineTest.openMineTab().getView(), "设置");
+        AppTestSupport.tapWord(MineTest.openMineTab().getView(), "设置");
         runUntil(() -> UserUtil.getUser().getPhone().isEmpty(), 5000);
         tap(launchStarted(SettingActivity.class), "idBind");
         tap(launchStarted(AccountActivity.class).findViewById(R.id.tv_phone));

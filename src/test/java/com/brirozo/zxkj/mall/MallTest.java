@@ -146,9 +146,7 @@ public class MallTest {
     /** Taps the clickable view that holds the word s (the word itself or the row or control around it). */
     static void tapText(View root, String s) {
         runUntil(() -> shows(root, s), 8000);
-        View v = text(root, s);
-        while (!v.isClickable()) v = (View) v.getParent();
-        tap(v);
+        com.brirozo.zxkj.AppTestSupport.tapWord(root, s);
     }
 
     /** Scrolls list rv to the row that shows s and taps the clickable view around s. */

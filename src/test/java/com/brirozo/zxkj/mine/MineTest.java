@@ -1,5 +1,6 @@
 package com.brirozo.zxkj.mine;
 
+import static com.brirozo.zxkj.AppTestSupport.tapWord;
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.launch;
@@ -126,25 +127,6 @@ public class MineTest {
         com.brirozo.zxkj.AppTestSupport.frames(pager);
         runUntil(() -> mine.get() != null, 5000);
         return mine.get();
-    }
-
-    /** Taps the control that carries the word w (the word itself or the row that holds it). */
-    public static void tapWord(View root, String w) {
-        View v = withWord(root, w);
-        if (v == null) throw new AssertionError("no control says " + w);
-        while (!v.isClickable()) v = (View) v.getParent();
-        tap(v);
-    }
-
-    private static View withWord(View v, String w) {
-        if (v instanceof TextView && w.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withWord(((ViewGroup) v).getChildAt(i), w);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Opens the Mine tab of a new account and taps its entry w. */

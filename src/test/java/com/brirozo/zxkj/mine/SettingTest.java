@@ -59,7 +59,7 @@ public class SettingTest {
 
     /** Logs in phone, opens the Mine tab and taps its 设置 entry. */
     private static SettingActivity settings(String phone) {
-        MineTest.tapWord(MineTest.mineTab(phone).getView(), "设置");
+        AppTestSupport.tapWord(MineTest.mineTab(phone).getView(), "设置");
         return launchStarted(SettingActivity.class);
     }
 
