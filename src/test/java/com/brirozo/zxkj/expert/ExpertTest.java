@@ -295,6 +295,10 @@ public class ExpertTest extends Screens {
         ViewGroup tags = a.findViewById(R.id.flowlayout_single_select);
         runUntil(() -> tags.getChildCount() == 2 && text(a, R.id.tv_name).equals("王鉴定"), 5000);
         tap(tags.getChildAt(1));
+        // the chosen tag wraps its word and looks chosen
+        View chosen = tags.getChildAt(1);
+        assertTrue(chosen.isSelected() && chosen.getWidth() < tags.getWidth() / 2);
+        assertTrue(chosen.getBackground().getCurrent() != tags.getChildAt(0).getBackground().getCurrent());
         ((EditText) a.findViewById(R.id.et)).setText("很专业");
         tap(a.findViewById(R.id.tv_evaluation));
         runUntil(a::isFinishing, 5000);
