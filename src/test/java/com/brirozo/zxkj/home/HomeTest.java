@@ -11,6 +11,7 @@ import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -482,6 +483,7 @@ public class HomeTest {
         assertEquals("全部服务", ((TextView) block.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView grid = block.findViewById(R.id.recycler);
         assertEquals(3, grid.getAdapter().getItemCount());
+        assertTrue(block.findViewById(R.id.tvTitle).getBottom() <= grid.getTop());
     }
 
     @Test
