@@ -241,6 +241,15 @@ public class StartTest {
             return started.stream().anyMatch(u -> u.contains(ConsultingActivity.class.getName()))
                     && started.stream().anyMatch(u -> u.contains(WebViewActivity.class.getName()) && u.contains(url));
         }, 2000);
+        // an expert accepts the order: the dialog cancels with 取消, or its 现在就去 opens the consulting screen
+        Intent accept = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_EXTRA,
+                "{\"type\":\"serve_order\",\"serve_state\":\"accept\",\"serve_category_name\":\"珠宝鉴定\",\"serve_mode_name\":\"图文\",\"lecturer_name\":\"王鉴定\"}");
+        new JPushReceiver().onReceive(main, accept);
+        AppTestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        new JPushReceiver().onReceive(main, accept);
+        AppTestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现在就去");
+        assertNotNull(waitStarted(ConsultingActivity.class, 2000));
     }
 
     @Test
