@@ -265,6 +265,8 @@ public class StartTest {
         assertEquals(1, recycler.getAdapter().getItemCount());
         View row = rowAt(recycler, 0);
         assertEquals("第一节 概述", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        // one row: the icon beside the title, not above it
+        assertTrue(row.findViewById(R.id.image).getRight() <= row.findViewById(R.id.title).getLeft());
         tap(row);
         runUntil(() -> task.progress.status == Progress.FINISH, 10000);
         assertTrue(new File(task.progress.filePath).length() > 0);
