@@ -49,45 +49,12 @@ public class ActivityStudyAudioBindingImpl extends ActivityStudyAudioBinding {
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @NonNull
-    private final android.widget.EditText mboundView32;
-    @NonNull
-    private final android.widget.EditText mboundView33;
-    // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener mboundView32androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of model.phone.get()
-            //         is model.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView32);
-            com.brirozo.zxkj.vmodel.course.StudyAudioViewModel model = mModel;
-            // A null model or field drops the edit.
-            if (model != null && model.phone != null) {
-                model.phone.set(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
-    private androidx.databinding.InverseBindingListener mboundView33androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of model.pwd.get()
-            //         is model.pwd.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView33);
-            com.brirozo.zxkj.vmodel.course.StudyAudioViewModel model = mModel;
-            // A null model or field drops the edit.
-            if (model != null && model.pwd != null) {
-                model.pwd.set(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
 
     public ActivityStudyAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is one past the highest slot, 33: the phone and password EditTexts found by their binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityStudyAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: 0 is model.phone, 1 is model.pwd.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[1]
             , (com.ruffian.library.widget.RImageView) bindings[4]
@@ -122,10 +89,6 @@ public class ActivityStudyAudioBindingImpl extends ActivityStudyAudioBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView32 = (android.widget.EditText) bindings[32];
-        this.mboundView32.setTag(null);
-        this.mboundView33 = (android.widget.EditText) bindings[33];
-        this.mboundView33.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +96,7 @@ public class ActivityStudyAudioBindingImpl extends ActivityStudyAudioBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -168,33 +131,11 @@ public class ActivityStudyAudioBindingImpl extends ActivityStudyAudioBinding {
     }
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.course.StudyAudioViewModel Model) {
         this.mModel = Model;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(14);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is 0x1 phone, 1 is 0x2 pwd; only a change of the whole value counts.
         switch (localFieldId) {
-            case 0 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
         }
         return false;
     }
@@ -206,56 +147,7 @@ public class ActivityStudyAudioBindingImpl extends ActivityStudyAudioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> modelPhone = null;
-        java.lang.String modelPhoneGet = null;
-        androidx.databinding.ObservableField<java.lang.String> modelPwd = null;
-        java.lang.String modelPwdGet = null;
-        com.brirozo.zxkj.vmodel.course.StudyAudioViewModel model = mModel;
-
-        if ((dirtyFlags & 0x19L) != 0) {
-                if (model != null) {
-                    // read model.phone
-                    modelPhone = model.phone;
-                }
-                updateRegistration(0, modelPhone);
-                if (modelPhone != null) {
-                    modelPhoneGet = modelPhone.get();
-                }
-        }
-        if ((dirtyFlags & 0x1aL) != 0) {
-                if (model != null) {
-                    // read model.pwd
-                    modelPwd = model.pwd;
-                }
-                updateRegistration(1, modelPwd);
-                if (modelPwd != null) {
-                    modelPwdGet = modelPwd.get();
-                }
-        }
-        if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, modelPhoneGet);
-        }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, modelPwdGet);
-        }
-        if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView32, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , mboundView32androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView33, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , mboundView33androidTextAttrChanged);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model.phone
-        flag 1 (0x2L): model.pwd
-        flag 2 (0x4L): activity
-        flag 3 (0x8L): model
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -34,45 +34,12 @@ public class ActivityStudyVideoBindingImpl extends ActivityStudyVideoBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.EditText mboundView17;
-    @NonNull
-    private final android.widget.EditText mboundView18;
-    // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener mboundView17androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of model.phone.get()
-            //         is model.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17);
-            com.brirozo.zxkj.vmodel.course.StudyVideoViewModel model = mModel;
-            // A null model or field drops the edit.
-            if (model != null && model.phone != null) {
-                model.phone.set(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
-    private androidx.databinding.InverseBindingListener mboundView18androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of model.pwd.get()
-            //         is model.pwd.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView18);
-            com.brirozo.zxkj.vmodel.course.StudyVideoViewModel model = mModel;
-            // A null model or field drops the edit.
-            if (model != null && model.pwd != null) {
-                model.pwd.set(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
 
     public ActivityStudyVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is one past the highest slot, 18: the phone and password EditTexts found by their binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityStudyVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: 0 is model.phone, 1 is model.pwd.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[16]
@@ -92,10 +59,6 @@ public class ActivityStudyVideoBindingImpl extends ActivityStudyVideoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView17 = (android.widget.EditText) bindings[17];
-        this.mboundView17.setTag(null);
-        this.mboundView18 = (android.widget.EditText) bindings[18];
-        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +66,7 @@ public class ActivityStudyVideoBindingImpl extends ActivityStudyVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -132,33 +95,11 @@ public class ActivityStudyVideoBindingImpl extends ActivityStudyVideoBinding {
 
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.course.StudyVideoViewModel Model) {
         this.mModel = Model;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(14);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is 0x1 phone, 1 is 0x2 pwd; only a change of the whole value counts.
         switch (localFieldId) {
-            case 0 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
         }
         return false;
     }
@@ -170,55 +111,7 @@ public class ActivityStudyVideoBindingImpl extends ActivityStudyVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> modelPhone = null;
-        java.lang.String modelPhoneGet = null;
-        androidx.databinding.ObservableField<java.lang.String> modelPwd = null;
-        java.lang.String modelPwdGet = null;
-        com.brirozo.zxkj.vmodel.course.StudyVideoViewModel model = mModel;
-
-        if ((dirtyFlags & 0xdL) != 0) {
-                if (model != null) {
-                    // read model.phone
-                    modelPhone = model.phone;
-                }
-                updateRegistration(0, modelPhone);
-                if (modelPhone != null) {
-                    modelPhoneGet = modelPhone.get();
-                }
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-                if (model != null) {
-                    // read model.pwd
-                    modelPwd = model.pwd;
-                }
-                updateRegistration(1, modelPwd);
-                if (modelPwd != null) {
-                    modelPwdGet = modelPwd.get();
-                }
-        }
-        if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelPhoneGet);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, modelPwdGet);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView17, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , mboundView17androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView18, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , mboundView18androidTextAttrChanged);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model.phone
-        flag 1 (0x2L): model.pwd
-        flag 2 (0x4L): model
-        flag 3 (0x8L): null
-    flag mapping end*/
 }
