@@ -62,22 +62,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     private final android.widget.LinearLayout mboundView10;
     @NonNull
     private final android.widget.LinearLayout mboundView11;
-    @NonNull
-    private final android.widget.TextView mboundView36;
-    @NonNull
-    private final android.widget.TextView mboundView37;
-    @NonNull
-    private final android.widget.TextView mboundView38;
-    @NonNull
-    private final android.widget.TextView mboundView39;
-    @NonNull
-    private final android.widget.TextView mboundView40;
-    @NonNull
-    private final android.widget.TextView mboundView41;
-    @NonNull
-    private final android.widget.TextView mboundView42;
-    @NonNull
-    private final android.widget.TextView mboundView43;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -106,10 +90,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     // Inverse Binding Event Handlers
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 0
             , (android.widget.Button) bindings[34]
             , (android.widget.Button) bindings[31]
             , (android.widget.ImageView) bindings[12]
@@ -159,22 +143,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView36 = (android.widget.TextView) bindings[36];
-        this.mboundView36.setTag(null);
-        this.mboundView37 = (android.widget.TextView) bindings[37];
-        this.mboundView37.setTag(null);
-        this.mboundView38 = (android.widget.TextView) bindings[38];
-        this.mboundView38.setTag(null);
-        this.mboundView39 = (android.widget.TextView) bindings[39];
-        this.mboundView39.setTag(null);
-        this.mboundView40 = (android.widget.TextView) bindings[40];
-        this.mboundView40.setTag(null);
-        this.mboundView41 = (android.widget.TextView) bindings[41];
-        this.mboundView41.setTag(null);
-        this.mboundView42 = (android.widget.TextView) bindings[42];
-        this.mboundView42.setTag(null);
-        this.mboundView43 = (android.widget.TextView) bindings[43];
-        this.mboundView43.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.brirozo.zxkj.generated.callback.OnClickListener(this, 1);
@@ -226,11 +194,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
 
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.mine.MineModel Model) {
         this.mModel = Model;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
     }
 
     public void setFragment(@Nullable com.brirozo.zxkj.ui.main.mine.MineFragment Fragment) {
@@ -240,14 +203,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // slots 0 to 7: the model's userName to electronicCertificateNum, flags 0x8L to 0x400L
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7:
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                        mDirtyFlags |= 0x8L << localFieldId;
-                    }
-                    return true;
-                }
         }
         return false;
     }
@@ -258,46 +213,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelUserName = mModel != null ? mModel.userName : null;
-            updateRegistration(0, modelUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, modelUserName != null ? modelUserName.get() : null);
-        }
-        if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelConstellation = mModel != null ? mModel.constellation : null;
-            updateRegistration(1, modelConstellation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, modelConstellation != null ? modelConstellation.get() : null);
-        }
-        if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelAddress = mModel != null ? mModel.address : null;
-            updateRegistration(2, modelAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, modelAddress != null ? modelAddress.get() : null);
-        }
-        if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelOrderAllNum = mModel != null ? mModel.orderAllNum : null;
-            updateRegistration(3, modelOrderAllNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, modelOrderAllNum != null ? modelOrderAllNum.get() : null);
-        }
-        if ((dirtyFlags & 0x85L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelPendingPaymentNum = mModel != null ? mModel.pendingPaymentNum : null;
-            updateRegistration(4, modelPendingPaymentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView40, modelPendingPaymentNum != null ? modelPendingPaymentNum.get() : null);
-        }
-        if ((dirtyFlags & 0x105L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelToBeDeliveredNum = mModel != null ? mModel.toBeDeliveredNum : null;
-            updateRegistration(5, modelToBeDeliveredNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, modelToBeDeliveredNum != null ? modelToBeDeliveredNum.get() : null);
-        }
-        if ((dirtyFlags & 0x205L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelToBeReceivedNum = mModel != null ? mModel.toBeReceivedNum : null;
-            updateRegistration(6, modelToBeReceivedNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView42, modelToBeReceivedNum != null ? modelToBeReceivedNum.get() : null);
-        }
-        if ((dirtyFlags & 0x405L) != 0) {
-            androidx.databinding.ObservableField<java.lang.String> modelElectronicCertificateNum = mModel != null ? mModel.electronicCertificateNum : null;
-            updateRegistration(7, modelElectronicCertificateNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, modelElectronicCertificateNum != null ? modelElectronicCertificateNum.get() : null);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -426,8 +341,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         flag 0 (0x1L): model
         flag 1 (0x2L): fragment
         flag 2 (0x4L): null
-        flags 3 to 10 (0x8L to 0x400L): model.userName, constellation, address, orderAllNum,
-            pendingPaymentNum, toBeDeliveredNum, toBeReceivedNum, electronicCertificateNum
     flag mapping end*/
     //end
 }
