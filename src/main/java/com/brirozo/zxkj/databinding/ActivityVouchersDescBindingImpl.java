@@ -23,30 +23,12 @@ public class ActivityVouchersDescBindingImpl extends ActivityVouchersDescBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.EditText mboundView6;
-    // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of model.phone.get()
-            //         is model.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
-            com.brirozo.zxkj.vmodel.expert.ExpertServicesModel model = mModel;
-            // A null model or field drops the edit.
-            if (model != null && model.phone != null) {
-                model.phone.set(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
 
     public ActivityVouchersDescBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is one past the highest slot, 6: the phone EditText found by its binding tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityVouchersDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: 0 is model.description, 1 is model.phone.
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -55,8 +37,6 @@ public class ActivityVouchersDescBindingImpl extends ActivityVouchersDescBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView6 = (android.widget.EditText) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +44,7 @@ public class ActivityVouchersDescBindingImpl extends ActivityVouchersDescBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -93,33 +73,11 @@ public class ActivityVouchersDescBindingImpl extends ActivityVouchersDescBinding
 
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.expert.ExpertServicesModel Model) {
         this.mModel = Model;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(14);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is 0x1 description, 1 is 0x2 phone; only a change of the whole value counts.
         switch (localFieldId) {
-            case 0 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == 0) {
-                    synchronized(this) {
-                            mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
         }
         return false;
     }
@@ -131,52 +89,7 @@ public class ActivityVouchersDescBindingImpl extends ActivityVouchersDescBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> modelDescription = null;
-        java.lang.String modelDescriptionGet = null;
-        androidx.databinding.ObservableField<java.lang.String> modelPhone = null;
-        java.lang.String modelPhoneGet = null;
-        com.brirozo.zxkj.vmodel.expert.ExpertServicesModel model = mModel;
-
-        if ((dirtyFlags & 0xdL) != 0) {
-                if (model != null) {
-                    // read model.description
-                    modelDescription = model.description;
-                }
-                updateRegistration(0, modelDescription);
-                if (modelDescription != null) {
-                    modelDescriptionGet = modelDescription.get();
-                }
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-                if (model != null) {
-                    // read model.phone
-                    modelPhone = model.phone;
-                }
-                updateRegistration(1, modelPhone);
-                if (modelPhone != null) {
-                    modelPhoneGet = modelPhone.get();
-                }
-        }
-        // The screen's own watcher writes the typed description into the model; this shows the model's value.
-        if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDescription, modelDescriptionGet);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelPhoneGet);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
-            , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
-            , mboundView6androidTextAttrChanged);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model.description
-        flag 1 (0x2L): model.phone
-        flag 2 (0x4L): model
-        flag 3 (0x8L): null
-    flag mapping end*/
 }
