@@ -25,9 +25,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText etEmail;
 
   @NonNull
-  public final EditText etPwd;
-
-  @NonNull
   public final LinearLayout llLoginInput;
 
   @NonNull
@@ -39,11 +36,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Bindable
   protected RegisterViewModel mModel;
 
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etEmail, EditText etPwd, LinearLayout llLoginInput, Toolbar toolBar, TextView tvGetCode) {
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etEmail, LinearLayout llLoginInput, Toolbar toolBar, TextView tvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCode = etCode;
     this.etEmail = etEmail;
-    this.etPwd = etPwd;
     this.llLoginInput = llLoginInput;
     this.toolBar = toolBar;
     this.tvGetCode = tvGetCode;

@@ -21,7 +21,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         sViewsWithIds.put(R.id.et_email, 3);
         sViewsWithIds.put(R.id.et_code, 4);
         sViewsWithIds.put(R.id.tv_get_code, 5);
-        sViewsWithIds.put(R.id.et_pwd, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -45,16 +44,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             }
         }
     };
-    private androidx.databinding.InverseBindingListener etPwdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPwd);
-            com.brirozo.zxkj.vmodel.login.RegisterViewModel model = mModel;
-            if (model != null && model.pwd != null) {
-                model.pwd.set(callbackArg_0);
-            }
-        }
-    };
     private androidx.databinding.InverseBindingListener tvGetCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -67,13 +56,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     };
 
     public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[5]
@@ -87,7 +75,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -117,7 +105,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     public void setModel(@Nullable com.brirozo.zxkj.vmodel.login.RegisterViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -131,8 +119,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             case 1 :
                 return onChangeModelCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelPwd((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 3 :
                 return onChangeModelTextGetCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
@@ -155,19 +141,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         }
         return false;
     }
-    private boolean onChangeModelPwd(androidx.databinding.ObservableField<java.lang.String> ModelPwd, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
     private boolean onChangeModelTextGetCode(androidx.databinding.ObservableField<java.lang.String> ModelTextGetCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -181,7 +158,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             com.brirozo.zxkj.vmodel.login.RegisterViewModel modelEmailModel = mModel;
             androidx.databinding.ObservableField<java.lang.String> modelEmail = null;
             java.lang.String modelEmailGet = null;
@@ -194,7 +171,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, modelEmailGet);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
             com.brirozo.zxkj.vmodel.login.RegisterViewModel modelCodeModel = mModel;
             androidx.databinding.ObservableField<java.lang.String> modelCode = null;
             java.lang.String modelCodeGet = null;
@@ -207,36 +184,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, modelCodeGet);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            com.brirozo.zxkj.vmodel.login.RegisterViewModel modelPwdModel = mModel;
-            androidx.databinding.ObservableField<java.lang.String> modelPwd = null;
-            java.lang.String modelPwdGet = null;
-            if (modelPwdModel != null) {
-                modelPwd = modelPwdModel.pwd;
-            }
-            updateRegistration(2, modelPwd);
-            if (modelPwd != null) {
-                modelPwdGet = modelPwd.get();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, modelPwdGet);
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             com.brirozo.zxkj.vmodel.login.RegisterViewModel modelTextGetCodeModel = mModel;
             androidx.databinding.ObservableField<java.lang.String> modelTextGetCode = null;
             java.lang.String modelTextGetCodeGet = null;
             if (modelTextGetCodeModel != null) {
                 modelTextGetCode = modelTextGetCodeModel.textGetCode;
             }
-            updateRegistration(3, modelTextGetCode);
+            updateRegistration(2, modelTextGetCode);
             if (modelTextGetCode != null) {
                 modelTextGetCodeGet = modelTextGetCode.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetCode, modelTextGetCodeGet);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPwdandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGetCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvGetCodeandroidTextAttrChanged);
         }
     }

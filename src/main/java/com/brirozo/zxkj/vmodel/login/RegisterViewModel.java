@@ -23,7 +23,7 @@ import com.brirozo.zxkj.utils.StringUtil;
 import io.reactivex.Observable;
 
 /**
- * Backs the email form: bound email, code and password fields, plus the label and enabled state of
+ * Backs the email form: bound email and code fields, plus the label and enabled state of
  * the get-code button during its 60-second countdown.
  */
 public class RegisterViewModel extends BaseViewModel {
