@@ -146,7 +146,7 @@ public final class AppTestSupport {
 
     /**
      * Taps v as a finger does: a view in a scrolling parent is first scrolled into view; then it
-     * fails unless v is shown, has a width and a height, its centre lies inside the window, and v
+     * fails unless v is shown, has a width and a height, is enabled, its centre lies inside the window, and v
      * is the view that a touch at that centre reaches (no other clickable view above it); then clicks.
      */
     public static void tap(android.view.View v) {
@@ -154,6 +154,7 @@ public final class AppTestSupport {
         String name = describe(v);
         if (!v.isShown()) throw new AssertionError(name + " is not shown");
         if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size: " + v.getWidth() + "x" + v.getHeight());
+        if (!v.isEnabled()) throw new AssertionError(name + " is not enabled");
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View root = v.getRootView();
