@@ -131,6 +131,7 @@ public class OfflineTest extends Screens {
     JsonObject inspectionOrder() throws Exception {
         InspectionPayActivity p = launch(InspectionPayActivity.class, inspectionRelease());
         runUntil(() -> text(p, R.id.tv_name).equals("张三") && text(p, R.id.tv_price).length() > 0, 5000);
+        assertEquals("微信", text(p, R.id.tv_pay));
         int before = rows("orders").size();
         tap(p.findViewById(R.id.btn_submit));
         runUntil(() -> last("orders") != null && rows0() > before, 5000);

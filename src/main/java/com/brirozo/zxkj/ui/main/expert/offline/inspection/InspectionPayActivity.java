@@ -136,6 +136,7 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
         }
         // 获取默认地址
         ((InspectionPayViewModel) viewModel).getDefaultAddress().observe(this, s -> getDefaultAddressSuccess(s));
+        validatePayMethod();
     }
 
     public void buildOrderSuccess(BuildOrderBean buildOrderBean) {
