@@ -378,6 +378,11 @@ public class MallTest {
         assertEquals(12950, order.get("orders_amount").getAsDouble(), 0.001);
         View r = launch(PayResultActivity.class, result).getWindow().getDecorView();
         runUntil(() -> shows(r, "支付失败"), 5000);
+        // a next order screen starts with no gift box: 1703 has none, and its order is made
+        OrderConfirmActivity o2 = buy("糯种翡翠手镯");
+        runUntil(() -> text(o2, R.id.tv_name_phone).contains("张三"), 10000);
+        tap(o2, "pay");
+        runUntil(() -> table("orders").size() == n + 2, 10000);
     }
 
     @Test

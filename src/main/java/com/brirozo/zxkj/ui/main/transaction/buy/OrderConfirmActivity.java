@@ -134,6 +134,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
 
     private void initView() {
         viewModel.payType.set("alipay");
+        mPackageId = "";
         viewModel.buildOrder(mProductId).observe(this, this::buildCourseSuccess);
     }
 
