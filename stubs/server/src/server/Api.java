@@ -462,8 +462,6 @@ class Api {
             if ((long) d(p, "last_date") >= lt) { lt = (long) d(p, "last_date"); last = l; }
         }
         JsonObject s = course.deepCopy();
-        s.addProperty("total_lesson", les.size());
-        s.addProperty("current_lesson", done);
         s.addProperty("study_rate", les.isEmpty() ? 0 : done * 100 / les.size());
         // 0 未学习, 1 学习中, 2 已学完
         s.addProperty("study_state", done == les.size() && done > 0 ? "2" : last == null ? "0" : "1");

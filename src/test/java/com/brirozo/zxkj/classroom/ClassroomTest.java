@@ -221,6 +221,8 @@ public class ClassroomTest {
         View study = AppTestSupport.rowAt(rv, 0);
         assertEquals("钻石4C分级", text(study, R.id.tv_title));
         assertEquals("学习中", text(study, R.id.tv_state));
+        // the course's own lesson counts (its progress is study_rate)
+        assertEquals("共2讲 已更新至2讲", text(study, R.id.tv_memo));
         int exams = 0;
         if (serverDb().has("exam_record"))
             for (var e : serverDb().getAsJsonArray("exam_record")) if ("1001".equals(e.getAsJsonObject().get("member_id").getAsString())) exams++;
