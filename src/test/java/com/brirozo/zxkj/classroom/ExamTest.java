@@ -137,6 +137,10 @@ public class ExamTest {
         ExamResultActivity result = launchStarted(ExamResultActivity.class);
         assertEquals("50", text(result, R.id.tv_score));
         assertEquals(1, items(result.findViewById(R.id.recycler_view)));
+        // the wrong answer's row names its right answer and analysis in words, by the option's letter
+        android.view.View wrong = rowAt(result.findViewById(R.id.recycler_view), 0);
+        assertNotNull(AppTestSupport.withText(wrong, "正确答案："));
+        assertEquals("答案为 B", text(wrong, R.id.tv_memo));
         runUntil(() -> record("5001") != null && record("5001").get("exam_score").getAsInt() == 50, 5000);
         ExamListActivity list = launch(ExamListActivity.class, new Intent(app(), ExamListActivity.class));
         RecyclerView rv = list.findViewById(R.id.rv_exam_content);
