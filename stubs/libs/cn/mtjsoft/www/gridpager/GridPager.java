@@ -74,6 +74,7 @@ public class GridPager extends ViewPager {
         TextView text = new TextView(getContext());
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         text.setSingleLine();
+        text.setGravity(Gravity.CENTER_HORIZONTAL);
         text.setPadding(0, dp(4), 0, 0);
         cell.addView(text);
         if (mBindListener != null) mBindListener.bindData(icon, text, position);
