@@ -177,7 +177,11 @@ public class ClassroomTest {
     @Test
     public void j048_agencyHomeAndFollowLecturer() throws Exception {
         login("13800000001", "123456");
-        AgencyHomeActivity.start(AppTestSupport.host(), "401");
+        // from a course of the classroom tab, through the agency card of its 课程介绍 page
+        AppTestSupport.tap(AppTestSupport.rowAt(list(classroomTab(), R.id.xrv_top_courses), 0).findViewById(R.id.ll_item));
+        View course = launchStarted(CourseActivity.class).getWindow().getDecorView();
+        runUntil(() -> AppTestSupport.withText(course, "进入机构") != null && AppTestSupport.withText(course, "进入机构").isShown(), 10000);
+        AppTestSupport.tapWord(course, "进入机构");
         AgencyHomeActivity act = launchStarted(AgencyHomeActivity.class);
         runUntil(() -> "国检珠宝学院".equals(text(act, R.id.tv_name)), 10000);
         assertTrue(text(act, R.id.tv_memo).contains("课程数量3"));

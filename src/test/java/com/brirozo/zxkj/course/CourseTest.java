@@ -44,6 +44,7 @@ import com.brirozo.zxkj.ui.course.StudyAudioActivity;
 import com.brirozo.zxkj.ui.course.StudyVideoActivity;
 import com.brirozo.zxkj.ui.course.TryLearnTreeActivity;
 import com.brirozo.zxkj.ui.course.fragment.CourseCatalogueFragment;
+import com.brirozo.zxkj.ui.course.fragment.RelatedCoursesFragment;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.google.gson.JsonElement;
@@ -214,15 +215,22 @@ public class CourseTest {
     }
 
     @Test
-    public void j037_introductionCountsTheAgencysCoursesAndLecturers() throws Exception {
+    public void j037_introductionCountsTheAgencysCoursesAndARelatedCourseOpens() throws Exception {
         user(null);
         CourseActivity a = course("2001");
         View intro = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.CourseIntroductionFragment.class);
         runUntil(() -> withText(intro, "国检珠宝学院") != null, 5000);
-        // the agency's card counts its courses and lecturers
+        // the agency's card counts its courses and lecturers, each with its word
         assertNull(withText(intro, "null"));
-        assertNotNull(withText(intro, String.valueOf(rows("course", "training_id", "401").size())));
-        assertNotNull(withText(intro, String.valueOf(rows("lecturer", "training_id", "401").size())));
+        assertNotNull(withText(intro, rows("course", "training_id", "401").size() + "门课程"));
+        assertNotNull(withText(intro, rows("lecturer", "training_id", "401").size() + "位讲师"));
+        tap(tab(a.findViewById(R.id.tab), "相关课程"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        RecyclerView rv = fragmentView(a, RelatedCoursesFragment.class).findViewById(R.id.xrv_related_courses);
+        View related = row(rv, R.id.tv_title, "翡翠雕刻欣赏");
+        assertTrue(related.getHeight() < a.getWindow().getDecorView().getHeight() / 2);
+        tap(related);
+        assertEquals("2003", waitStarted(CourseActivity.class, 2000).getStringExtra("courseId"));
     }
 
     @Test
