@@ -252,10 +252,15 @@ public class CourseTest {
     @Test
     public void j039_trialListsOnlyTrialChapters() throws Exception {
         user(null);
+        // half of the trial lesson (300 s) watched
+        HttpClient.Builder.getBaseServer().saveChapterProgress(args("chapter_id", "20031", "study_times", 150, "study_value", 150)).blockingFirst();
         tap(course("2003").findViewById(R.id.ll_try_learn));
         TryLearnTreeActivity t = launchStarted(TryLearnTreeActivity.class);
         RecyclerView rv = t.findViewById(R.id.rv);
-        tap(row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click));
+        View lesson = row(rv, R.id.child_item_title, "01 第一节 概述");
+        assertEquals(rows("progress", "chapter_id", "20031").size() + "人学过", ((TextView) lesson.findViewById(R.id.child_item_learn_number)).getText().toString());
+        assertEquals("已学进度50%", ((TextView) lesson.findViewById(R.id.child_item_learn_progress)).getText().toString());
+        tap(lesson.findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
         assertEquals(2, rv.getAdapter().getItemCount());
     }

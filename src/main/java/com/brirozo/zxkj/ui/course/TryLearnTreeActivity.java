@@ -104,14 +104,10 @@ public class TryLearnTreeActivity extends BaseActivity<TryLearnTreeViewModel, Ac
                     // Items are numbered from 01 within each chapter.
                     String name = formatInt(m + 1) + " " + JSONUtils.getString(jsonArray2.get(m).toString(), "chapter_name", "");
                     //测试题只显示学习人数，其他显示课程时长和学习人数
-                    String content = secondToTime(JSONUtils.getString(jsonArray2.get(m).toString(), "duration", "0"))
-                            + "  |  " + JSONUtils.getString(jsonArray2.get(m).toString(), "learned_num", "0") + "人学过";
-                    if (type == 0) {
-                        content = JSONUtils.getString(jsonArray2.get(m).toString(), "learned_num", "0") + "人学过";
+                    String content = type == 0 ? "" : secondToTime(JSONUtils.getString(jsonArray2.get(m).toString(), "duration", "0"));
+                    int learned = Integer.parseInt(JSONUtils.getString(jsonArray2.get(m).toString(), "learned_num", "0"));
 
-                    }
-
-                    children.add(new ChildBean(key, type, 0, progress, style, playState, true, name, content));
+                    children.add(new ChildBean(key, type, learned, progress, style, playState, true, name, content));
 
                 }
 
