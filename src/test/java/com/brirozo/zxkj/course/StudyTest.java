@@ -194,6 +194,12 @@ public class StudyTest {
         ActivityStudyVideoBinding b = binding(v);
         tap(row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment));
         MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
+        // a reply row: name and date on one line, the reply under them
+        View reply = row(more.findViewById(R.id.rv), R.id.tv_reply, "回复1");
+        int[] date = new int[2], text = new int[2];
+        reply.findViewById(R.id.tv_date).getLocationInWindow(date);
+        reply.findViewById(R.id.tv_reply).getLocationInWindow(text);
+        assertTrue(date[1] < text[1]);
         tap(more, "replyMain");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply));
         publish("同意");
