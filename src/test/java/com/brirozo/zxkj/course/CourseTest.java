@@ -44,6 +44,7 @@ import com.brirozo.zxkj.ui.course.StudyAudioActivity;
 import com.brirozo.zxkj.ui.course.StudyVideoActivity;
 import com.brirozo.zxkj.ui.course.TryLearnTreeActivity;
 import com.brirozo.zxkj.ui.course.fragment.CourseCatalogueFragment;
+import com.brirozo.zxkj.ui.course.fragment.RelatedCoursesFragment;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.google.gson.JsonElement;
@@ -214,15 +215,22 @@ public class CourseTest {
     }
 
     @Test
-    public void j037_introductionCountsTheAgencysCoursesAndLecturers() throws Exception {
+    public void j037_introductionCountsTheAgencysCoursesAndARelatedCourseOpens() throws Exception {
         user(null);
         CourseActivity a = course("2001");
         View intro = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.CourseIntroductionFragment.class);
         runUntil(() -> withText(intro, "国检珠宝学院") != null, 5000);
-        // the agency's card counts its courses and lecturers
+        // the agency's card counts its courses and lecturers, each with its word
         assertNull(withText(intro, "null"));
-        assertNotNull(withText(intro, String.valueOf(rows("course", "training_id", "401").size())));
-        assertNotNull(withText(intro, String.valueOf(rows("lecturer", "training_id", "401").size())));
+        assertNotNull(withText(intro, rows("course", "training_id", "401").size() + "门课程"));
+        assertNotNull(withText(intro, rows("lecturer", "training_id", "401").size() + "位讲师"));
+        tap(tab(a.findViewById(R.id.tab), "相关课程"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        RecyclerView rv = fragmentView(a, RelatedCoursesFragment.class).findViewById(R.id.xrv_related_courses);
+        View related = row(rv, R.id.tv_title, "翡翠雕刻欣赏");
+        assertTrue(related.getHeight() < a.getWindow().getDecorView().getHeight() / 2);
+        tap(related);
+        assertEquals("2003", waitStarted(CourseActivity.class, 2000).getStringExtra("courseId"));
     }
 
     @Test
@@ -244,10 +252,15 @@ public class CourseTest {
     @Test
     public void j039_trialListsOnlyTrialChapters() throws Exception {
         user(null);
+        // half of the trial lesson (300 s) watched
+        HttpClient.Builder.getBaseServer().saveChapterProgress(args("chapter_id", "20031", "study_times", 150, "study_value", 150)).blockingFirst();
         tap(course("2003").findViewById(R.id.ll_try_learn));
         TryLearnTreeActivity t = launchStarted(TryLearnTreeActivity.class);
         RecyclerView rv = t.findViewById(R.id.rv);
-        tap(row(rv, R.id.child_item_title, "01 第一节 概述").findViewById(R.id.tv_click));
+        View lesson = row(rv, R.id.child_item_title, "01 第一节 概述");
+        assertEquals(rows("progress", "chapter_id", "20031").size() + "人学过", ((TextView) lesson.findViewById(R.id.child_item_learn_number)).getText().toString());
+        assertEquals("已学进度50%", ((TextView) lesson.findViewById(R.id.child_item_learn_progress)).getText().toString());
+        tap(lesson.findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyVideoActivity.class, 2000));
         assertEquals(2, rv.getAdapter().getItemCount());
     }
