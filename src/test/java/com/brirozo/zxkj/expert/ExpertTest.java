@@ -8,6 +8,7 @@ import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
@@ -17,14 +18,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirozo.zxkj.R;
+import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.ui.MainActivity;
 import com.brirozo.zxkj.ui.main.expert.ExpertDetailActivity;
 import com.brirozo.zxkj.ui.main.expert.ExpertFragment;
@@ -170,6 +174,11 @@ public class ExpertTest extends Screens {
         runUntil(() -> text(d, R.id.tv_type1).length() > 0, 5000);
         assertEquals("珠宝鉴定", text(d, R.id.tv_type1));
         assertEquals("图文", text(d, R.id.tv_type2));
+        // each photo a tile of fixed size, not the picture's: no taller than wide, so the next row shows
+        RecyclerView photos = d.findViewById(R.id.rv);
+        runUntil(() -> photos.getChildCount() > 0 && !photos.isLayoutRequested()
+                && ((ImageView) photos.getChildAt(0).findViewById(R.id.img)).getDrawable() != null, 5000);
+        assertTrue(photos.getChildAt(0).getHeight() <= photos.getChildAt(0).getWidth());
     }
 
     /** J066's path: the Expert tab's 在线鉴定 (or 珠宝估价 at pos 1), the service screen once loaded. */
@@ -346,5 +355,23 @@ public class ExpertTest extends Screens {
         tap(rowAt(rv, 0).findViewById(R.id.rl_like));
         runUntil(() -> "点赞成功".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
         assertEquals(likes + 1, rows("show").get(0).get("like_num").getAsInt());
+        // the comment sheet: avatar, name and date, text, each beside or below the other
+        HttpClient.Builder.getBaseServer().saveVideoComment(args("show_id", 1101, "content", "种水很好")).blockingFirst();
+        tap(rowAt(rv, 0).findViewById(R.id.rl_comment));
+        List<Fragment> shown = t.getSupportFragmentManager().getFragments();
+        RecyclerView comments = shown.get(shown.size() - 1).getView().findViewById(R.id.xrv_comment);
+        runUntil(() -> count(comments) > 0, 5000);
+        View row = rowAt(comments, 0);
+        assertEquals("种水很好", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        Rect avatar = at(row.findViewById(R.id.iv_avatar)), name = at(row.findViewById(R.id.tv_name));
+        Rect date = at(row.findViewById(R.id.tv_date)), content = at(row.findViewById(R.id.tv_content));
+        assertTrue(name.left >= avatar.right && date.top >= name.bottom && content.top >= date.bottom);
+    }
+
+    /** Where v lies in its window. */
+    static Rect at(View v) {
+        int[] p = new int[2];
+        v.getLocationInWindow(p);
+        return new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
     }
 }
