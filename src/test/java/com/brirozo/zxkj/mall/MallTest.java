@@ -412,6 +412,11 @@ public class MallTest {
         EscortActivity e = launchStarted(EscortActivity.class);
         runUntil(() -> shows(e.findViewById(R.id.ll_goods), "冰种翡翠手镯"), 10000);
         assertEquals("专家点评：专业鉴定师检测", text(e, R.id.tv_expert_comment));
+        // in reading order: the pictures with their comment, both check steps on one line, then the goods
+        RecyclerView steps = e.findViewById(R.id.rv_h);
+        rowAt(steps, 0);
+        assertTrue(steps.getTop() >= e.findViewById(R.id.ll_banner).getBottom() && steps.getChildCount() == 2);
+        assertTrue(e.findViewById(R.id.ll_goods).getTop() >= steps.getBottom());
     }
 
     @Test
