@@ -367,6 +367,8 @@ public class MallTest {
         OrderConfirmActivity o = buy("冰种翡翠手镯");
         runUntil(() -> text(o, R.id.tv_total_price).replace(",", "").contains("12800") && text(o, R.id.tv_name_phone).contains("张三"), 10000);
         tap(o, "giftBoxClick");
+        View box = rowAt(o.findViewById(R.id.rv), 0);
+        assertTrue(box.findViewById(R.id.tv).getLeft() >= box.findViewById(R.id.iv).getRight()); // a small picture beside its name
         tapRow(o.findViewById(R.id.rv_service), "鉴定证书");
         assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
         int n = table("orders").size();
@@ -443,11 +445,15 @@ public class MallTest {
 
     @Test
     public void j095_mineShowsMallOrderCounts() {
+        HttpClient.Builder.getBaseServer().createMall(args("product_id", 1702, "member_address_id", "2101")).blockingFirst();
         long unpaid = table("orders").stream().filter(o -> "1001".equals(o.get("member_id").getAsString())
                 && "mall".equals(o.get("orders_type").getAsString()) && "pay".equals(o.get("orders_state").getAsString())).count();
         View mine = tab(mall(), R.id.menu_mine, 4);
         runUntil(() -> ((TextView) mine.findViewById(R.id.tv_pending_payment)).getText().toString().equals(String.valueOf(unpaid)), 10000);
         assertTrue(shows(mine.findViewById(R.id.tv_name), "张三"));
+        rowAt(mine.findViewById(R.id.rv), 0);
+        View last = (View) text(mine, "关于我们").getParent(); // an order card keeps the entries below it on the page
+        assertTrue(last.getBottom() <= ((View) last.getParent().getParent()).getHeight());
         tapText(mine, "待付款");
         assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("meindex?active=pay"));
     }
