@@ -132,6 +132,14 @@ public class OfflineTest extends Screens {
         InspectionPayActivity p = launch(InspectionPayActivity.class, inspectionRelease());
         runUntil(() -> text(p, R.id.tv_name).equals("张三") && text(p, R.id.tv_price).length() > 0, 5000);
         assertEquals("微信", text(p, R.id.tv_pay));
+        // the photos are tiles: 支付方式 stands on screen above the bottom bar
+        View window = p.getWindow().getDecorView(), pay = withText(window, "支付方式（点击更换）");
+        int tile = rowAt(p.findViewById(R.id.rv), 0).getHeight();
+        assertTrue(tile > 0 && tile < window.getHeight() / 3);
+        int[] at = new int[2], bar = new int[2];
+        pay.getLocationInWindow(at);
+        p.findViewById(R.id.ll_bottom).getLocationInWindow(bar);
+        assertTrue(at[1] + pay.getHeight() <= bar[1]);
         int before = rows("orders").size();
         tap(p.findViewById(R.id.btn_submit));
         runUntil(() -> last("orders") != null && rows0() > before, 5000);

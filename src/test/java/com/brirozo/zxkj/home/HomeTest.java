@@ -484,6 +484,30 @@ public class HomeTest {
         RecyclerView grid = block.findViewById(R.id.recycler);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertTrue(block.findViewById(R.id.tvTitle).getBottom() <= grid.getTop());
+        // a block of five: the fifth, on a second line, shows and routes
+        com.google.gson.JsonArray data = serverDb().getAsJsonObject("service").getAsJsonArray("blocks").get(0).getAsJsonObject().getAsJsonArray("data");
+        JsonObject classify = data.get(2).getAsJsonObject().deepCopy(), goods = data.get(2).getAsJsonObject().deepCopy();
+        classify.addProperty("content_name", "珠宝分类");
+        classify.addProperty("link_url", "zxkj://mallClassify");
+        goods.addProperty("content_name", "珠宝商品");
+        goods.addProperty("link_url", "zxkj://productList");
+        data.add(classify);
+        data.add(goods);
+        try {
+            RouterUtil.start(host(), "zxkj://allService");
+            Activity five = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+            RecyclerView rv5 = five.findViewById(R.id.recycler);
+            runUntil(() -> ((BaseQuickAdapter<?, ?>) rv5.getAdapter()).getData().size() == 1, 5000);
+            RecyclerView grid5 = rowAt(rv5, 0).findViewById(R.id.recycler);
+            runFor(1000); // the icons load
+            View fifth = grid5.getLayoutManager().findViewByPosition(4);
+            assertNotNull("the fifth service is not shown", fifth);
+            tap(fifth);
+            assertNotNull(waitStarted(com.brirozo.zxkj.ui.main.transaction.GoodsListActivity.class, 2000));
+        } finally {
+            data.remove(4);
+            data.remove(3);
+        }
     }
 
     @Test

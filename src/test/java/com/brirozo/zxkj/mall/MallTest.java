@@ -369,6 +369,14 @@ public class MallTest {
         tap(o, "giftBoxClick");
         View box = rowAt(o.findViewById(R.id.rv), 0);
         assertTrue(box.findViewById(R.id.tv).getLeft() >= box.findViewById(R.id.iv).getRight()); // a small picture beside its name
+        View cert = rowShowing(o.findViewById(R.id.rv_service), "鉴定证书");
+        View check = cert.findViewById(R.id.iv_check), name = cert.findViewById(R.id.tv_name);
+        int[] c = new int[2], n0 = new int[2];
+        check.getLocationInWindow(c);
+        name.getLocationInWindow(n0);
+        // its check box has a size and stands left of the name on one line, in a row a finger can tap
+        assertTrue(check.getWidth() > 0 && c[0] + check.getWidth() <= n0[0] && c[1] < n0[1] + name.getHeight() && n0[1] < c[1] + check.getHeight());
+        assertTrue(cert.getHeight() >= 40 * o.getResources().getDisplayMetrics().density);
         tapRow(o.findViewById(R.id.rv_service), "鉴定证书");
         assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
         int n = table("orders").size();
