@@ -138,6 +138,15 @@ public class CourseTest {
         com.brirozo.zxkj.AppTestSupport.tap(d.findViewById(R.id.ll_publish));
     }
 
+    /** What the line holding v reads: its shown texts, joined by spaces. */
+    public static String line(View v) {
+        ViewGroup g = (ViewGroup) v.getParent();
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++)
+            if (g.getChildAt(i).isShown() && g.getChildAt(i) instanceof TextView) l.add(((TextView) g.getChildAt(i)).getText().toString());
+        return String.join(" ", l);
+    }
+
     /** The server replacement's in-memory state (its package-private fields). */
     static Object state(String name) {
         try {
@@ -231,6 +240,26 @@ public class CourseTest {
         assertTrue(related.getHeight() < a.getWindow().getDecorView().getHeight() / 2);
         tap(related);
         assertEquals("2003", waitStarted(CourseActivity.class, 2000).getStringExtra("courseId"));
+    }
+
+    @Test
+    public void j037_ratingReplyNamesWhomItAnswers() throws Exception {
+        user(null);
+        HttpClient.Builder.getBaseServer().saveCourseComment(args("course_id", "2002", "content", "讲得细", "vote_value", 5)).blockingFirst();
+        // course ratings get their replies from the back office: one 李四 wrote to this rating
+        JsonObject rating = rows("comment", "content", "讲得细").get(0), reply = rating.deepCopy();
+        reply.addProperty("comment_id", "9" + rating.get("comment_id").getAsString());
+        reply.addProperty("parent_id", rating.get("comment_id").getAsString());
+        reply.addProperty("member_name", "李四");
+        reply.addProperty("reply_user_name", rating.get("member_name").getAsString());
+        reply.addProperty("content", "谢谢");
+        ((JsonObject) state("db")).getAsJsonArray("comment").add(reply);
+        CourseActivity a = course("2002");
+        tap(tab(a.findViewById(R.id.tab), "学员评论"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        RecyclerView rv = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.StudentCommentFragment.class).findViewById(R.id.xrv_related_courses);
+        View r = row(rv, R.id.tv_content, "讲得细");
+        assertEquals("李四 回复 " + rating.get("member_name").getAsString() + " 谢谢", line(r.findViewById(R.id.name1)));
     }
 
     @Test

@@ -11,6 +11,7 @@ import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static com.brirozo.zxkj.course.CourseTest.binding;
+import static com.brirozo.zxkj.course.CourseTest.line;
 import static com.brirozo.zxkj.course.CourseTest.marks;
 import static com.brirozo.zxkj.course.CourseTest.publish;
 import static com.brirozo.zxkj.course.CourseTest.row;
@@ -186,13 +187,18 @@ public class StudyTest {
     public void j046_replyThreadOfAChapterComment() throws Exception {
         user(null);
         HttpClient.Builder.getBaseServer().saveClassComment(args("content", "第一讲好", "chapter_id", "20021", "parent_id", "")).blockingFirst();
-        String id = comment("edu_chapter:20021", "第一讲好").get("comment_id").getAsString();
+        JsonObject first = comment("edu_chapter:20021", "第一讲好");
+        String id = first.get("comment_id").getAsString();
+        user(null); // another member replies
         // the row links to the whole thread once it has more replies than it shows (three)
         for (int i = 1; i <= 4; i++) HttpClient.Builder.getBaseServer().saveClassComment(args("content", "回复" + i, "chapter_id", "20021", "parent_id", id)).blockingFirst();
         StudyVideoActivity.start(host(), "2002", "20020", "20021");
         StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
         ActivityStudyVideoBinding b = binding(v);
-        tap(row(b.rv, R.id.tv_content, "第一讲好").findViewById(R.id.tv_more_comment));
+        View main = row(b.rv, R.id.tv_content, "第一讲好");
+        // a reply line names who answers whom: "李四 回复 张三"
+        assertEquals(comment("edu_chapter:20021", "回复4").get("member_name").getAsString() + " 回复 " + first.get("member_name").getAsString(), line(main.findViewById(R.id.name1)));
+        tap(main.findViewById(R.id.tv_more_comment));
         MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
         // a reply row: name and date on one line, the reply under them
         View reply = row(more.findViewById(R.id.rv), R.id.tv_reply, "回复1");

@@ -122,6 +122,7 @@ public class ExpertTest extends Screens {
         RecyclerView rv = v.findViewById(R.id.rv);
         runUntil(() -> count(rv) > 0, 10000);
         assertEquals("图文鉴定", text(v, R.id.tv_select_type2));
+        checkMark(rowAt(rv, 0));
         tap(v.findViewById(R.id.btn_next));
         assertNotNull(waitStarted(SelectCategoryActivity.class, 2000));
     }
@@ -194,6 +195,8 @@ public class ExpertTest extends Screens {
     public void j066_bookServiceByCategory() throws Exception {
         ExpertServiceActivity a = service(1);
         assertTrue(text(a, R.id.tv_select_price).startsWith("￥"));
+        checkMark(rowAt(a.findViewById(R.id.rv), 0));
+        checkMark(rowAt(a.findViewById(R.id.rv_h), 0));
         tap(a.findViewById(R.id.btn_next));
         ParamsBean p = (ParamsBean) waitStarted(SelectCategoryActivity.class, 2000).getSerializableExtra("paramsBean");
         assertEquals("珠宝估价", p.getCategoryName());
@@ -352,6 +355,10 @@ public class ExpertTest extends Screens {
 
     @Test
     public void j073_watchPlaybackAndLikeIt() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        HttpClient.Builder.getBaseServer().saveVideoComment(args("show_id", 1101, "content", "种水很好")).blockingFirst();
+        String id = last("comment").get("comment_id").getAsString();
         TikTokActivity t = launch(TikTokActivity.class, playback());
         RecyclerView rv = t.findViewById(R.id.xrv_tiktok);
         runUntil(() -> count(rv) > 0, 5000);
@@ -359,8 +366,9 @@ public class ExpertTest extends Screens {
         tap(rowAt(rv, 0).findViewById(R.id.rl_like));
         runUntil(() -> "点赞成功".equals(com.brirozo.zxkj.AppTestSupport.toast()), 5000);
         assertEquals(likes + 1, rows("show").get(0).get("like_num").getAsInt());
-        // the comment sheet: avatar, name and date, text, each beside or below the other
-        HttpClient.Builder.getBaseServer().saveVideoComment(args("show_id", 1101, "content", "种水很好")).blockingFirst();
+        // 李四 (this member) replies to 张三's comment
+        HttpClient.Builder.getBaseServer().saveVideoComment(args("show_id", 1101, "content", "同意", "parentId", id)).blockingFirst();
+        // the comment sheet: avatar, name and date, text, each beside or below the other; the reply line says who answers whom
         tap(rowAt(rv, 0).findViewById(R.id.rl_comment));
         List<Fragment> shown = t.getSupportFragmentManager().getFragments();
         RecyclerView comments = shown.get(shown.size() - 1).getView().findViewById(R.id.xrv_comment);
@@ -370,6 +378,14 @@ public class ExpertTest extends Screens {
         Rect avatar = at(row.findViewById(R.id.iv_avatar)), name = at(row.findViewById(R.id.tv_name));
         Rect date = at(row.findViewById(R.id.tv_date)), content = at(row.findViewById(R.id.tv_content));
         assertTrue(name.left >= avatar.right && date.top >= name.bottom && content.top >= date.bottom);
+        assertEquals("李四 回复 张三", com.brirozo.zxkj.course.CourseTest.line(row.findViewById(R.id.name1)));
+    }
+
+    /** The chosen service row's mark shows an image and is small (20dp), not a blank box. */
+    static void checkMark(View row) {
+        ImageView iv = row.findViewById(R.id.iv);
+        float dp = iv.getResources().getDisplayMetrics().density;
+        assertTrue(iv.isShown() && iv.getDrawable() != null && iv.getWidth() <= 24 * dp && iv.getHeight() <= 24 * dp);
     }
 
     /** Where v lies in its window. */
