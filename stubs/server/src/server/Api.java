@@ -1222,6 +1222,10 @@ class Api {
 
     // ================================================================ 我的
 
+    /** 订单状态的名称, 用 App 订单列表 (OrderRecyclerViewAdapter) 的说法 */
+    static final Map<String, String> ORDER_STATE_NAME = Map.of("pay", "待付款", "process", "待发货", "deliver", "待收货",
+            "finish", "已完成", "close", "已关闭");
+
     static void mine() {
         on(r -> {
             JsonObject u = r.me();
@@ -1237,7 +1241,11 @@ class Api {
                     "mall_orders_pay", mall.stream().filter(o -> "pay".equals(s(o, "orders_state"))).count(),
                     "mall_orders_deliver", mall.stream().filter(o -> "deliver".equals(s(o, "orders_state"))).count(),
                     "mall_orders_process", mall.stream().filter(o -> "process".equals(s(o, "orders_state"))).count(),
-                    "mall_orders_list", mall, "wait_pay", wp == null ? null : G.toJson(wp), "wait_post", wd == null ? null : o("orders_id", s(wd, "orders_id")));
+                    "mall_orders_list", mall.stream().map(o -> {
+                        JsonObject c = o.deepCopy();
+                        c.addProperty("orders_state_name", ORDER_STATE_NAME.getOrDefault(s(o, "orders_state"), ""));
+                        return c;
+                    }).collect(Collectors.toList()), "wait_pay", wp == null ? null : G.toJson(wp), "wait_post", wd == null ? null : o("orders_id", s(wd, "orders_id")));
             for (String t : new String[]{"mall", "appraisal", "course", "serve", "cert"})
                 ord.addProperty("orders_" + t, os.stream().filter(o -> t.equals(s(o, "orders_type")) && !"finish".equals(s(o, "orders_state")) && !"close".equals(s(o, "orders_state"))).count());
             long follows = marks.stream().filter(m -> m.startsWith(uid + "|training_lecturer:follow|")).count();

@@ -177,6 +177,20 @@ public class CourseTest {
         CourseActivity a = course("2001");
         assertEquals("翡翠鉴定入门", title(a).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_no_purchase).getVisibility());
+        // scrolling shows one tab bar: the floating one only once the in-scroll one has gone under it
+        androidx.core.widget.NestedScrollView sv = a.findViewById(R.id.sv_introduction);
+        View inScroll = a.findViewById(R.id.tab), floating = a.findViewById(R.id.ll_tab_hover), bar = a.findViewById(R.id.ll_view);
+        int[] t = new int[2], f = new int[2];
+        for (int y = 0; y <= sv.getChildAt(0).getHeight() - sv.getHeight(); y += 8) {
+            sv.scrollTo(0, y);
+            shadowOf(Looper.getMainLooper()).idle();
+            inScroll.getLocationInWindow(t);
+            floating.getLocationInWindow(f);
+            if (floating.isShown()) assertTrue("at " + y, t[1] + inScroll.getHeight() <= f[1] + floating.getHeight());
+            else assertTrue("at " + y, t[1] + inScroll.getHeight() > bar.getBottom());
+        }
+        assertTrue(floating.isShown());
+        sv.scrollTo(0, 0);
         tap(tab(a.findViewById(R.id.tab), "课程目录"));
         com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);

@@ -459,6 +459,9 @@ public class MallTest {
         rowAt(mine.findViewById(R.id.rv), 0);
         View last = (View) text(mine, "关于我们").getParent(); // an order card keeps the entries below it on the page
         assertTrue(last.getBottom() <= ((View) last.getParent().getParent()).getHeight());
+        RecyclerView rv = mine.findViewById(R.id.rv);
+        View card = rowAt(rv, rv.getAdapter().getItemCount() - 1); // the order just made, unpaid, names its state
+        assertEquals("待付款", ((TextView) card.findViewById(R.id.tv_status)).getText().toString());
         tapText(mine, "待付款");
         assertTrue(String.valueOf(waitStarted(WebViewActivity.class, 2000).getExtras()).contains("meindex?active=pay"));
     }
