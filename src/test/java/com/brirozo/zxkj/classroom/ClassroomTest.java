@@ -187,6 +187,13 @@ public class ClassroomTest {
         assertTrue(text(act, R.id.tv_memo).contains("课程数量3"));
         RecyclerView classes = fragment(act, AgencyAllClassFragment.class).getView().findViewById(R.id.rv_class);
         runUntil(() -> items(classes) == 3, 5000);
+        // a course row: a cover of fixed height, its title padded off the row's edge
+        tab(act, R.id.tab, "全部课程");
+        View row = AppTestSupport.rowAt(classes, 0);
+        float dp = row.getResources().getDisplayMetrics().density;
+        assertTrue(row.findViewById(R.id.iv_img).getHeight() >= 120 * dp);
+        TextView title = row.findViewById(R.id.tv_title);
+        assertTrue(title.getLeft() + title.getTotalPaddingLeft() >= 8 * dp);
         tab(act, R.id.tab, "机构讲师");
         RecyclerView list = fragment(act, AgencyTeacherFragment.class).getView().findViewById(R.id.rv);
         runUntil(() -> items(list) == 2, 10000);

@@ -436,7 +436,12 @@ public class HomeTest {
         HomeSearchActivity a = search("没有这个词");
         TextView count = a.findViewById(R.id.tv_res_count);
         runUntil(() -> "0".contentEquals(count.getText()), 5000);
-        assertEquals("暂无数据", ((TextView) a.findViewById(R.id.hlbaseEmptyTVState)).getText().toString());
+        TextView empty = a.findViewById(R.id.hlbaseEmptyTVState);
+        assertEquals("暂无数据", empty.getText().toString());
+        // centred in the list, not at its left edge
+        View parent = (View) empty.getParent();
+        assertTrue(empty.getWidth() > 0);
+        assertEquals(parent.getWidth() / 2f, empty.getLeft() + empty.getWidth() / 2f, 2);
     }
 
     /** From the home tab's search bar (with the server's suggestions), searches for key. */

@@ -284,6 +284,12 @@ public class MallTest {
         View list = launchStarted(GoodsListActivity.class).findViewById(R.id.rv);
         runUntil(() -> shows(list, "冰种翡翠手镯") && shows(list, "糯种翡翠手镯"), 10000);
         assertFalse(shows(list, "钻戒"));
+        // a goods cell: a cover of fixed height, its name padded off the cell's edge
+        View cell = rowAt((RecyclerView) list, 0);
+        float dp = cell.getResources().getDisplayMetrics().density;
+        assertTrue(cell.findViewById(R.id.iv).getHeight() >= 120 * dp);
+        TextView name = cell.findViewById(R.id.tv_name);
+        assertTrue(name.getLeft() + name.getTotalPaddingLeft() >= 8 * dp);
     }
 
     @Test
