@@ -273,6 +273,22 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** What the line holding v reads: the shown texts beside it in its parent, joined by spaces. */
+    public static String line(android.view.View v) {
+        android.view.ViewGroup g = (android.view.ViewGroup) v.getParent();
+        java.util.List<String> l = new java.util.ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++)
+            if (g.getChildAt(i).isShown() && g.getChildAt(i) instanceof android.widget.TextView) l.add(((android.widget.TextView) g.getChildAt(i)).getText().toString());
+        return String.join(" ", l);
+    }
+
+    /** Where v lies in its window. */
+    public static android.graphics.Rect at(android.view.View v) {
+        int[] p = new int[2];
+        v.getLocationInWindow(p);
+        return new android.graphics.Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
+    }
+
     /** A phone number no account has yet. */
     public static String freshPhone() {
         return "139" + String.format("%08d", new java.util.Random().nextInt(100000000));

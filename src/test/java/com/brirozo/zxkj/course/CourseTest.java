@@ -1,6 +1,7 @@
 package com.brirozo.zxkj.course;
 
 import static com.brirozo.zxkj.AppTestSupport.withText;
+import static com.brirozo.zxkj.AppTestSupport.line;
 import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
@@ -136,15 +137,6 @@ public class CourseTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_evaluation)).setText(text);
         com.brirozo.zxkj.AppTestSupport.tap(d.findViewById(R.id.ll_publish));
-    }
-
-    /** What the line holding v reads: its shown texts, joined by spaces. */
-    public static String line(View v) {
-        ViewGroup g = (ViewGroup) v.getParent();
-        List<String> l = new ArrayList<>();
-        for (int i = 0; i < g.getChildCount(); i++)
-            if (g.getChildAt(i).isShown() && g.getChildAt(i) instanceof TextView) l.add(((TextView) g.getChildAt(i)).getText().toString());
-        return String.join(" ", l);
     }
 
     /** The server replacement's in-memory state (its package-private fields). */

@@ -11,7 +11,8 @@ import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static com.brirozo.zxkj.course.CourseTest.binding;
-import static com.brirozo.zxkj.course.CourseTest.line;
+import static com.brirozo.zxkj.AppTestSupport.at;
+import static com.brirozo.zxkj.AppTestSupport.line;
 import static com.brirozo.zxkj.course.CourseTest.marks;
 import static com.brirozo.zxkj.course.CourseTest.publish;
 import static com.brirozo.zxkj.course.CourseTest.row;
@@ -202,10 +203,7 @@ public class StudyTest {
         MoreCommentActivity more = launchStarted(MoreCommentActivity.class);
         // a reply row: name and date on one line, the reply under them
         View reply = row(more.findViewById(R.id.rv), R.id.tv_reply, "回复1");
-        int[] date = new int[2], text = new int[2];
-        reply.findViewById(R.id.tv_date).getLocationInWindow(date);
-        reply.findViewById(R.id.tv_reply).getLocationInWindow(text);
-        assertTrue(date[1] < text[1]);
+        assertTrue(at(reply.findViewById(R.id.tv_date)).top < at(reply.findViewById(R.id.tv_reply)).top);
         tap(more, "replyMain");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply));
         publish("同意");

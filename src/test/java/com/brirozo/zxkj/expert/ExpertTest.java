@@ -1,5 +1,7 @@
 package com.brirozo.zxkj.expert;
 
+import static com.brirozo.zxkj.AppTestSupport.at;
+import static com.brirozo.zxkj.AppTestSupport.line;
 import static com.brirozo.zxkj.AppTestSupport.tapWord;
 import static com.brirozo.zxkj.AppTestSupport.withText;
 import static com.brirozo.zxkj.AppTestSupport.host;
@@ -378,7 +380,7 @@ public class ExpertTest extends Screens {
         Rect avatar = at(row.findViewById(R.id.iv_avatar)), name = at(row.findViewById(R.id.tv_name));
         Rect date = at(row.findViewById(R.id.tv_date)), content = at(row.findViewById(R.id.tv_content));
         assertTrue(name.left >= avatar.right && date.top >= name.bottom && content.top >= date.bottom);
-        assertEquals("李四 回复 张三", com.brirozo.zxkj.course.CourseTest.line(row.findViewById(R.id.name1)));
+        assertEquals("李四 回复 张三", line(row.findViewById(R.id.name1)));
     }
 
     /** The chosen service row's mark shows an image and is small (20dp), not a blank box. */
@@ -386,12 +388,5 @@ public class ExpertTest extends Screens {
         ImageView iv = row.findViewById(R.id.iv);
         float dp = iv.getResources().getDisplayMetrics().density;
         assertTrue(iv.isShown() && iv.getDrawable() != null && iv.getWidth() <= 24 * dp && iv.getHeight() <= 24 * dp);
-    }
-
-    /** Where v lies in its window. */
-    static Rect at(View v) {
-        int[] p = new int[2];
-        v.getLocationInWindow(p);
-        return new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
     }
 }

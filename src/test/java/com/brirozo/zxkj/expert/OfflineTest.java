@@ -136,10 +136,7 @@ public class OfflineTest extends Screens {
         View window = p.getWindow().getDecorView(), pay = withText(window, "支付方式（点击更换）");
         int tile = rowAt(p.findViewById(R.id.rv), 0).getHeight();
         assertTrue(tile > 0 && tile < window.getHeight() / 3);
-        int[] at = new int[2], bar = new int[2];
-        pay.getLocationInWindow(at);
-        p.findViewById(R.id.ll_bottom).getLocationInWindow(bar);
-        assertTrue(at[1] + pay.getHeight() <= bar[1]);
+        assertTrue(com.brirozo.zxkj.AppTestSupport.at(pay).bottom <= com.brirozo.zxkj.AppTestSupport.at(p.findViewById(R.id.ll_bottom)).top);
         int before = rows("orders").size();
         tap(p.findViewById(R.id.btn_submit));
         runUntil(() -> last("orders") != null && rows0() > before, 5000);

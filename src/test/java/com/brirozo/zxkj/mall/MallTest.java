@@ -377,11 +377,9 @@ public class MallTest {
         assertTrue(box.findViewById(R.id.tv).getLeft() >= box.findViewById(R.id.iv).getRight()); // a small picture beside its name
         View cert = rowShowing(o.findViewById(R.id.rv_service), "鉴定证书");
         View check = cert.findViewById(R.id.iv_check), name = cert.findViewById(R.id.tv_name);
-        int[] c = new int[2], n0 = new int[2];
-        check.getLocationInWindow(c);
-        name.getLocationInWindow(n0);
+        android.graphics.Rect c = com.brirozo.zxkj.AppTestSupport.at(check), n0 = com.brirozo.zxkj.AppTestSupport.at(name);
         // its check box has a size and stands left of the name on one line, in a row a finger can tap
-        assertTrue(check.getWidth() > 0 && c[0] + check.getWidth() <= n0[0] && c[1] < n0[1] + name.getHeight() && n0[1] < c[1] + check.getHeight());
+        assertTrue(check.getWidth() > 0 && c.right <= n0.left && c.top < n0.bottom && n0.top < c.bottom);
         assertTrue(cert.getHeight() >= 40 * o.getResources().getDisplayMetrics().density);
         tapRow(o.findViewById(R.id.rv_service), "鉴定证书");
         assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
