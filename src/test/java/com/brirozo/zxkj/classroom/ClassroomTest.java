@@ -133,7 +133,15 @@ public class ClassroomTest {
         AppTestSupport.tap(more(classroomTab(), R.id.ll_category));
         CategoriesActivity act = launchStarted(CategoriesActivity.class);
         RecyclerView list = list(act, R.id.xrv_content);
-        runUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
+        // the screen loads its courses several times as it opens (sort row, category): sort once all have come back
+        long[] changed = {System.nanoTime()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = System.nanoTime();
+            }
+        });
+        runUntil(() -> list.getAdapter().getItemCount() == 2 && System.nanoTime() - changed[0] > 1_000_000_000L, 10000);
         AppTestSupport.tap(act, "sort3");
         runUntil(() -> "翡翠雕刻欣赏".equals(text(AppTestSupport.rowAt(list, 0), R.id.tv_title)), 5000);
         assertEquals("翡翠鉴定入门", text(AppTestSupport.rowAt(list, 1), R.id.tv_title));
