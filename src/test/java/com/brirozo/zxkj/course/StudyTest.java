@@ -204,6 +204,7 @@ public class StudyTest {
         // a reply row: name and date on one line, the reply under them
         View reply = row(more.findViewById(R.id.rv), R.id.tv_reply, "回复1");
         assertTrue(at(reply.findViewById(R.id.tv_date)).top < at(reply.findViewById(R.id.tv_reply)).top);
+        assertTrue(line(reply.findViewById(R.id.tv_name)).startsWith(comment("edu_chapter:20021", "回复1").get("member_name").getAsString() + " 回复 " + first.get("member_name").getAsString() + " "));
         tap(more, "replyMain");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_reply));
         publish("同意");

@@ -383,6 +383,13 @@ public class MallTest {
         assertTrue(cert.getHeight() >= 40 * o.getResources().getDisplayMetrics().density);
         tapRow(o.findViewById(R.id.rv_service), "鉴定证书");
         assertTrue(text(o, R.id.tv_total_price).replace(",", "").contains("12950"));
+        // a service with options (改手寸, free): options 40dp high, apart, the chosen one on flow_tag_sel's selected colour
+        tapRow(o.findViewById(R.id.rv_service), "改手寸");
+        ViewGroup sizes = rowShowing(o.findViewById(R.id.rv_service), "改手寸").findViewById(R.id.flowlayout);
+        View other = sizes.getChildAt(0), chosen = sizes.getChildAt(1);
+        tap(chosen);
+        assertTrue(chosen.getHeight() >= 40 * o.getResources().getDisplayMetrics().density && other.getRight() < chosen.getLeft());
+        assertTrue(chosen.isSelected() && !other.isSelected() && shadowOf(chosen.getBackground()).getCreatedFromResId() == R.drawable.flow_tag_sel);
         int n = table("orders").size();
         tap(o, "pay");
         Intent result = waitStarted(PayResultActivity.class, 10000);
