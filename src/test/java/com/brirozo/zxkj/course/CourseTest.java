@@ -269,6 +269,17 @@ public class CourseTest {
     }
 
     @Test
+    public void j037_courseWithoutRatingsSaysSo() throws Exception {
+        user(null);
+        CourseActivity a = course("2003");
+        tap(tab(a.findViewById(R.id.tab), "学员评论"));
+        View page = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.StudentCommentFragment.class);
+        runUntil(() -> withText(page, "暂无数据") != null && withText(page, "暂无数据").isShown(), 5000);
+        android.widget.ImageView img = page.findViewById(R.id.img_empty);
+        assertTrue(img.getDrawable() != null && img.getHeight() > 0);
+    }
+
+    @Test
     public void j038_claimCouponOnceAndWantToLearn() throws Exception {
         String uid = user(null);
         CourseActivity a = course("2001");

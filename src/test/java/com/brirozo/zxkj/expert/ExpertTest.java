@@ -144,6 +144,15 @@ public class ExpertTest extends Screens {
     }
 
     @Test
+    public void j061_newUserHasNoConsultationsYet() throws Exception {
+        tapWord(expertTab(com.brirozo.zxkj.AppTestSupport.newAccount()), "咨询列表");
+        View root = launchStarted(ConsultingActivity.class).getWindow().getDecorView();
+        runUntil(() -> withText(root, "暂无数据") != null && withText(root, "暂无数据").isShown(), 5000);
+        ImageView img = (ImageView) ((ViewGroup) withText(root, "暂无数据").getParent()).getChildAt(0);
+        assertTrue(img.getDrawable() != null && img.getHeight() > 0);
+    }
+
+    @Test
     public void j061_consultExpertInImChat() throws Exception {
         P2PMessageActivity chat = chat();
         LinearLayout root = (LinearLayout) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
