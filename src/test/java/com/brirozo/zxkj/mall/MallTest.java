@@ -327,6 +327,20 @@ public class MallTest {
     }
 
     @Test
+    public void j088_noMatchShowsNoDataAboveGuesses() {
+        GoodsListActivity l = search();
+        ((EditText) l.findViewById(R.id.et_search)).setText("无此商品");
+        tap(l.findViewById(R.id.iv_search));
+        RecyclerView rv = l.findViewById(R.id.rv), guess = l.findViewById(R.id.rv_recommend);
+        runUntil(() -> shows(rv, "暂无数据") && guess.getAdapter() != null && guess.getAdapter().getItemCount() > 0, 10000);
+        android.graphics.Rect none = com.brirozo.zxkj.AppTestSupport.at(text(rv, "暂无数据"));
+        assertTrue(none.height() > 0 && com.brirozo.zxkj.AppTestSupport.at(rv).contains(none));
+        assertTrue(none.bottom <= com.brirozo.zxkj.AppTestSupport.at(text(l.findViewById(R.id.ll_recommend), "猜你喜欢")).top);
+        android.graphics.Rect cell = com.brirozo.zxkj.AppTestSupport.at(rowAt(guess, guess.getAdapter().getItemCount() - 1));
+        assertTrue(cell.height() > 0 && com.brirozo.zxkj.AppTestSupport.at(guess).contains(cell));
+    }
+
+    @Test
     public void j089_activityShowsItsGoods() {
         View home = home();
         RecyclerView rv = home.findViewById(R.id.rv);
