@@ -461,6 +461,21 @@ public class MallTest {
     }
 
     @Test
+    public void j094_newUserCollectShowsEmpty() {
+        login(newAccount(), "123456");
+        View c = tab(mall(), R.id.menu_collect, 3);
+        runUntil(() -> shows(c, "暂无数据"), 10000);
+        // the empty picture with its word under it, centred in the page below the title
+        ImageView img = c.findViewById(R.id.img_empty);
+        android.graphics.Rect i = com.brirozo.zxkj.AppTestSupport.at(img), p = com.brirozo.zxkj.AppTestSupport.at(c),
+                w = com.brirozo.zxkj.AppTestSupport.at(com.brirozo.zxkj.AppTestSupport.withText(c, "暂无数据"));
+        int top = com.brirozo.zxkj.AppTestSupport.at(c.findViewById(R.id.tv_title)).bottom;
+        assertTrue(img.isShown() && img.getDrawable() != null && i.height() > 0 && w.top >= i.bottom);
+        assertEquals(p.centerX(), i.centerX(), 2);
+        assertEquals((top + p.bottom) / 2f, (i.top + w.bottom) / 2f, 2);
+    }
+
+    @Test
     public void j095_mineShowsMallOrderCounts() {
         HttpClient.Builder.getBaseServer().createMall(args("product_id", 1702, "member_address_id", "2101")).blockingFirst();
         long unpaid = table("orders").stream().filter(o -> "1001".equals(o.get("member_id").getAsString())
