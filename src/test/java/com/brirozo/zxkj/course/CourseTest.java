@@ -158,9 +158,11 @@ public class CourseTest {
     /** Rows of a server table whose field key equals value. */
     static List<JsonObject> rows(String table, String key, String value) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : ((JsonObject) state("db")).getAsJsonArray(table)) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && !o.get(key).isJsonNull() && value.equals(o.get(key).getAsString())) l.add(o);
+        synchronized (server.Server.class) { // the server adds rows under this lock as it answers
+            for (JsonElement e : ((JsonObject) state("db")).getAsJsonArray(table)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(key) && !o.get(key).isJsonNull() && value.equals(o.get(key).getAsString())) l.add(o);
+            }
         }
         return l;
     }
