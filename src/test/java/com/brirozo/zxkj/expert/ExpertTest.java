@@ -12,6 +12,7 @@ import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.login;
+import static com.brirozo.zxkj.AppTestSupport.newAccount;
 import static com.brirozo.zxkj.AppTestSupport.runUntil;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
@@ -109,7 +110,7 @@ public class ExpertTest extends Screens {
     @Test
     public void j064_expertDetailShowsAndFollows() throws Exception {
         useServer();
-        tap(rowAt(expertList(com.brirozo.zxkj.AppTestSupport.newAccount()).findViewById(R.id.rv), 1));
+        tap(rowAt(expertList(newAccount()).findViewById(R.id.rv), 1));
         ExpertDetailActivity d = launchStarted(ExpertDetailActivity.class);
         runUntil(() -> text(d, R.id.tv_name).equals("赵老师"), 10000);
         assertEquals("＋ 关注", text(d, R.id.tv_follow));
@@ -145,10 +146,10 @@ public class ExpertTest extends Screens {
 
     @Test
     public void j061_newUserHasNoConsultationsYet() throws Exception {
-        tapWord(expertTab(com.brirozo.zxkj.AppTestSupport.newAccount()), "咨询列表");
+        tapWord(expertTab(newAccount()), "咨询列表");
         View root = launchStarted(ConsultingActivity.class).getWindow().getDecorView();
         runUntil(() -> withText(root, "暂无数据") != null && withText(root, "暂无数据").isShown(), 5000);
-        ImageView img = (ImageView) ((ViewGroup) withText(root, "暂无数据").getParent()).getChildAt(0);
+        ImageView img = root.findViewById(R.id.img_empty);
         assertTrue(img.getDrawable() != null && img.getHeight() > 0);
     }
 

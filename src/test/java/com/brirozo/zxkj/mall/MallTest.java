@@ -2,6 +2,7 @@ package com.brirozo.zxkj.mall;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
 import static com.brirozo.zxkj.AppTestSupport.args;
+import static com.brirozo.zxkj.AppTestSupport.at;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launch;
@@ -333,11 +334,11 @@ public class MallTest {
         tap(l.findViewById(R.id.iv_search));
         RecyclerView rv = l.findViewById(R.id.rv), guess = l.findViewById(R.id.rv_recommend);
         runUntil(() -> shows(rv, "暂无数据") && guess.getAdapter() != null && guess.getAdapter().getItemCount() > 0, 10000);
-        android.graphics.Rect none = com.brirozo.zxkj.AppTestSupport.at(text(rv, "暂无数据"));
-        assertTrue(none.height() > 0 && com.brirozo.zxkj.AppTestSupport.at(rv).contains(none));
-        assertTrue(none.bottom <= com.brirozo.zxkj.AppTestSupport.at(text(l.findViewById(R.id.ll_recommend), "猜你喜欢")).top);
-        android.graphics.Rect cell = com.brirozo.zxkj.AppTestSupport.at(rowAt(guess, guess.getAdapter().getItemCount() - 1));
-        assertTrue(cell.height() > 0 && com.brirozo.zxkj.AppTestSupport.at(guess).contains(cell));
+        android.graphics.Rect none = at(text(rv, "暂无数据"));
+        assertTrue(none.height() > 0 && at(rv).contains(none));
+        assertTrue(none.bottom <= at(text(l.findViewById(R.id.ll_recommend), "猜你喜欢")).top);
+        android.graphics.Rect cell = at(rowAt(guess, guess.getAdapter().getItemCount() - 1));
+        assertTrue(cell.height() > 0 && at(guess).contains(cell));
     }
 
     @Test
@@ -391,7 +392,7 @@ public class MallTest {
         assertTrue(box.findViewById(R.id.tv).getLeft() >= box.findViewById(R.id.iv).getRight()); // a small picture beside its name
         View cert = rowShowing(o.findViewById(R.id.rv_service), "鉴定证书");
         View check = cert.findViewById(R.id.iv_check), name = cert.findViewById(R.id.tv_name);
-        android.graphics.Rect c = com.brirozo.zxkj.AppTestSupport.at(check), n0 = com.brirozo.zxkj.AppTestSupport.at(name);
+        android.graphics.Rect c = at(check), n0 = at(name);
         // its check box has a size and stands left of the name on one line, in a row a finger can tap
         assertTrue(check.getWidth() > 0 && c.right <= n0.left && c.top < n0.bottom && n0.top < c.bottom);
         assertTrue(cert.getHeight() >= 40 * o.getResources().getDisplayMetrics().density);
@@ -488,9 +489,9 @@ public class MallTest {
         runUntil(() -> shows(c, "暂无数据"), 10000);
         // the empty picture with its word under it, centred in the page below the title
         ImageView img = c.findViewById(R.id.img_empty);
-        android.graphics.Rect i = com.brirozo.zxkj.AppTestSupport.at(img), p = com.brirozo.zxkj.AppTestSupport.at(c),
-                w = com.brirozo.zxkj.AppTestSupport.at(com.brirozo.zxkj.AppTestSupport.withText(c, "暂无数据"));
-        int top = com.brirozo.zxkj.AppTestSupport.at(c.findViewById(R.id.tv_title)).bottom;
+        android.graphics.Rect i = at(img), p = at(c),
+                w = at(text(c, "暂无数据"));
+        int top = at(c.findViewById(R.id.tv_title)).bottom;
         assertTrue(img.isShown() && img.getDrawable() != null && i.height() > 0 && w.top >= i.bottom);
         assertEquals(p.centerX(), i.centerX(), 2);
         assertEquals((top + p.bottom) / 2f, (i.top + w.bottom) / 2f, 2);
