@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,6 +71,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         } catch (Exception e) {
             // 没有相机或无权限
             Log.w(TAG, "open camera failed", e);
+            Toast.makeText(this, "打开相机失败", Toast.LENGTH_SHORT).show();
         }
     }
 
