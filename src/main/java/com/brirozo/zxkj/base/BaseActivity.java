@@ -62,6 +62,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     private AnimationDrawable mAnimationDrawable;
     private CompositeDisposable mCompositeDisposable;
     private static OnPermissionListener mPermissionListener;
+    private OnPermissionListener mOwnPermissionListener;
     protected CommonDialog mPermissionDialog;
     protected CommonDialog commonDialog;
     protected Context mContext;
@@ -562,6 +563,9 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         super.onDestroy();
         hideSoftKeyBoard();
         removeSubscription();
+        if (mPermissionListener == mOwnPermissionListener)
+            mPermissionListener = null;
+        mOwnPermissionListener = null;
     }
 
     public void showToast(int stringId) {
@@ -598,6 +602,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         // caller's listener receives the result. requestEachCombined emits one result for the
         // whole set.
         BaseActivity.mPermissionListener = onPermissionListener;
+        mOwnPermissionListener = onPermissionListener;
         //判断权限
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
@@ -607,7 +612,8 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
                     // denied without "don't ask again". Otherwise the user is sent to the app's
                     // system settings.
                     if (permission.granted) {
-                        mPermissionListener.onPermissionSuccess();
+                        if (mPermissionListener != null)
+                            mPermissionListener.onPermissionSuccess();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         ToastUtil.showLong(getString(R.string.禁止相关权限将导致相关功能不可使用请谨慎操作));
                     } else {
