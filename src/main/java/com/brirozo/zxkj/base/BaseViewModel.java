@@ -45,7 +45,11 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     }
 
     public void showToast(String msg, boolean isLong) {
-        ToastUtil.showLong(msg);
+        if (isLong) {
+            ToastUtil.showLong(msg);
+        } else {
+            ToastUtil.show(msg);
+        }
     }
 
     public void showLog(String s) {
