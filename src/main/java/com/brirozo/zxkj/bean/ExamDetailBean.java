@@ -161,7 +161,7 @@ public class ExamDetailBean implements Serializable {
      * One choice of a question. Only selected and type start out non-null; every other field is
      * null until set.
      */
-    public static class OptionsBean {
+    public static class OptionsBean implements Serializable {
 
         private String choice_num;
         private String option_id;
