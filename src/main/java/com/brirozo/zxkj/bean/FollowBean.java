@@ -31,7 +31,7 @@ public class FollowBean implements Serializable {
      * One page of followed lecturers plus paging data. Every field is a wrapper type, so a key
      * missing from the response stays null instead of becoming false or 0.
      */
-    public static class PageBean {
+    public static class PageBean implements Serializable {
 
         @SerializedName("firstPage")
         private Boolean firstPage;
@@ -121,7 +121,7 @@ public class FollowBean implements Serializable {
          * spelled exactly "isFollow". Otherwise it keeps its initial true, because Gson runs the
          * implicit no-arg constructor.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * is_expert:专家标识
              * serves:服务标识
