@@ -26,7 +26,7 @@ public class HomeCollectionBean implements Serializable {
     * One article entry. Each count has an adjust_ counterpart kept as a separate field, so no
     * total is computed here. Every number is boxed and stays null when its key is missing.
     */
-   public static class ListBean {
+   public static class ListBean implements Serializable {
         /**
          * is_show : 显示 1 不显示0
          * total_num:总阅读数
