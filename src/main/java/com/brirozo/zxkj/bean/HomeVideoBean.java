@@ -25,7 +25,7 @@ public class HomeVideoBean implements Serializable {
      * Every field is a boxed type, so any key missing from the JSON stays null instead of taking 0
      * or false.
      */
-    public static class PageBean {
+    public static class PageBean implements Serializable {
         /**
          * Boolean, not boolean. Writing if (page.isFirstPage()) throws NullPointerException when
          * the key was absent; Boolean.TRUE.equals(...) avoids that.
@@ -121,7 +121,7 @@ public class HomeVideoBean implements Serializable {
          * One video entry. Counts and flags are Integer and can be null. Unboxing one into int, or
          * doing arithmetic on it, throws NullPointerException when its key was absent.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * The adjust_* counts are parsed separately from the plain counts such as like_num and
              * view_num. Nothing in this class combines or compares the two sets.
