@@ -47,7 +47,7 @@ public class NewsVideoBean implements Serializable{
      * are boxed types, so an absent key reads as null, and unboxing such a value into an int or
      * long throws NullPointerException.
      */
-    public static class ItemVideoBean {
+    public static class ItemVideoBean implements Serializable {
 
         /**
          * The JSON key comes from the annotation value, not the field name. Renaming a field
