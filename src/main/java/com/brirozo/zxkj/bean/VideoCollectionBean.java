@@ -26,7 +26,7 @@ public class VideoCollectionBean implements Serializable {
      * Paging metadata plus one page of items. Every field is a wrapper type, so a key missing from
      * the JSON leaves it null rather than 0 or false.
      */
-    public static class PageBean {
+    public static class PageBean implements Serializable {
 
         /**
          * Unboxing any of these counters while null, as in int n = getTotalRow(), throws
@@ -121,7 +121,7 @@ public class VideoCollectionBean implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean{
+        public static class ListBean implements Serializable {
 
             @SerializedName("shear_title")
             private String shearTitle;
