@@ -30,7 +30,7 @@ public class VideoCollectionDetailBean implements Serializable {
         this.itemCollection = itemCollection;
     }
 
-    public static class ItemCollectionBean {
+    public static class ItemCollectionBean implements Serializable {
 
         /**
          * Every count is a boxed Integer, so a key missing from the JSON stays null rather than 0.
