@@ -144,7 +144,7 @@ public class CourseInfoBean extends BaseObservable implements Serializable {
      * needs a reference to an enclosing CourseInfoBean for its constructor, and Gson does not
      * supply one.
      */
-    public static class ItemTrainingBean {
+    public static class ItemTrainingBean implements Serializable {
 
         /**
          * Within one class, no two fields may declare the same JSON name, or Gson throws
@@ -559,7 +559,7 @@ public class CourseInfoBean extends BaseObservable implements Serializable {
      * The nested beans are plain objects, not BaseObservable. Changing a value in one of them
      * never notifies a binding.
      */
-    public static class ItemCourseBean {
+    public static class ItemCourseBean implements Serializable {
 
         /**
          * All prices and counts in these beans are Strings. A JSON number sent into a String field
@@ -1074,7 +1074,7 @@ public class CourseInfoBean extends BaseObservable implements Serializable {
     /**
      * The content body is stored exactly as received, and no markup inside it is interpreted here.
      */
-    public static class ItemContentBean {
+    public static class ItemContentBean implements Serializable {
 
         @SerializedName("foreign_id")
         private String foreignId;
@@ -1132,7 +1132,7 @@ public class CourseInfoBean extends BaseObservable implements Serializable {
      * The coupon object is null when item_coupon is absent or null. Every value inside it is a
      * String, including quantities and limits.
      */
-    public static class ItemCouponBean {
+    public static class ItemCouponBean implements Serializable {
         @SerializedName("description")
         private String description;
         @SerializedName("remark")
@@ -1485,7 +1485,7 @@ public class CourseInfoBean extends BaseObservable implements Serializable {
      * Lecturer entries parse independently. A wrong type in any one entry's field fails the whole
      * list, and with it the whole response.
      */
-    public static class ListLecturerBean {
+    public static class ListLecturerBean implements Serializable {
         @SerializedName("description")
         private String description;
         @SerializedName("remark")
