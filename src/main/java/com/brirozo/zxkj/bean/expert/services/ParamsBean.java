@@ -206,10 +206,10 @@ public class ParamsBean extends BaseObservable implements Serializable {
 
     /**
      * lecturerId is a boxed Long and stays null until it is set or read from lecturer_id. This
-     * getter unboxes it, so it throws NullPointerException while the field is null.
+     * getter returns 0 while the field is null.
      */
     public long getLecturerId() {
-        return lecturerId;
+        return lecturerId == null ? 0 : lecturerId;
     }
 
     /**
@@ -229,11 +229,10 @@ public class ParamsBean extends BaseObservable implements Serializable {
     }
 
     /**
-     * The same unboxing rule applies: this throws NullPointerException while no coupon_detail_id
-     * has been set.
+     * The same rule applies: this returns 0 while no coupon_detail_id has been set.
      */
     public long getCouponDetailId() {
-        return couponDetailId;
+        return couponDetailId == null ? 0 : couponDetailId;
     }
 
     public void setCouponDetailId(long couponDetailId) {
