@@ -74,7 +74,7 @@ public class BuildCourseBean extends BaseObservable implements Serializable {
      * Every amount here is a String, so parse it before doing arithmetic. Gson still accepts a
      * JSON number and keeps it as its text.
      */
-    public static class ItemOrdersBean {
+    public static class ItemOrdersBean implements Serializable {
         @SerializedName("coupon_amount")
         private String couponAmount;
         @SerializedName("receive_phone")
@@ -182,7 +182,7 @@ public class BuildCourseBean extends BaseObservable implements Serializable {
      * The product being ordered. freightPrice, salePrice and productId are primitives and read as
      * 0 when their keys are absent.
      */
-    public static class ItemProductBean {
+    public static class ItemProductBean implements Serializable {
         @SerializedName("cover")
         private String cover;
         @SerializedName("sub_title")
@@ -265,7 +265,7 @@ public class BuildCourseBean extends BaseObservable implements Serializable {
         }
     }
 
-    public static class ListPackageBean {
+    public static class ListPackageBean implements Serializable {
         /**
          * 选择
          */
@@ -547,7 +547,7 @@ public class BuildCourseBean extends BaseObservable implements Serializable {
         /**
          * One selectable option of a service, identified by the string item_id.
          */
-        public static class ListItemBean {
+        public static class ListItemBean implements Serializable {
             @SerializedName("item_name")
             private String itemName;
             @SerializedName("item_id")
