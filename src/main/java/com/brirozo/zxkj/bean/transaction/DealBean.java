@@ -28,7 +28,7 @@ public class DealBean extends BaseObservable implements Serializable {
      * Every field is a boxed type, so it stays null when its key is absent or null. The getters
      * can return null, and unboxing that into long or double throws.
      */
-    public static class ListDealBean {
+    public static class ListDealBean implements Serializable {
 
         @SerializedName("buyer_date")
         private Long buyerDate;
