@@ -30,7 +30,7 @@ public class GoodsListBean extends BaseObservable implements Serializable {
      * a missing count or price reads as zero. Gson maps by key, so where a field sits among the
      * accessors does not matter.
      */
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
 
         @SerializedName("photo")
         private String photo;
@@ -226,7 +226,7 @@ public class GoodsListBean extends BaseObservable implements Serializable {
          * File metadata as returned under "item_oss". Ints and longs default to 0 when their keys
          * are missing.
          */
-        public static class ItemOssBean {
+        public static class ItemOssBean implements Serializable {
             @SerializedName("server_state")
             private int serverState;
             @SerializedName("server_url")
