@@ -51,7 +51,7 @@ public class MineBean extends BaseObservable implements Serializable {
      * Counts are boxed Integer, so an absent key reads as null and unboxing it into an int throws
      * NullPointerException. A JSON value such as 3.5 fails the parse, while 3.0 reads as 3.
      */
-    public static class ItemSumBean {
+    public static class ItemSumBean implements Serializable {
 
         @SerializedName("lecturer_num")
         private Integer lecturerNum;
@@ -109,7 +109,7 @@ public class MineBean extends BaseObservable implements Serializable {
      * The mall_ prefixed counters are read as fields of their own; nothing here ties them to the
      * unprefixed ones or to orders_all, so no sum is checked.
      */
-    public static class ItemOrdersBean {
+    public static class ItemOrdersBean implements Serializable {
 
         @SerializedName("orders_all")
         private Integer ordersAll;
@@ -226,7 +226,7 @@ public class MineBean extends BaseObservable implements Serializable {
             this.mallOrdersList = mallOrdersList;
         }
 
-        public static class WaitPostBean {
+        public static class WaitPostBean implements Serializable {
 
             /**
              * Same JSON key as orders_id in MallOrdersListBean, but in a separate class; Gson
@@ -249,7 +249,7 @@ public class MineBean extends BaseObservable implements Serializable {
          * (orders_state and orders_state_name, payment_mode and payment_mode_name, and so on).
          * Each is read independently and nothing here keeps a pair consistent.
          */
-        public static class MallOrdersListBean {
+        public static class MallOrdersListBean implements Serializable {
 
             @SerializedName("orders_id")
             private Long ordersId;
@@ -545,7 +545,7 @@ public class MineBean extends BaseObservable implements Serializable {
     /**
      * Member section of the response; the same null-on-absent rule applies to every field.
      */
-    public static class ItemMemberBean {
+    public static class ItemMemberBean implements Serializable {
 
         @SerializedName("wyyx_token")
         private String wyyxToken;
