@@ -174,7 +174,11 @@ public class RecyclerItemCategoryCoursesBindingImpl extends RecyclerItemCategory
                     beanTitle = Bean.getTitle();
                 }
 
-            totalLessonCount = Integer.parseInt(beanTotalLesson);
+            try {
+                totalLessonCount = Integer.parseInt(beanTotalLesson);
+            } catch (NumberFormatException e) {
+                totalLessonCount = 0;
+            }
 
                 totalLessonText = mboundView5.getResources().getString(R.string.共讲, beanTotalLesson);
 
