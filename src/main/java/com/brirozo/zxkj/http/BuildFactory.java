@@ -20,9 +20,9 @@ public class BuildFactory {
         return instance;
     }
 
-    private Object updateHttps;
-    private Object locationHttps;
-    private Object baseHttps;
+    private volatile Object updateHttps;
+    private volatile Object locationHttps;
+    private volatile Object baseHttps;
 
     /**
      * The first call for a server type builds the service from serviceClass. Later calls for that
