@@ -51,6 +51,7 @@ public class RxHttpManager {
     private Context context;
     private RxPlatform rxPlatform;
     private TokenListener tokenListener;
+    private Cache cache;
 
 
     private static volatile RxHttpManager instance;
@@ -116,11 +117,13 @@ public class RxHttpManager {
         return getUnSafeOkHttpClient();
     }
 
-    private OkHttpClient getUnSafeOkHttpClient() {
+    private synchronized OkHttpClient getUnSafeOkHttpClient() {
         try {
-            File sdcache = new File(context.getCacheDir(), CACHE_NAME);
-            // 50 * 1024 * 1024 = 52,428,800 bytes of disk cache.
-            Cache cache = new Cache(sdcache.getAbsoluteFile(), 50 * 1024 * 1024);
+            if (cache == null) {
+                File sdcache = new File(context.getCacheDir(), CACHE_NAME);
+                // 50 * 1024 * 1024 = 52,428,800 bytes of disk cache.
+                cache = new Cache(sdcache.getAbsoluteFile(), 50 * 1024 * 1024);
+            }
             return new OkHttpClient.Builder()
                     //设置请求读写的超时时间
                     .readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
