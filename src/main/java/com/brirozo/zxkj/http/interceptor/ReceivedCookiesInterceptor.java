@@ -1,11 +1,13 @@
 package com.brirozo.zxkj.http.interceptor;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.brirozo.zxkj.utils.UserUtil;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -31,13 +33,21 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         }
         List<String> headers = response.headers("Set-Cookie");
         if (!headers.isEmpty()) {
-            Set<String> cookies = new HashSet<>();
+            SharedPreferences sp = context.getSharedPreferences(HttpCookiesInterceptor.COOKIES, Context.MODE_PRIVATE);
+            String host = chain.request().url().host();
+            Set<String> cookies = new HashSet<>(sp.getStringSet(host, new HashSet<String>()));
             for (String header : headers) {
                 // 只保存 name=value 部分
-                cookies.add(header.split(";")[0]);
+                String cookie = header.split(";")[0];
+                String name = cookie.split("=")[0];
+                for (Iterator<String> it = cookies.iterator(); it.hasNext(); ) {
+                    if (it.next().split("=")[0].equals(name)) {
+                        it.remove();
+                    }
+                }
+                cookies.add(cookie);
             }
-            context.getSharedPreferences(HttpCookiesInterceptor.COOKIES, Context.MODE_PRIVATE).edit()
-                    .putStringSet(chain.request().url().host(), cookies).apply();
+            sp.edit().putStringSet(host, cookies).apply();
         }
         return response;
     }
