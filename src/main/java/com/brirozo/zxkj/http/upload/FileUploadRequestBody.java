@@ -74,13 +74,13 @@ public class FileUploadRequestBody extends RequestBody {
                 // is created once and then reused.
                 if (handler == null || handler.getLooper() != Looper.getMainLooper())
                     handler = new Handler(Looper.getMainLooper());
-                // bytesWritten is read when the posted task runs, so it can already include later
-                // writes.
+                // bytesWritten is copied here, so the posted task reports the count of this write.
+                final long written = bytesWritten;
                 handler.post(() -> {
                     try {
                         // contentLength() is declared to throw IOException, so the call needs this
                         // try.
-                        fileUpLoadCallback.onProgressChange(bytesWritten, contentLength());
+                        fileUpLoadCallback.onProgressChange(written, contentLength());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
