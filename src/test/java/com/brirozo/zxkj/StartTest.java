@@ -253,6 +253,15 @@ public class StartTest {
     }
 
     @Test
+    public void j008_pushMessageWithoutTypeIsIgnored() {
+        // a custom message with a title and a text only, as a notice sent from the push console
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        new JPushReceiver().onReceive(app(), new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_TITLE, "公告").putExtra(JPushInterface.EXTRA_MESSAGE, "系统维护通知"));
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void j009_notificationOpensDownloadList() throws Exception {
         String base = useServer();
         DownloadTask task = DownloadManager.request("t1", OkGo.<File>get(base + "app/oss/down1"))

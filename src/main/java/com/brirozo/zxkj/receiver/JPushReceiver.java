@@ -50,7 +50,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         } else {
             JPushExtraBean jPushExtraBean = GsonUtils.getBean(customMessage.extra, JPushExtraBean.class);
             //处理
-            if (jPushExtraBean.getType().equals("serve_order")) {   //服务订单
+            if (jPushExtraBean != null && "serve_order".equals(jPushExtraBean.getType())) {   //服务订单
                 // Every serve_order message is posted on code 206 before any dialog, whatever its
                 // state.
                 RxBus.getDefault().post(206, customMessage.message);
