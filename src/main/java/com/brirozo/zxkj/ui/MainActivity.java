@@ -98,6 +98,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     int nextTime = 5;
     int totalTime = 0;
+    private boolean playEnded = false;
 
     Timer timer;
     TimerTask task;
@@ -196,7 +197,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             SPUtils.putString("sys_user", bean.getSysAddress().getUser());
         }
 
-        if (StringUtils.equals(VersionUtil.getVersionCode(this), bean.getVersion().getVersion())) {
+        if (!isNewerVersion(VersionUtil.getVersionCode(this), bean.getVersion().getVersion())) {
             showLog("已经是最新版本，当前" + "versionCode：" + VersionUtil.getVersionCode(this));
         } else {
             update(bean.getVersion().getPath(), bean.getVersion().getIsUpdate() == 1, bean.getVersion().getDescription());
@@ -207,6 +208,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         } else {
             SPUtils.putString("version_info", "版本名称：" + VersionUtil.getVersionName(this)
                     + "\n版本号：" + VersionUtil.getVersionCode(this));
+        }
+    }
+
+    private boolean isNewerVersion(String local, String remote) {
+        try {
+            return Long.parseLong(remote.trim()) > Long.parseLong(local.trim());
+        } catch (Exception e) {
+            return !StringUtils.equals(local, remote);
         }
     }
 
@@ -810,7 +819,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             totalTime++;
         }
         study_times = totalTime;
-        if (nextTime > 5 && current >= musicControl.getDuration()) {
+        if (current < musicControl.getDuration()) {
+            playEnded = false;
+        }
+        if (!playEnded && nextTime > 5 && current >= musicControl.getDuration()) {
             nextTime = 0;
             //播放结束
             if (showData == null) {
@@ -830,6 +842,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             study_times = 0;
             totalTime = 0;
             if (chooseIndex == showData.size() - 1) {
+                playEnded = true;
                 musicControl.cancelNotification();
                 RxBus.getDefault().post(79, new RxBusObject());
             } else {
