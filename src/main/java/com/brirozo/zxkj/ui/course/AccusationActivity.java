@@ -70,6 +70,11 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().hasExtra("commentId")) {
+            mCommentId = getIntent().getStringExtra("commentId");
+            mUserId = getIntent().getStringExtra("userId");
+            mUserName = getIntent().getStringExtra("userName");
+        }
         setContentView(R.layout.activity_accusation);
         // Lets the view model follow this activity's lifecycle.
         getLifecycle().addObserver(viewModel);
@@ -114,7 +119,7 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
     public void save(View view) {
         StringBuilder code = new StringBuilder();
         StringBuilder listText = new StringBuilder();
-        for (int i = 0; i < listData.size(); i++) {
+        for (int i = 0; listData != null && i < listData.size(); i++) {
             if (("1").equals(listData.get(i).getSelected())) {
                 // Every selected entry is prefixed with a comma, so both strings start with one,
                 // e.g. codes 2 and 5 give ",2,5" and names follow the same order.
@@ -293,7 +298,10 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
         mCommentId = commentId;
         mUserId = userId;
         mUserName = userName;
-        context.startActivity(new Intent(context, AccusationActivity.class));
+        context.startActivity(new Intent(context, AccusationActivity.class)
+                .putExtra("commentId", commentId)
+                .putExtra("userId", userId)
+                .putExtra("userName", userName));
     }
     private void initRxBus() {
     }
