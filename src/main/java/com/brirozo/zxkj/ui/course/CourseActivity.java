@@ -158,6 +158,7 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
 
         //直接进入购买
         if ("buy".equals(mAction)) {
+            mAction = "";
             bindingView.rlRoot.postDelayed(this::buy, 300);
         }
 
@@ -181,6 +182,7 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
 
         //直接进入购买
         if ("buy".equals(mAction)) {
+            mAction = "";
             bindingView.rlRoot.postDelayed(this::buy, 300);
         }
     }
