@@ -52,8 +52,8 @@ public class CourseBuyActivity extends BaseActivity<CourseBuyViewModel, Activity
 
 
     /**
-     * Shared by every instance: start() sets it before launching, and initView, the refresh event
-     * and pay() all read whatever value was set last.
+     * Shared by every instance: start() sets it before launching, onCreate sets it from the Intent,
+     * and initView, the refresh event and pay() all read whatever value was set last.
      */
     static String mCourseId;
 
@@ -68,6 +68,8 @@ public class CourseBuyActivity extends BaseActivity<CourseBuyViewModel, Activity
         //初始化XUI主题
         XUI.initTheme(this);
         super.onCreate(savedInstanceState);
+        String courseId = getIntent().getStringExtra("courseId");
+        if (courseId != null) mCourseId = courseId;
         setContentView(R.layout.activity_course_buy);
         // vm和生命周期绑定
         getLifecycle().addObserver(viewModel);
@@ -106,13 +108,16 @@ public class CourseBuyActivity extends BaseActivity<CourseBuyViewModel, Activity
         // 如果有优惠券就使用
         JSONObject jsonCoupon = JSONUtils.getJSONObject(response, "default_coupon", new JSONObject());
         String coupon_id = JSONUtils.getString(jsonCoupon, "coupon_id", "");
-        // The coupon row is shown only for a non-empty coupon_id. Otherwise coupon_detail_id keeps
-        // its previous value, which is null on first load, and pay() sends it as is.
+        // The coupon row is shown only for a non-empty coupon_id. Otherwise coupon_detail_id is
+        // null, and pay() sends it as is.
         if (coupon_id.length() > 0) {
             // 显示和获得数据
             bindingView.llCoupon.setVisibility(View.VISIBLE);
             coupon_detail_id = JSONUtils.getString(jsonCoupon, "detail_id", "");
-        } else bindingView.llCoupon.setVisibility(View.GONE);
+        } else {
+            bindingView.llCoupon.setVisibility(View.GONE);
+            coupon_detail_id = null;
+        }
         //设置地址信息
         member_address_id = JSONUtils.getString(jsonOrder, "member_address_id", "");
         //如果需要快递,那么显示收件地址,否则不显示
@@ -309,6 +314,9 @@ public class CourseBuyActivity extends BaseActivity<CourseBuyViewModel, Activity
         // registerApp must run before sendReq, or WeChat will not accept the request.
         mIWXAPI = WXAPIFactory.createWXAPI(this, appid, true);
         mIWXAPI.registerApp(appid);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         wxBR = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -371,9 +379,10 @@ public class CourseBuyActivity extends BaseActivity<CourseBuyViewModel, Activity
      * @param courseId
      */
     public static void start(Context con, String courseId) {
-        // The id must be set before startActivity, because nothing is put in the Intent.
+        // The id is set before startActivity and also put in the Intent for a recreated page.
         mCourseId = courseId;
         Intent intent = new Intent(con, CourseBuyActivity.class);
+        intent.putExtra("courseId", courseId);
         con.startActivity(intent);
     }
 
