@@ -158,7 +158,7 @@ public class CourseDialogSheet extends SuperBottomSheetFragment {
     }
     @Override
     public int getStatusBarColor() {
-        return 0x1CC488;
+        return 0xFF1CC488;
     }
 
     @Override
@@ -194,6 +194,10 @@ public class CourseDialogSheet extends SuperBottomSheetFragment {
     public void onDestroy() {
         super.onDestroy();
         //设备解绑
+        // The registry exists only once the service has connected.
+        if (ClingManager.getInstance().getRegistry() != null) {
+            ClingManager.getInstance().getRegistry().removeListener(mBrowseRegistryListener);
+        }
         mContext.unbindService(mUpnpServiceConnection);
     }
 }

@@ -18,6 +18,10 @@ public class DeviceManager {
         mListeners.add(listener);
     }
 
+    public void removeListener(BrowseRegistryListener listener) {
+        mListeners.remove(listener);
+    }
+
     public Collection<ClingDevice> getDmrDevices() {
         return new ArrayList<>(mDevices);
     }
