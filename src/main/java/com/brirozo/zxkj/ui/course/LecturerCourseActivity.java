@@ -33,10 +33,11 @@ public class LecturerCourseActivity extends BaseActivity<LecturerCourseViewModel
     int page;
     CourseListAdapter serviceReplayAdapter;
     /**
-     * The lecturer id is handed over through this static field rather than the intent extras. The
-     * screen loads whichever id start() stored last.
+     * The lecturer id last passed to start(). Each screen reads its own id from the intent extras
+     * into lecturerId.
      */
     static String mId;
+    private String lecturerId;
     String tips1, tips2, tips3, content;
     List<CourseInfoBean.ItemCourseBean> courseList;
     /**
@@ -55,6 +56,10 @@ public class LecturerCourseActivity extends BaseActivity<LecturerCourseViewModel
         bindingView.setModel(viewModel);
 
         viewModel.setActivity(this);
+        lecturerId = getIntent().getStringExtra("id");
+        if (lecturerId == null) {
+            lecturerId = mId;
+        }
         initToolBar();
         initRxBus();
         initData();
@@ -64,7 +69,7 @@ public class LecturerCourseActivity extends BaseActivity<LecturerCourseViewModel
 
     public void initData() {
         XUIUtils.initRecyclerView(bindingView.rvServiceReplay);
-        viewModel.getLecturer(mId).observe(this,this::getLecturerSuccess);
+        viewModel.getLecturer(lecturerId).observe(this,this::getLecturerSuccess);
     }
 
     private void initListener() {
@@ -133,12 +138,12 @@ public class LecturerCourseActivity extends BaseActivity<LecturerCourseViewModel
             bindingView.llFollow.setBackgroundResource(R.drawable.shape_red_100dp);
             bindingView.tvFollow.setTextColor(getResources().getColor(R.color.white));
             bindingView.tvFollow.setText("取消关注");
-            viewModel.followLecturer(mId,"1").observe(this, this::followSuccess);
+            viewModel.followLecturer(lecturerId,"1").observe(this, this::followSuccess);
         }else{
             bindingView.llFollow.setBackgroundResource(R.drawable.shape_red_bg_100dp);
             bindingView.tvFollow.setTextColor(getResources().getColor(R.color.text_red));
             bindingView.tvFollow.setText("关注");
-            viewModel.followLecturer(mId,"0").observe(this, this::followSuccess);
+            viewModel.followLecturer(lecturerId,"0").observe(this, this::followSuccess);
         }
     }
 
@@ -178,11 +183,12 @@ public class LecturerCourseActivity extends BaseActivity<LecturerCourseViewModel
 
 
     /**
-     * onCreate reads mId, so it must have been set here before the activity starts.
+     * onCreate reads the id from the intent extras set here.
      */
     public static void start(Context context,String id) {
         mId = id;
         Intent intent = new Intent(context, LecturerCourseActivity.class);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
