@@ -45,6 +45,7 @@ public class MicroCoursesActivity extends BaseActivity<MicroCourseViewModel, Act
     private final int AUTO_PLAY_NEXT = 2;
     private int currentPlayPosition = -1;
     private boolean isAutoPlay = false;
+    private boolean autoPlayListenersAdded = false;
 
     private AudioManager mAudioManager;
     private boolean mediaVolumeRemoved = false;
@@ -128,12 +129,12 @@ public class MicroCoursesActivity extends BaseActivity<MicroCourseViewModel, Act
     @Override
     public void onCommentClick(MicroCoursesBean data) {
         // Playback is paused and the volume restored before leaving. The playing position is
-        // stored under the file's URL.
+        // stored under the playing file's URL.
         Jzvd.goOnPlayOnPause();
         setActivityMuted(false);
         if (Jzvd.CURRENT_JZVD != null) {
             long position = Jzvd.CURRENT_JZVD.getCurrentPositionWhenPlaying();
-            SPUtils.putLong(ContentUtil.getOssImgUrl(data.getTeachingFile()), position);
+            SPUtils.putLong(String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()), position);
 
         }
         MicroCoursesCommentActivity.start(this, data);
@@ -280,6 +281,10 @@ public class MicroCoursesActivity extends BaseActivity<MicroCourseViewModel, Act
     }
 
     private void autoPlayVideo() {
+        if (autoPlayListenersAdded) {
+            return;
+        }
+        autoPlayListenersAdded = true;
         // 剥离出去的播放View置空
         bindingView.xrvMicroCourses.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
