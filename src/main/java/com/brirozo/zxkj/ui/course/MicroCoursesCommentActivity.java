@@ -145,15 +145,15 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         @Override
         public void onLoadMore() {
             // Waits 300 ms before asking for the next page. The finish call that follows reports
-            // more data so the footer can fire again; addSuccess() later corrects it from pageNum
-            // and totalPage.
+            // more data while a page was requested, so the footer can fire again; addSuccess()
+            // later corrects it from pageNum and totalPage.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     addComment();
 
                     if (bindingView.rv != null) {
-                        bindingView.rv.loadMoreFinish(false, true);
+                        bindingView.rv.loadMoreFinish(false, pageNum <= totalPage);
                     }
                 }
             }, 300);
@@ -183,6 +183,8 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
             mEnableLoadMore = true;
             bindingView.rv.useDefaultLoadMore();
             bindingView.rv.setLoadMoreListener(mLoadMoreListener);
+        }
+        if (bindingView.rv != null) {
             bindingView.rv.loadMoreFinish(false, true);
         }
     }
@@ -213,7 +215,7 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonArray1.getJSONObject(j), "reply_user_name", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "content", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray.getJSONObject(i), "comment_date", "0")), dateFormatYMD),
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray1.getJSONObject(j), "comment_date", "0")), dateFormatYMD),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "like_num", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "is_like", "")
                     ));
@@ -265,7 +267,7 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonArray1.getJSONObject(j), "reply_user_name", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "content", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray.getJSONObject(i), "comment_date", "0")), dateFormatYMD),
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray1.getJSONObject(j), "comment_date", "0")), dateFormatYMD),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "like_num", ""),
                             JSONUtils.getString(jsonArray1.getJSONObject(j), "is_like", "")
                     ));
@@ -358,9 +360,10 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
                                         viewModel.likeComment(commentList.get(i).getComment_id(), "1");
                                     }
                                 } else {
-                                    // An empty count becomes "1" with the flag already flipped,
-                                    // and no like request is sent on this branch.
-                                    commentList.get(i).setLikeNum("1");
+                                    // An empty count counts as zero: it becomes "1" on a like
+                                    // and "0" on an unlike, and the new flag is sent.
+                                    commentList.get(i).setLikeNum("1".equals(commentList.get(i).getLiked()) ? "1" : "0");
+                                    viewModel.likeComment(commentList.get(i).getComment_id(), commentList.get(i).getLiked());
                                 }
                             } catch (Exception e) {
                             }
@@ -615,6 +618,7 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
 
     public static void start(Context context, MicroCoursesBean microCoursesBean) {
         mMicroCoursesBean = microCoursesBean;
+        mId = "";
         Intent intent = new Intent(context, MicroCoursesCommentActivity.class);
         context.startActivity(intent);
     }
