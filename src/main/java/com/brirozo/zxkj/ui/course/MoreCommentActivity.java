@@ -57,6 +57,10 @@ public class MoreCommentActivity extends BaseActivity<MoreCommentViewModel, Acti
     }
 
     private void initView() {
+        if (mItemDiscuss == null || listData == null) {
+            finish();
+            return;
+        }
         Glide.with(this).load(mItemDiscuss.getAvatar()).into(bindingView.ivAvatar);
         bindingView.tvName.setText(mItemDiscuss.getName());
         bindingView.tvDate.setText(mItemDiscuss.getDate());
@@ -110,7 +114,8 @@ public class MoreCommentActivity extends BaseActivity<MoreCommentViewModel, Acti
 
                                 }
                             } else {
-                                listData.get(position).setLike_num("1");
+                                listData.get(position).setLike_num("1".equals(listData.get(position).getIs_like()) ? "1" : "0");
+                                viewModel.likeComment(listData.get(position).getComment_id(), listData.get(position).getIs_like());
                             }
                         } catch (Exception e) {
 
@@ -164,8 +169,12 @@ public class MoreCommentActivity extends BaseActivity<MoreCommentViewModel, Acti
                                 showCommentDialog(replyName);
                                 break;
                             case R.id.ll_delete:
-                                // On success, the row at the stored position is removed locally.
-                                viewModel.deleteComment(commentId).observe(MoreCommentActivity.this, MoreCommentActivity.this::deleteCommentSuccess);
+                                // On success, the row that was tapped is removed locally.
+                                ItemDiscussMore deleted = listData.get(position);
+                                viewModel.deleteComment(commentId).observe(MoreCommentActivity.this, result -> {
+                                    position = listData.indexOf(deleted);
+                                    deleteCommentSuccess(result);
+                                });
                                 break;
                             default:
                                 break;
@@ -272,7 +281,7 @@ public class MoreCommentActivity extends BaseActivity<MoreCommentViewModel, Acti
 
     public void deleteCommentSuccess(String result) {
         showToast("删除成功");
-        // Removes by the index saved at the last reply click, not by comment id.
+        // Removes by the index in position, which is set to the deleted row's current index first.
         listData.remove(position);
         adapter.update(listData);
         adapter.notifyChanged();
