@@ -214,7 +214,7 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
         bindingView.sb.setProgressListener(new AudioSeekBar.IProgressListener() {
             @Override
             public void progress(int progress) {
-                musicControl.seekTo(progress);
+                if (musicControl != null) musicControl.seekTo(progress);
             }
         });
         // This stops the scroll view from taking drags on the seek bar. Returning false lets the
@@ -332,7 +332,7 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
                                                      JSONUtils.getString(list.getJSONObject(j), "reply_user_name", "").equals("null")?"":JSONUtils.getString(list.getJSONObject(j), "reply_user_name", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "content", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "head_path", ""),
-                                                     DateUtils.millis2String(Long.parseLong(JSONUtils.getString(ranklist.getJSONObject(i), "comment_date", "0")), dateFormatYMD),
+                                                     DateUtils.millis2String(Long.parseLong(JSONUtils.getString(list.getJSONObject(j), "comment_date", "0")), dateFormatYMD),
                                                      JSONUtils.getString(list.getJSONObject(j), "like_num", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "is_like", "")));
                 }
@@ -381,7 +381,7 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
                                                      JSONUtils.getString(list.getJSONObject(j), "reply_user_name", "").equals("null")?"":JSONUtils.getString(list.getJSONObject(j), "reply_user_name", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "content", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "head_path", ""),
-                                                     DateUtils.millis2String(Long.parseLong(JSONUtils.getString(ranklist.getJSONObject(i), "comment_date", "0")), dateFormatYMD),
+                                                     DateUtils.millis2String(Long.parseLong(JSONUtils.getString(list.getJSONObject(j), "comment_date", "0")), dateFormatYMD),
                                                      JSONUtils.getString(list.getJSONObject(j), "like_num", ""),
                                                      JSONUtils.getString(list.getJSONObject(j), "is_like", "")));
                 }
@@ -450,7 +450,10 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
                                         commentList.get(position).setLikeNum((num + 1) + "");
                                         viewModel.likeComment(commentList.get(position).getComment_id(), "1");
                                     }
-                                } else commentList.get(position).setLikeNum("1");
+                                } else {
+                                    commentList.get(position).setLikeNum("1".equals(commentList.get(position).getLiked()) ? "1" : "0");
+                                    viewModel.likeComment(commentList.get(position).getComment_id(), "1".equals(commentList.get(position).getLiked()) ? "1" : "0");
+                                }
                             } catch (Exception e) {
                             }
                             answerAdapter.update(commentList);
