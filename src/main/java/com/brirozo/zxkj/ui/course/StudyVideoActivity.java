@@ -58,8 +58,9 @@ import org.json.JSONObject;
 public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, ActivityStudyVideoBinding> {
     /**
      * These ids are static and are set by start() just before the activity is launched, so
-     * onCreate reads whatever the latest start() call stored. A second start() call replaces the
-     * values for every instance. mClassId is also reassigned when the user switches lesson.
+     * onCreate reads whatever the latest start() call stored, or the saved state when recreated. A
+     * second start() call replaces the values for every instance. mClassId is also reassigned when
+     * the user switches lesson.
      */
     static String mCourseId;
     static String mChapterId;
@@ -68,6 +69,11 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCourseId = savedInstanceState.getString("mCourseId");
+            mChapterId = savedInstanceState.getString("mChapterId");
+            mClassId = savedInstanceState.getString("mClassId");
+        }
         setContentView(R.layout.activity_study_video);
         initToolBar();
         getLifecycle().addObserver(viewModel);
@@ -126,6 +132,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                 // "00:01", "00:02" add 2.
                 if (!StudyVideoActivity.this.studyTimesStr.equals(studyTimesStr)) {
                     study_times++;
+                    // A replay after completion counts again and is sent when leaving.
+                    completed = false;
                     StudyVideoActivity.this.studyTimesStr = studyTimesStr;
                 }
 
@@ -139,6 +147,9 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                 // On natural completion the full duration is sent as the progress value. It is
                 // converted from ms to whole seconds, so 125400 becomes 125.
                 viewModel.saveChapterProgress(mClassId, "" + study_times, "" + (int) (bindingView.videoPlayer.getDuration() / 1000));
+                study_times = 0;
+                studyTimesStr = "00:00";
+                completed = true;
             }
         });
     }
@@ -146,6 +157,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
     String studyTimesStr = "00:00";
     private int study_times = 0;
     private int study_value = 0;
+    private boolean completed;
 
     public void getVideoListSuccess(String x) {
         JSONArray jsonArray = JSONUtils.getJSONArray(x, "list_chapter", new JSONArray());
@@ -197,7 +209,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                     long currentPositionWhenPlaying = bindingView.videoPlayer.getCurrentPositionWhenPlaying();
                     SPUtils.putLong(playUrl, currentPositionWhenPlaying);
                     study_value = (int) (currentPositionWhenPlaying / 1000);
-                    viewModel.saveChapterProgress(mClassId, "" + study_times, "" + study_value);
+                    if (!completed) viewModel.saveChapterProgress(mClassId, "" + study_times, "" + study_value);
                     study_times = 0;
                     studyTimesStr = "00:00";
                     bindingView.tvLesson.setText("正在播放：" + listData.get(position).getChapter_name());
@@ -225,6 +237,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
 
     private void initVideo(String title, String url, String imageUrl) {
         playUrl = url;
+        completed = false;
         JZDataSource jzDataSource = new JZDataSource(url, title);
         bindingView.videoPlayer.setUp(jzDataSource, 0);
         Glide.with(this).load(imageUrl).into(bindingView.videoPlayer.thumbImageView);
@@ -265,6 +278,14 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
     public void onPause() {
         super.onPause();
         Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCourseId", mCourseId);
+        outState.putString("mChapterId", mChapterId);
+        outState.putString("mClassId", mClassId);
     }
 
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
@@ -342,7 +363,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                     moreList.add(new ItemDiscussMore(JSONUtils.getString(jsonarray.getJSONObject(j), "member_id", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "comment_id", ""),
                             JSONUtils.getString(jsonarray.getJSONObject(j), "member_name", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", ""),
                             JSONUtils.getString(jsonarray.getJSONObject(j), "content", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray.getJSONObject(i), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonarray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
                 }
                 commentList.add(new ItemDiscuss(JSONUtils.getString(jsonArray.getJSONObject(i), "member_id", ""),
                         JSONUtils.getString(jsonArray.getJSONObject(i), "comment_id", ""), ContentUtil.getOssImgUrl(JSONUtils.getString(jsonArray.getJSONObject(i), "head_path", "")),
@@ -374,7 +395,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                     moreList.add(new ItemDiscussMore(JSONUtils.getString(jsonarray.getJSONObject(j), "member_id", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "comment_id", ""),
                             JSONUtils.getString(jsonarray.getJSONObject(j), "member_name", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", ""),
                             JSONUtils.getString(jsonarray.getJSONObject(j), "content", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonArray.getJSONObject(i), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonarray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
                 }
                 data.add(new ItemDiscuss(JSONUtils.getString(jsonArray.getJSONObject(i), "member_id", ""),
                         JSONUtils.getString(jsonArray.getJSONObject(i), "comment_id", ""), ContentUtil.getOssImgUrl(JSONUtils.getString(jsonArray.getJSONObject(i), "head_path", "")),
@@ -408,8 +429,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                         case R.id.iv_like:
                         case R.id.tv_like_num:
                             // The like flag is flipped first, and the count then moves in the same
-                            // direction and is sent to the server. An empty count is set to "1"
-                            // locally without a request. Any parse failure is swallowed after the
+                            // direction and is sent to the server. An empty count is treated as
+                            // zero. Any parse failure is swallowed after the
                             // flag has already flipped.
                             commentList.get(position).setLiked("1".equals(commentList.get(position).getLiked()) ? "0" : "1");
                             try {
@@ -423,7 +444,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                                         viewModel.likeComment(commentList.get(position).getComment_id(), "1");
                                     }
                                 } else {
-                                    commentList.get(position).setLikeNum("1");
+                                    commentList.get(position).setLikeNum("1".equals(commentList.get(position).getLiked()) ? "1" : "0");
+                                    viewModel.likeComment(commentList.get(position).getComment_id(), commentList.get(position).getLiked());
                                 }
                             } catch (Exception e) {
                             }
@@ -706,11 +728,12 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
     public void onDestroy() {
         super.onDestroy();
         // The position is read before releaseAllVideos. After release the player no longer reports
-        // it. It is stored under playUrl and sent with the counters for the current chapter.
+        // it. It is stored under playUrl and, unless the chapter already completed, sent with the
+        // counters for the current chapter.
         long currentPositionWhenPlaying = bindingView.videoPlayer.getCurrentPositionWhenPlaying();
         SPUtils.putLong(playUrl, currentPositionWhenPlaying);
         study_value = (int) (currentPositionWhenPlaying / 1000);
-        viewModel.saveChapterProgress(mClassId, "" + study_times, "" + study_value);
+        if (!completed) viewModel.saveChapterProgress(mClassId, "" + study_times, "" + study_value);
         study_times = 0;
         studyTimesStr = "00:00";
         Jzvd.releaseAllVideos();
