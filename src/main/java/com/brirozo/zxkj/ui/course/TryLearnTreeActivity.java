@@ -49,6 +49,10 @@ public class TryLearnTreeActivity extends BaseActivity<TryLearnTreeViewModel, Ac
 
         showContent();
         initRxBus();
+        if (mCourseId == null) {
+            mCourseId = getIntent().getStringExtra("course_id");
+            mTitle = getIntent().getStringExtra("title");
+        }
         initView();
     }
 
@@ -158,7 +162,7 @@ public class TryLearnTreeActivity extends BaseActivity<TryLearnTreeViewModel, Ac
         if (second_str.length() == 1) {
             second_str = "0" + second_time;
         }
-        if ("00".equals(hour_str)) {
+        if ("00".equals(hour_str) && day == 0) {
             return minute_str + "分" + second_str + "秒";
         } else if ((day > 0)) {
             return day + "天" + hour_str + ":" + minute_str + ":" + second_str;
@@ -236,7 +240,10 @@ public class TryLearnTreeActivity extends BaseActivity<TryLearnTreeViewModel, Ac
     public static void start(Context context, String course_id, String title) {
         mTitle = title;
         mCourseId = course_id;
-        context.startActivity(new Intent(context, TryLearnTreeActivity.class));
+        Intent intent = new Intent(context, TryLearnTreeActivity.class);
+        intent.putExtra("course_id", course_id);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
     }
 
 
