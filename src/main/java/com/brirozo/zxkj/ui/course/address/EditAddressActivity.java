@@ -283,7 +283,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
                         //如果存在区，继续遍历
                         result[1] = j;
                         List<String> areas = city.getArea();
-                        for (int k = 0; k < areas.size(); k++) {
+                        for (int k = 0; areas != null && k < areas.size(); k++) {
                             if (area_name.equals(areas.get(k))) {
                                 result[2] = k;
                                 return result;
