@@ -209,6 +209,10 @@ public class MusicService extends Service {
         if (notificationManager != null) {
             notificationManager.cancel(PALYER_TAG, NOTIFICATION_ID);
         }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override
