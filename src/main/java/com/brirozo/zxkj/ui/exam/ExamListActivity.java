@@ -116,6 +116,7 @@ public class ExamListActivity extends BaseActivity<ExamListViewModel, ActivityEx
     }
 
     private void refresh() {
+        pageNum = 1;
         bindingView.swipeRefreshLayout.setRefreshing(true);
         loadData();
     }
