@@ -43,6 +43,10 @@ public class ExamResultActivity extends BaseActivity<ExamResultViewModel, Activi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (examList == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_exam_result);
         getLifecycle().addObserver(viewModel);
         bindingView.setModel(viewModel);
@@ -167,7 +171,7 @@ public class ExamResultActivity extends BaseActivity<ExamResultViewModel, Activi
 
     public static String formatTimeS(long mss) {
         StringBuffer sb = new StringBuffer();
-        if (mss > 3600) {
+        if (mss >= 3600) {
             int hours = (int) (mss / 3600);
             if (hours < 10) {
                 sb.append("0" + hours + ":");
