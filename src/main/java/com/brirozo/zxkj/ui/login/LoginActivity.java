@@ -252,11 +252,11 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         {
             RxBus.getDefault().post(2, new RxBusObject());
             finish();
-
+            return true;
         }
-        // Returning true consumes every key, not just back. Back posts event 2 and closes the
-        // page, the same as visitor.
-        return true;
+        // Only back is consumed; other keys get the default handling. Back posts event 2 and
+        // closes the page, the same as visitor.
+        return super.onKeyDown(keyCode, event);
     }
 
     public static void start(Context context) {
