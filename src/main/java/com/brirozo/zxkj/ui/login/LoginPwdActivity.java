@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class LoginPwdActivity extends BaseActivity<LoginPwdViewModel,ActivityLoginPwdBinding> {
 
     /**
-     * This is static, so it is shared by all instances. It is only set by start(Context, String).
+     * This is static, so it is shared by all instances. It is set by start(Context, String) and from its launch intent.
      * The router overload launches with whatever value was last stored, or null.
      */
     static String mPhone;
@@ -47,6 +47,10 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdViewModel,ActivityLog
 
     private void initData(){
         // This copies the phone into the view model, which uses it for login.
+        String phone = getIntent().getStringExtra("phone");
+        if (phone != null) {
+            mPhone = phone;
+        }
         viewModel.phone.set(mPhone);
     }
 
@@ -95,6 +99,7 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdViewModel,ActivityLog
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast("登录失败");
             }
         }
         else {
@@ -137,15 +142,17 @@ public class LoginPwdActivity extends BaseActivity<LoginPwdViewModel,ActivityLog
         {
             RxBus.getDefault().post(2, new RxBusObject());
             finish();
-
+            return true;
         }
-        // Every key is consumed. Back posts event 2 and closes the page, the same as visitor.
-        return true;
+        // Back is consumed. It posts event 2 and closes the page, the same as visitor.
+        return super.onKeyDown(keyCode, event);
     }
 
     public static void start(Context context, String phone) {
         mPhone = phone;
-        context.startActivity(new Intent(context, LoginPwdActivity.class));
+        Intent intent = new Intent(context, LoginPwdActivity.class);
+        intent.putExtra("phone", phone);
+        context.startActivity(intent);
     }
 
     public static void start(Context context,String url,int requestCode) {
