@@ -73,6 +73,7 @@ public class LoginSetPwdActivity extends BaseActivity<LoginSetPwdViewModel, Acti
             finish();
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast("注册失败");
         }
     }
 
