@@ -3,6 +3,7 @@ package com.brirozo.zxkj.ui.login;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.brirozo.zxkj.R;
@@ -55,8 +56,11 @@ public class ReSetPwdActivity extends BaseActivity<ResetPwdViewModel, ActivityRe
 
 
     public void reset(View v) {
-        // Objects.equals treats two nulls as equal, so if neither field was ever set the request
-        // still goes out.
+        // An empty password is rejected before the two entries are compared.
+        if (TextUtils.isEmpty(viewModel.pwd1.get())) {
+            showToast("请输入密码");
+            return;
+        }
         if (Objects.equals(viewModel.pwd1.get(), viewModel.pwd2.get())) {
             //两次密码输入一致
             viewModel.retrieve().observe(this, this::resetSuccess);
