@@ -216,15 +216,16 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
 
 
     /**
-     * Returning true consumes every key, not only back. Back posts event 2 and finishes.
+     * Only back is consumed. Back posts event 2 and finishes.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             RxBus.getDefault().post(2, new RxBusObject());
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
