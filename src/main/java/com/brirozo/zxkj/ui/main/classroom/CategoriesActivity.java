@@ -183,6 +183,7 @@ public class CategoriesActivity extends BaseActivity<CategoryCoursesViewModel, A
         // matches, the course load still uses the intent id.
         viewModel.getCategories(type).observe(this, list -> {
             if (!ListUtils.isEmpty(list)) {
+                showContent();
                 mCategoriesAdapter.setNewData(list);
                 if (!TextUtils.isEmpty(classifyId)) {
                     for (int i = 0; i < list.size(); i++) {
@@ -319,6 +320,7 @@ public class CategoriesActivity extends BaseActivity<CategoryCoursesViewModel, A
         if (emptyView.getVisibility() != View.VISIBLE) {
             emptyView.setVisibility(View.VISIBLE);
         }
+        if (errorToReload.getVisibility() != View.GONE) errorToReload.setVisibility(View.GONE);
         if (contentView.getVisibility() != View.GONE) contentView.setVisibility(View.GONE);
     }
 
