@@ -171,13 +171,14 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
     }
 
     /**
-     * This method only hides sections. It never sets a section back to VISIBLE.
+     * This method shows each section whose list is non-empty and hides the others.
      */
     private void loadClassroomInfo(ClassroomBean classroomBean) {
         // 轮播图
         List<ClassroomBean.BannerBean> banner = classroomBean.getBanner();
         if (!ListUtils.isEmpty(banner)) {
             initTopBanner(banner);
+            bindingView.topBanner.setVisibility(View.VISIBLE);
         } else {
             bindingView.topBanner.setVisibility(View.GONE);
         }
@@ -186,6 +187,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         List<ClassroomBean.ClassifyBean> classify = classroomBean.getClassify();
         if (!ListUtils.isEmpty(classify)) {
             initTopCategories(classify);
+            bindingView.llCategory.setVisibility(View.VISIBLE);
         } else {
             bindingView.llCategory.setVisibility(View.GONE);
         }
@@ -194,6 +196,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         List<ClassroomBean.StudyBean> study = classroomBean.getStudy();
         if (!ListUtils.isEmpty(study)) {
             initTopStudyInfo(study);
+            bindingView.llStudy.setVisibility(View.VISIBLE);
         } else {
             bindingView.llStudy.setVisibility(View.GONE);
         }
@@ -202,6 +205,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         List<ClassroomBean.MicroBean> micro = classroomBean.getMicro();
         if (!ListUtils.isEmpty(micro)) {
             initMicroCourses(micro);
+            bindingView.clMicro.setVisibility(View.VISIBLE);
         } else {
             bindingView.clMicro.setVisibility(View.GONE);
         }
@@ -210,6 +214,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         List<ClassroomBean.EntityBean> entity = classroomBean.getEntity();
         if (!ListUtils.isEmpty(entity)) {
             initOfflineCourses(entity);
+            bindingView.llOffline.setVisibility(View.VISIBLE);
         } else {
             bindingView.llOffline.setVisibility(View.GONE);
         }
@@ -217,6 +222,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         List<ClassroomBean.CourseBean> course = classroomBean.getCourse();
         if (!ListUtils.isEmpty(course)) {
             initTopCourses(course);
+            bindingView.llTopClass.setVisibility(View.VISIBLE);
         } else {
             bindingView.llTopClass.setVisibility(View.GONE);
         }
@@ -239,7 +245,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
 
         int screenWidth = DensityUtil.getDisplayWidth();
         int offsetX = DensityUtil.dip2px(25);
-        if (ListUtils.isEmpty(coverUrls) || coverUrls.size() < 1) {
+        if (ListUtils.isEmpty(coverUrls) || coverUrls.size() < 2) {
             DensityUtil.formatBannerSingle(bindingView.topBanner, screenWidth - offsetX, 0.4f);
         } else {
             DensityUtil.formatBannerMultiple(bindingView.topBanner, 0.4f, 12.5f, 12.5f);
@@ -358,7 +364,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
 
         int screenWidth = DensityUtil.getDisplayWidth();
         int offsetX = DensityUtil.dip2px(25);
-        if (ListUtils.isEmpty(coverUrls) || coverUrls.size() < 1) {
+        if (ListUtils.isEmpty(coverUrls) || coverUrls.size() < 2) {
             DensityUtil.formatBannerSingle(bindingView.microBanner, screenWidth - offsetX, 0.4057971f);
         } else {
             DensityUtil.formatBannerMultiple(bindingView.microBanner, 0.4057971f, 12.5f, 12.5f);
@@ -400,6 +406,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
         boolean hasContent = !TextUtils.isEmpty(description);// 是否存在描述说明
         bindingView.tvOffline.setText(contentName);
         bindingView.tvOfflineDes.setVisibility(hasContent ? View.VISIBLE : View.GONE);
+        bindingView.tvOfflineDes.setText(description);
         GlideUtil.showRealImage(bindingView.ivOffline, ossImgUrl, 12, 58);
         bindingView.llOffline.setOnClickListener(new PerfectClickListener() {
             @Override
