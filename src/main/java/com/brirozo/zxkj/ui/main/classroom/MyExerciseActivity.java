@@ -118,6 +118,8 @@ public class MyExerciseActivity extends BaseActivity<MyExerciseModel, ActivityMy
         pageNum ++;
         if(pageNum <= totalPage) {
             viewModel.getMyExam(pageNum + "").observe(this, json->{addSuccess(json);});
+        } else if (bindingView.rv != null) {
+            bindingView.rv.loadMoreFinish(false, false);
         }
     }
 
