@@ -130,9 +130,8 @@ public class MyStudyActivity extends BaseActivity<MyStudyModel, ActivityMyStudyB
         bindingView.rv.setAdapter(adapter);
         enableLoadMore();
 
-        // The count is the size of the first page only. Pages appended by addSuccess do not update
-        // it.
-        bindingView.tvStudying.setText(String.format(getString(R.string.正在学习括弧), ""+listData.size()));
+        // The count is the total row count from "page", not the size of the first page.
+        bindingView.tvStudying.setText(String.format(getString(R.string.正在学习括弧), ""+totalRow));
     }
 
     /**
