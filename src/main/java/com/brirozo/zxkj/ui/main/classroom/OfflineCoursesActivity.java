@@ -134,11 +134,13 @@ public class OfflineCoursesActivity extends BaseActivity<OfflineCoursesViewModel
     public void addData(){
         pageNum ++;
         // pageNum grows before the check. Past the last page no request is sent and the footer is
-        // left as the last addSuccess set it.
+        // set to "no more".
         if(pageNum <= totalPage) {
             viewModel.offlineCoursesList(pageNum + "").observe(this, json -> {
                 addSuccess(json);
             });
+        } else {
+            bindingView.rv.loadMoreFinish(false, false);
         }
     }
 
