@@ -23,8 +23,8 @@ import org.json.JSONObject;
  */
 public class OfflineCoursesDetailActivity extends BaseActivity<OfflineCoursesDetailViewModel, ActivityOfflineCoursesDetailBinding> {
     /**
-     * Static, so the values are shared by all instances. The entity id comes from the latest start
-     * call, not from the Intent.
+     * Static, so the values are shared by all instances. The entity id is read from the Intent
+     * extra set by start.
      */
     static String phoneNum;
     static String mEntityId;
@@ -47,7 +47,8 @@ public class OfflineCoursesDetailActivity extends BaseActivity<OfflineCoursesDet
     }
     private void initView() {
         bindingView.ivBack.setOnClickListener(v -> finish());
-        // Loads the entity whose id was stored in mEntityId by start.
+        // Loads the entity whose id was passed in the Intent by start.
+        mEntityId = getIntent().getStringExtra("entityId");
         viewModel.offlineCoursesList(mEntityId).observe(this, json -> {
             loadSuccess(json);
         });
@@ -97,12 +98,13 @@ public class OfflineCoursesDetailActivity extends BaseActivity<OfflineCoursesDet
     }
 
     /**
-     * Stores the id in a static field before launching. initView reads it, so start must be used
+     * Puts the id in the Intent before launching. initView reads it, so start must be used
      * to open this screen.
      */
     public static void start(Context context, String entityId) {
         mEntityId = entityId;
         Intent starter = new Intent(context, OfflineCoursesDetailActivity.class);
+        starter.putExtra("entityId", entityId);
         context.startActivity(starter);
     }
 
