@@ -111,6 +111,8 @@ public class WantStudyActivity extends BaseActivity<WantStudyModel, ActivityMyWa
         // No request is sent past the last page. pageNum is still incremented.
         if (pageNum <= totalPage) {
             viewModel.getMyWant("" + pageNum).observe(this, this::addSuccess);
+        } else {
+            bindingView.rv.loadMoreFinish(false, false);
         }
     }
 
