@@ -49,13 +49,20 @@ public class AgencyHomeActivity extends BaseActivity<AgencyHomeModel, ActivityCl
         initData();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mTrainingId = getIntent().getStringExtra("trainingId");
+    }
+
     private void initView() {
         // Starting fade threshold of 256 dp in pixels, e.g. 768 px at density 3. It is replaced
         // after llTop's first layout.
         llTopHeight = (int) (getDensity()*256);
     }
     public void initData() {
-        // mTrainingId is the static field set by start(); no Intent extras are read.
+        // mTrainingId is the static field, copied here from this page's Intent extra set by start().
+        mTrainingId = getIntent().getStringExtra("trainingId");
         viewModel.getAgency(mTrainingId).observe(this, this::getAgencySuccess);
     }
 
@@ -172,10 +179,11 @@ public class AgencyHomeActivity extends BaseActivity<AgencyHomeModel, ActivityCl
     private int llTopHeight;
     static String mTrainingId;
     public static void start(Context context,String mTrainingId) {
-        // The id goes into a static field, not the Intent. The latest start() call applies to
-        // every open instance and to AgencyAllClassFragment, which reads it too.
+        // The id goes into the Intent. Each instance copies it into the static field when it is
+        // created or resumed, for AgencyAllClassFragment, which reads it too.
         AgencyHomeActivity.mTrainingId=mTrainingId;
         Intent intent = new Intent(context, AgencyHomeActivity.class);
+        intent.putExtra("trainingId", mTrainingId);
         context.startActivity(intent);
     }
 }
