@@ -198,6 +198,7 @@ public class AgencyTeacherFragment extends BaseFragment<AgencyLecturerModel, Fra
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
