@@ -247,4 +247,10 @@ public class CommunityCommentListActivity extends BaseActivity<NoViewModel, Acti
     private void initRxBus() {
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
