@@ -82,6 +82,12 @@ public class PhotoDetailActivity extends BaseActivity<NoViewModel, ActivityCommu
         initFragment();
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initView() {
         Glide.with(this)
                 .load("https://ss1.bdstatic.com/70cFvXSh_Q1YnxGkpoWK1HF6hhy/it/u=3515213490,1601722895&fm=26&gp=0.jpg")
