@@ -18,4 +18,8 @@ public class Allocation {
     public void copyTo(Bitmap bitmap) {
         mAllocation.copyTo(bitmap);
     }
+
+    public void destroy() {
+        mAllocation.destroy();
+    }
 }

@@ -24,4 +24,8 @@ public class ScriptIntrinsicBlur {
     public void forEach(Allocation out) {
         mBlur.forEach(out.mAllocation);
     }
+
+    public void destroy() {
+        mBlur.destroy();
+    }
 }

@@ -64,8 +64,8 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
 
         //tab标题文字
         List<String> titleList = new ArrayList<>();
-        titleList.add("最新");
         titleList.add("最热");
+        titleList.add("最新");
 
         //创建碎片适配器
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), fragmentList, titleList);
@@ -186,6 +186,10 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
         blurScript.setInput(tmpIn);
         blurScript.forEach(tmpOut);
         tmpOut.copyTo(outBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outBitmap;
     }
 
@@ -199,6 +203,8 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
          * its blurBitmap.
          */
         private Context context;
+
+        private static final String ID = "com.brirozo.zxkj.ui.main.community.TopicActivity.GlideBlurTransformation";
 
         GlideBlurTransformation(Context context) {
             this.context = context;
@@ -216,6 +222,17 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(ID.getBytes(CHARSET));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof GlideBlurTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode();
         }
     }
 }
