@@ -105,7 +105,6 @@ public class FollowFragment extends BaseFragment<NoViewModel, FragmentCommunityF
         if (mIsPrepared && mIsVisible && mIsFirst) {
             bindingView.srlRefresh.setRefreshing(true);
             bindingView.srlRefresh.postDelayed(this::loadUsersDynamicList, 300);
-            loadUsersDynamicList();
         }
     }
 
