@@ -231,7 +231,7 @@ public class TopicNewFragment extends BaseFragment<NoViewModel, FragmentCommunit
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 }
