@@ -257,6 +257,7 @@ public class UserListFragment extends BaseFragment<NoViewModel, FragmentCommunit
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
