@@ -185,7 +185,7 @@ public class LocationListActivity extends BaseActivity<LocationListViewModel, Ac
          * 有结果时将 POI 转换为列表数据并加载
          */
         List<LocationBean> locationBeans = new ArrayList<>();
-        // A null result skips list loading, but the location client is stopped in either case.
+        // A null result loads a null list, and the location client is stopped in either case.
         if (result != null) {
             //开始进行解析
             List<PoiItem> poiItems = result.getPois();
@@ -198,6 +198,8 @@ public class LocationListActivity extends BaseActivity<LocationListViewModel, Ac
             }
             //加载列表
             loadLocationList(locationBeans);
+        } else {
+            loadLocationList(null);
         }
         //关闭地址定位客户端
         AMapLocationUtil.getInstance().stopLocation();
@@ -302,8 +304,8 @@ public class LocationListActivity extends BaseActivity<LocationListViewModel, Ac
             boolean isError = list == null;
             //如果是刷新状态异常，如果是加载更多则认为到达底部了
             if (currentPage == 1) {
-                // The list is null only if a caller passes null. onPoiSearched always passes a
-                // list, so an empty first page shows the empty state.
+                // The list is null when onPoiSearched receives no result, so a null first page
+                // shows the error state and an empty one shows the empty state.
                 if (isError) {
                     showError();
                 } else {
