@@ -426,16 +426,25 @@ public class PublishActivity extends BaseActivity<PublishViewModel, ActivityPubl
                         if (!TextUtils.isEmpty(fileBean.getType()) && fileBean.getType().equals("image")) {
                             media.setMimeType(media.getMimeType());
                         } else {
-                            media.setMimeType(media.getMimeType());
+                            media.setMimeType("video/mp4");
+                            MediaPlayer mediaPlayer = new MediaPlayer();
                             try {
-                                // prepare() runs synchronously here to read the duration. An
+                                // The player prepares in the background to read the duration. An
                                 // IOException leaves the duration unset, but the item is still
                                 // added.
-                                MediaPlayer mediaPlayer = new MediaPlayer();
                                 mediaPlayer.setDataSource(fileBean.getUrl());
-                                mediaPlayer.prepare();
-                                media.setDuration(mediaPlayer.getDuration());
+                                mediaPlayer.setOnPreparedListener(mp -> {
+                                    media.setDuration(mp.getDuration());
+                                    mp.release();
+                                    mImageAdapter.notifyDataSetChanged();
+                                });
+                                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                                    mp.release();
+                                    return true;
+                                });
+                                mediaPlayer.prepareAsync();
                             } catch (IOException e) {
+                                mediaPlayer.release();
                                 e.printStackTrace();
                             }
                         }
@@ -480,15 +489,17 @@ public class PublishActivity extends BaseActivity<PublishViewModel, ActivityPubl
                 case 102: {
                     String path = data.getStringExtra("video");
                     LocalMedia media = new LocalMedia();
-                    media.setMimeType(media.getMimeType());
+                    media.setMimeType("video/mp4");
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
                         File videoFile = new File(path);
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource(videoFile.getPath());
                         mediaPlayer.prepare();
                         media.setDuration(mediaPlayer.getDuration());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mediaPlayer.release();
                     }
                     media.setPath(path);
                     mSelectList.add(media);
