@@ -403,7 +403,7 @@ public class TikTokActivity extends BaseActivity<VideoViewModel, ActivityTiktokB
      * @param position Current position
      */
     private void autoPlayVideo(int position) {
-        if (mTikTokRecycler == null) return;
+        if (mTikTokRecycler == null || position < 0) return;
 
         // Needs at least one laid-out child. Otherwise nothing plays and no view is counted.
         if (mTikTokRecycler.getChildAt(0) != null) {
