@@ -83,6 +83,7 @@ public class TikTokAdapter extends BaseBindingAdapter<PlayBackBean, RecyclerItem
             boolean isServe = item.getServeId() != 0;
             binding.tvViewReport.setVisibility(isServe ? View.VISIBLE : View.GONE);
             if (isServe) {
+                binding.llTopic.setVisibility(View.VISIBLE);
                 int index = -1;
                 // A service item needs a non-null category code, because a switch on a null String
                 // throws NullPointerException. Any code other than the three listed leaves index
@@ -111,8 +112,7 @@ public class TikTokAdapter extends BaseBindingAdapter<PlayBackBean, RecyclerItem
                         break;
                 }
             } else {
-                // Only this branch sets llTopic visibility; the topic row is hidden when there is
-                // no classify name.
+                // For non-service items the topic row is hidden when there is no classify name.
                 binding.llTopic.setVisibility(hasClassify ? View.VISIBLE : View.GONE);
                 binding.tvTopic.setText(classifyName);
             }
@@ -214,8 +214,8 @@ public class TikTokAdapter extends BaseBindingAdapter<PlayBackBean, RecyclerItem
                 binding.tvLike.setText(String.valueOf(likedNumber[0]));
                 if (onItemLikedClickListener != null) {
                     onItemLikedClickListener.onLikedClick(position, item.getShowId(), 0);
-                    isLiked[0] = true;
                 }
+                isLiked[0] = true;
             });
 
             // Touches on the whole item go through LoveClick, which tells a double tap from other
