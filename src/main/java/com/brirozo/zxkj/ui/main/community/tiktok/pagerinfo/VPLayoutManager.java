@@ -14,6 +14,7 @@ public class VPLayoutManager extends LinearLayoutManager {
 
     private final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
     private OnViewPagerListener mOnViewPagerListener;
+    private RecyclerView.OnChildAttachStateChangeListener mChildAttachListener;
     //滑动方向，大于等于0为向下一个
     private int mDrift;
 
@@ -25,7 +26,10 @@ public class VPLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         mSnapHelper.attachToRecyclerView(view);
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        if (mChildAttachListener != null) {
+            view.removeOnChildAttachStateChangeListener(mChildAttachListener);
+        }
+        mChildAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View child) {
                 // 第一个页面出现时为初始化完成
@@ -40,7 +44,17 @@ public class VPLayoutManager extends LinearLayoutManager {
                     mOnViewPagerListener.onPageRelease(mDrift >= 0, getPosition(child));
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(mChildAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (mChildAttachListener != null) {
+            view.removeOnChildAttachStateChangeListener(mChildAttachListener);
+            mChildAttachListener = null;
+        }
     }
 
     @Override
