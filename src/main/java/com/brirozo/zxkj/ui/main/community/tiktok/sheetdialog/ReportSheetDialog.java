@@ -48,9 +48,13 @@ public class ReportSheetDialog extends SuperBottomSheetFragment {
         mDensity = dm.density;
     }
 
+    public ReportSheetDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        mDensity = getResources().getDisplayMetrics().density;
         View view = inflater.inflate(R.layout.fragment_report_preview, container, false);
         initViews(view);
         initListener();
@@ -185,6 +189,6 @@ public class ReportSheetDialog extends SuperBottomSheetFragment {
      */
     @Override
     public int getStatusBarColor() {
-        return 0x1CC488;
+        return 0xFF1CC488;
     }
 }
