@@ -119,6 +119,21 @@ public class ExpertTest extends Screens {
     }
 
     @Test
+    public void j064_followInSecondDetailLeavesFirstDetail() throws Exception {
+        useServer();
+        RecyclerView rv = expertList(newAccount()).findViewById(R.id.rv);
+        tap(rowAt(rv, 1));
+        ExpertDetailActivity a = launchStarted(ExpertDetailActivity.class);
+        runUntil(() -> text(a, R.id.tv_name).equals("赵老师"), 10000);
+        tap(rowAt(rv, 0));
+        ExpertDetailActivity b = launchStarted(ExpertDetailActivity.class);
+        runUntil(() -> text(b, R.id.tv_name).equals("王鉴定"), 10000);
+        tap(b.findViewById(R.id.ll_follow));
+        runUntil(() -> text(b, R.id.tv_follow).equals("已关注"), 5000);
+        assertEquals("＋ 关注", text(a, R.id.tv_follow));
+    }
+
+    @Test
     public void j065_bookExpertChoosesServicePackage() throws Exception {
         tap(rowAt(expertList().findViewById(R.id.rv), 0).findViewById(R.id.ll_btn1));
         ExpertValuationActivity v = launchStarted(ExpertValuationActivity.class);

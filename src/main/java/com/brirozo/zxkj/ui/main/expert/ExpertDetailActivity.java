@@ -43,10 +43,9 @@ import java.util.List;
 public class ExpertDetailActivity extends BaseActivity<ExpertDetailViewModel, ActivityExpertDetailBinding> {
 
     /**
-     * Set only by start() before launching. The activity reads the id from this static field and
-     * not from the intent, so every instance shares it.
+     * Read from this instance's own intent, which start() fills.
      */
-    public static String mLecturerId;
+    private String mLecturerId;
     private ExpertDetailBean mBean;
 
 
@@ -54,6 +53,7 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailViewModel, Ac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mLecturerId = getIntent().getStringExtra("lecturerId");
         setContentView(R.layout.activity_expert_detail);
         getLifecycle().addObserver(viewModel);
         bindingView.setModel(viewModel);
@@ -331,12 +331,11 @@ public class ExpertDetailActivity extends BaseActivity<ExpertDetailViewModel, Ac
     }
 
     /**
-     * The id must be stored before startActivity, because the new activity reads it from the
-     * static field.
+     * The id is passed in the intent, from which each activity instance reads it.
      */
     public static void start(Context context,String lecturerId) {
-        mLecturerId = lecturerId;
         Intent starter = new Intent(context, ExpertDetailActivity.class);
+        starter.putExtra("lecturerId", lecturerId);
         context.startActivity(starter);
     }
 

@@ -69,11 +69,11 @@ public class IntroductionFragment extends BaseFragment<ExpertIntroductionViewMod
     }
 
     private void loadWebInfo() {
-        // The page uses the static ExpertDetailActivity.mLecturerId, not the "id" argument. Token
-        // and server are read at call time, so each load uses the current values.
+        // The page uses the "id" argument. Token and server are read at call time, so each load
+        // uses the current values.
         bindingView.webView.loadUrl(SPUtils.getWebServer()
                 + "qualification/?platform=Android&server=" + SPUtils.getServerNoHttp()
-                + "&id=" + ExpertDetailActivity.mLecturerId
+                + "&id=" + getArguments().getString("id")
                 + "&token=" + UserUtil.getToken()
                 + "&isEncryption=true");
     }
