@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -153,14 +154,17 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
                         NIMClient.toggleNotification(true);
 
                         //消息推送加载
-                        Observer<List<IMMessage>> messageObserver = (Observer<List<IMMessage>>) messages -> {
+                        if (messageObserver != null) {
+                            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
+                        }
+                        messageObserver = (Observer<List<IMMessage>>) messages -> {
                             // Only the first message of each received batch is forwarded as event
                             // 203, so the batch is expected to hold at least one message.
                             String content = messages.get(0).getContent();
                             RxBus.getDefault().post(203, content);
                         };
-                        // This runs on every successful login, and each run registers one more
-                        // observer and push handler.
+                        // This runs on every successful login; the previous message observer is
+                        // removed above, and the push handler is registered again.
                         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, true);
                         NIMPushClient.registerMixPushMessageHandler(new MixPushMessageHandler() {
                             @Override
@@ -215,6 +219,8 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
         NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
     }
+
+    private Observer<List<IMMessage>> messageObserver;
 
     private Observer<AVChatData> inComingCallObserver = new Observer<AVChatData>() {
         @Override
@@ -424,16 +430,16 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
                     bindingView.ivBannerMiddle.post(() ->
                             GlideUtil.showFixImage(bindingView.ivBannerMiddle,
                                     ContentUtil.getOssImgUrl(bean.getBottom2().get(0).getCoverPath()),
-                                    bindingView.llTop.getMeasuredWidth(),
-                                    (int) (bindingView.llTop.getMeasuredWidth() * radio)));
+                                    bannerWidth(),
+                                    (int) (bannerWidth() * radio)));
                 } catch (Exception e) {
                     //没配置宽高默认：1372*248
                     double radio = 248.0 / 1372;
                     bindingView.ivBannerMiddle.post(() ->
                             GlideUtil.showFixImage(bindingView.ivBannerMiddle,
                                     ContentUtil.getOssImgUrl(bean.getBottom2().get(0).getCoverPath()),
-                                    bindingView.llTop.getMeasuredWidth(),
-                                    (int) (bindingView.llTop.getMeasuredWidth() * radio)));
+                                    bannerWidth(),
+                                    (int) (bannerWidth() * radio)));
                 }
             } else {
                 bindingView.ivBannerMiddle.setVisibility(View.GONE);
@@ -450,6 +456,13 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
         } else {
             bindingView.xrvRecommendExperts.setVisibility(View.GONE);
         }
+    }
+
+    private int bannerWidth() {
+        if (bindingView.llTop.getVisibility() == View.VISIBLE) {
+            return bindingView.llTop.getMeasuredWidth();
+        }
+        return ((View) bindingView.ivBannerMiddle.getParent()).getMeasuredWidth();
     }
 
     private void loadPlayBackData() {
@@ -489,7 +502,7 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
     //    联系客服
     public void service() {
         WebViewActivity.loadUrlNoRefresh(mActivity, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
-                + "&u_cust_name=" + UserUtil.getUser().getUser_name());
+                + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name()));
     }
 
     //    专家首页BannerClick
@@ -538,6 +551,10 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
 
     @Override
     public void onDestroy() {
+        if (messageObserver != null) {
+            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
+        }
+        AVChatManager.getInstance().observeIncomingCall(inComingCallObserver, false);
         super.onDestroy();
     }
 
