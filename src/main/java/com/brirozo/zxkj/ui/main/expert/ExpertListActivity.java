@@ -35,6 +35,7 @@ public class ExpertListActivity extends BaseActivity<ExpertListViewModel, Activi
         }
     };
     int page;
+    private int mRefreshGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +102,7 @@ public class ExpertListActivity extends BaseActivity<ExpertListViewModel, Activi
         // Page 1 is the first page. addData increments from here, so the first load-more requests
         // page 2.
         page = 1;
+        mRefreshGeneration++;
         viewModel.getLecturerList(page).observe(this, this::loadSuccess);
         enableLoadMore();
 
@@ -154,7 +156,12 @@ public class ExpertListActivity extends BaseActivity<ExpertListViewModel, Activi
         // The page is incremented before the request, so it always holds the number last
         // requested.
         page++;
-        viewModel.getLecturerList(page).observe(this, this::addSuccess);
+        final int generation = mRefreshGeneration;
+        viewModel.getLecturerList(page).observe(this, bean -> {
+            if (generation == mRefreshGeneration) {
+                addSuccess(bean);
+            }
+        });
     }
 
     public void addSuccess(ExpertListBean bean) {
