@@ -36,6 +36,9 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServiceViewModel, 
         initToolBar();
         showContent();
         initRxBus();
+        if (getIntent().getStringExtra("id") != null) {
+            mId = getIntent().getStringExtra("id");
+        }
         initView();
     }
 
@@ -109,14 +112,15 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServiceViewModel, 
             }
         }
         // With no flagged mode the first one is selected. For an empty mode list the exception is
-        // swallowed, and the name and price keep their previous text.
+        // swallowed, and the name and price are cleared.
         if (!hasSelect) {
             try {
                 bean.getList().getServeGrade().get(selectType).getServeMode().get(0).setSelect(true);
                 bindingView.tvSelectType2.setText(bean.getList().getServeGrade().get(selectType).getServeMode().get(0).getModeName());
                 bindingView.tvSelectPrice.setText("￥" + NumberUtils.moneyFormat(bean.getList().getServeGrade().get(selectType).getServeMode().get(0).getServePrice()));
             } catch (Exception e) {
-
+                bindingView.tvSelectType2.setText("");
+                bindingView.tvSelectPrice.setText("");
             }
         }
 
@@ -202,17 +206,18 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServiceViewModel, 
     }
 
     /**
-     * The id goes into a static field, not the intent. The last start call decides the category
-     * for any instance created afterwards.
+     * The id goes into a static field and the intent, so a recreated instance restores it from
+     * the intent.
      */
     public static void start(Context context, String id) {
         mId = id;
         Intent starter = new Intent(context, ExpertServiceActivity.class);
+        starter.putExtra("id", id);
         context.startActivity(starter);
     }
 
     /**
-     * Shared by all instances and only written by start.
+     * Shared by all instances; written by start and restored from the intent in onCreate.
      */
     static String mId;
 
