@@ -25,8 +25,8 @@ import java.util.List;
 public class PlayBackCategoryFragment extends BaseFragment<ExpertModel, FragmentExpertPlaybackCategoryBinding> {
     private MainActivity mActivity;
     /**
-     * Together with mIsPrepared and mIsVisible, this lets loadData fetch once until onRefresh sets
-     * it back to true.
+     * Together with mIsPrepared and mIsVisible, this lets loadData fetch once until onRefresh or the
+     * refresh event sets it back to true.
      */
     private boolean mIsFirst = true;
     List<String> mTitleList = new ArrayList<>();
@@ -67,6 +67,7 @@ public class PlayBackCategoryFragment extends BaseFragment<ExpertModel, Fragment
         //刷新回放大类
         addSubscription(RxBus.getDefault().toObservable(30, Boolean.class)
                 .subscribe(flag -> {
+                    mIsFirst = true;
                     showLoading();
                     bindingView.llPlayback.postDelayed(this::initFragData, 300);
                 }));
