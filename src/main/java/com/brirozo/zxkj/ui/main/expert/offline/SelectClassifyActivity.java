@@ -196,6 +196,7 @@ public class SelectClassifyActivity extends BaseActivity<ClassifyViewModel, Acti
 
     private void showLocalEmpty() {
         if (emptyView.getVisibility() != View.VISIBLE) emptyView.setVisibility(View.VISIBLE);
+        if (errorToReload.getVisibility() != View.GONE) errorToReload.setVisibility(View.GONE);
         if (contentView.getVisibility() != View.GONE) contentView.setVisibility(View.GONE);
     }
 
