@@ -146,6 +146,7 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
                 if (mPicturesAdapter.getImgList().isEmpty()) {
                     goNext();
                 } else {
+                    mIsSingleUploadType = false;
                     uploadMultipleFiles(mUploadListener);
                 }
             } else {
