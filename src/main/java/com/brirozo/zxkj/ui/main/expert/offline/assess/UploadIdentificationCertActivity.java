@@ -119,6 +119,10 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
             // certificate images and sets the flag to true, while Next stores the institution and
             // sets it to false.
             OfflineHelper.getInstance().clearIdentificationImage();
+            id1 = null;
+            id2 = null;
+            bindingView.ivIdentificationCert1Cover.setVisibility(View.VISIBLE);
+            bindingView.ivIdentificationCert2Cover.setVisibility(View.VISIBLE);
             OfflineHelper.getInstance().setAssessButNoCert(true);
             SelectLaboratoryActivity.start(mContext);
         });
