@@ -355,7 +355,9 @@ public class IdentifyPayActivity extends BaseActivity<IdentifyPayViewModel, Acti
                 PayTask aliPay = new PayTask(IdentifyPayActivity.this);
                 result = aliPay.payV2(jsonValue, true);
             } catch (Exception e) {
-                showToast(e.getMessage());
+                runOnUiThread(() -> showToast(e.getMessage()));
+                payDone(false);
+                return;
             }
             // The pay call runs on a worker thread, so payDone switches back to the UI thread
             // before any view work or navigation. Codes 9000 and 8000 count as success and every
@@ -396,6 +398,9 @@ public class IdentifyPayActivity extends BaseActivity<IdentifyPayViewModel, Acti
         mIWXAPI = WXAPIFactory.createWXAPI(this, appid, true);
         mIWXAPI.registerApp(appid);
         // When WeChat broadcasts a refresh, the app id is registered again.
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         wxBR = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
