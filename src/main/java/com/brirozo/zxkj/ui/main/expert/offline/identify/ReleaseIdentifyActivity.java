@@ -310,9 +310,13 @@ public class ReleaseIdentifyActivity extends BaseActivity<ReleaseIdentifyViewMod
                 new Handler().postDelayed(() -> {
                     fragment.dismiss();
 
-                    // Each result updates both the shared price in OfflineHelper and the price
-                    // shown on screen.
-                    viewModel.getOfflineServicePrice(mDetectionTypeId).observe(this, d -> {
+                    // Each result for the type still selected updates both the shared price in
+                    // OfflineHelper and the price shown on screen.
+                    final long requestedTypeId = mDetectionTypeId;
+                    viewModel.getOfflineServicePrice(requestedTypeId).observe(this, d -> {
+                        if (requestedTypeId != mDetectionTypeId) {
+                            return;
+                        }
                         OfflineHelper.getInstance().setServicePrice(d);
                         String moneyStr = CommonUtils.getString(R.string.钱多少, NumberUtils.moneyFormat(d.doubleValue()));
                         bindingView.tvPrice.setText(moneyStr);
@@ -494,6 +498,9 @@ public class ReleaseIdentifyActivity extends BaseActivity<ReleaseIdentifyViewMod
                     } else {//多张
                         //先判断再完全新数据设置或只刷新图片
                         //判断数据是否改变以及mSelectedPictures长度是否改变
+                        if (mSelectedPictures.size() != uploadSelectedList.size()) {
+                            mDataIsChanged = true;
+                        }
                         for (LocalMedia imageMedia : mSelectedPictures) {
                             for (LocalMedia compressMedia : uploadSelectedList) {
                                 if (mSelectedPictures.size() != uploadSelectedList.size() ||
