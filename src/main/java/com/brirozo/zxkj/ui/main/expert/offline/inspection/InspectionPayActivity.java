@@ -75,6 +75,10 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
         viewModel.setActivity(this);
         initToolBar();
         showContent();
+        if (mInstitution == null) {
+            finish();
+            return;
+        }
 
         initRxBus();
         initView();
