@@ -77,6 +77,10 @@ public class InspectionReleaseActivity extends BaseActivity<InspectionReleaseVie
         viewModel.setActivity(this);
         initToolBar();
         showContent();
+        if (mInstitution == null) {
+            finish();
+            return;
+        }
 
         initRxBus();
         initView();
