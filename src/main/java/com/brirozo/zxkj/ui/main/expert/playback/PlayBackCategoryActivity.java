@@ -38,6 +38,7 @@ public class PlayBackCategoryActivity extends BaseActivity<ExpertModel, Activity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_playback_category);
+        mSubInfoId = getIntent().getLongExtra("subInfoId", 0);
         initBind();
         initRxBus();
         initToolBar();
