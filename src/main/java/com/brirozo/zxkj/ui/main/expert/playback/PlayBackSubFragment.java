@@ -118,10 +118,11 @@ public class PlayBackSubFragment extends BaseFragment<PlaybackSubViewModel, Frag
     @Override
     protected void loadData()
     {
-        // Needs all three flags. Only events 30 and 37 change mIsFirst, so after the first load
-        // the page reloads only when one of them sets it true.
+        // Needs all three flags. mIsFirst is cleared here, and events 30 and 37 can change it, so
+        // after the first load the page reloads only when one of them sets it true.
         if (mIsPrepared && mIsVisible && mIsFirst)
         {
+            mIsFirst = false;
             viewModel.setPage(1);
             bindingView.srlPlayback.setRefreshing(true);
             bindingView.srlPlayback.postDelayed(() -> loadSubData(), 300);
