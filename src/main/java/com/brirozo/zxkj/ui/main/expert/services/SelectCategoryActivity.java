@@ -64,7 +64,7 @@ public class SelectCategoryActivity extends BaseActivity<ExpertServicesModel, Ac
         }
         // Maps the category code to the online type used by getClassifyList. Any other code leaves
         // mOnlineType null.
-        switch (mCategoryCode) {
+        switch (mCategoryCode == null ? "" : mCategoryCode) {
             case "FWLX001":
                 mOnlineType = "SCOPE02";
                 break;
@@ -197,11 +197,14 @@ public class SelectCategoryActivity extends BaseActivity<ExpertServicesModel, Ac
     }
 
     /**
-     * Leaves errorToReload as it is. Only showLocalError and showLocalContent change it.
+     * Hides errorToReload as well, so only the empty view is shown.
      */
     private void showLocalEmpty() {
         if (emptyView.getVisibility() != View.VISIBLE) {
             emptyView.setVisibility(View.VISIBLE);
+        }
+        if (errorToReload.getVisibility() != View.GONE) {
+            errorToReload.setVisibility(View.GONE);
         }
         if (contentView.getVisibility() != View.GONE) {
             contentView.setVisibility(View.GONE);
