@@ -42,6 +42,10 @@ public class DetectionTypeSheetDialog extends SuperBottomSheetFragment {
     private OnSelectListener onSelectListener;
     private DetectionTypeBean mCurrentBean;
     private long selectedDetectionTypeId;
+    private static final String KEY_SELECTED_ID = "selected_detection_type_id";
+
+    public DetectionTypeSheetDialog() {
+    }
 
     /**
      * The context must be an Activity, because it is cast to read display metrics. detectionTypeId
@@ -54,6 +58,29 @@ public class DetectionTypeSheetDialog extends SuperBottomSheetFragment {
         DisplayMetrics dm = new DisplayMetrics();
         ((Activity) this.mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
         this.mDensity = dm.density;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.mContext == null) {
+            this.mContext = context;
+            this.mDensity = context.getResources().getDisplayMetrics().density;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedDetectionTypeId = savedInstanceState.getLong(KEY_SELECTED_ID, selectedDetectionTypeId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_SELECTED_ID, selectedDetectionTypeId);
     }
 
     @Override
@@ -134,6 +161,7 @@ public class DetectionTypeSheetDialog extends SuperBottomSheetFragment {
                 mListAdapter.notifyItemChanged(i);
             }
             mCurrentBean = item;
+            selectedDetectionTypeId = item.getTestId();
             if (onSelectListener != null) {
                 onSelectListener.onSelected(mCurrentBean);
             }
@@ -179,7 +207,8 @@ public class DetectionTypeSheetDialog extends SuperBottomSheetFragment {
                 mListAdapter.setNewData(response);
                 xrvRecycler.loadMoreComplete();
                 // This has to run after setNewData, because it marks the items now held by the
-                // adapter. Items are matched on getTestId against the id given to the constructor.
+                // adapter. Items are matched on getTestId against the selected id, initially the one
+                // given to the constructor.
                 resetItemSelectedStatus(selectedDetectionTypeId);
             } else {
                 if (response == null) {
@@ -361,6 +390,6 @@ public class DetectionTypeSheetDialog extends SuperBottomSheetFragment {
 
     @Override
     public int getStatusBarColor() {
-        return 0x1CC488;
+        return 0xFF1CC488;
     }
 }
