@@ -39,7 +39,8 @@ public class HomeAllColumnsActivity extends BaseActivity<HomeAllColumnsModel, Ac
     private boolean isEdit = false;
     /**
      * The bean is handed over through this static field rather than the Intent, so start() must
-     * run before the activity is created; initFlowLayout() dereferences it without a null check.
+     * run before the activity is created. When it is null (a screen recreated after the process
+     * was killed), onCreate closes the screen.
      */
     static HomeTabBean mHomeTabBean = null;
 
@@ -54,6 +55,10 @@ public class HomeAllColumnsActivity extends BaseActivity<HomeAllColumnsModel, Ac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_all_columns);
         showContent();
+        if (mHomeTabBean == null) {
+            finish();
+            return;
+        }
         initRxBus();
         initView();
     }
