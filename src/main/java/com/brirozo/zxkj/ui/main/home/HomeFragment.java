@@ -77,6 +77,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // Needs the tabs to be loaded first. It flags the visible tab as current before opening
         // the column editor.
         bindingView.ivMoreTab.setOnClickListener((view) -> {
+            if (mHomeTabBean == null) {
+                return;
+            }
             for (int i = 0; i < mHomeTabBean.getCurrent().size(); i++) {
                 mHomeTabBean.getCurrent().get(i).setCurrent(bindingView.tab.getCurrentTab() == i);
             }
