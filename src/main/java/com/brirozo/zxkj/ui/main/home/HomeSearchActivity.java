@@ -156,7 +156,9 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchModel, ActivityHo
                     break;
             }
         });
-        suggestAdapter.setList(mSearchSuggestBean.getHot());
+        if (mSearchSuggestBean != null) {
+            suggestAdapter.setList(mSearchSuggestBean.getHot());
+        }
         XUIUtils.initRecyclerView(bindingView.rvSuggest);
         bindingView.rvSuggest.setAdapter(suggestAdapter);
     }
@@ -213,9 +215,11 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchModel, ActivityHo
         if (viewModel.getPage() <= 1) {
             initLoadMore();
             emptyView = new EmptyView(mContext);
-            // Tapping the empty view calls loadData, which rebuilds the suggestion list, not the
-            // results.
-            emptyView.setOnContentClickListener(v -> loadData());
+            // Tapping the empty view re-runs the current query from page 1.
+            emptyView.setOnContentClickListener(v -> {
+                viewModel.setPage(1);
+                viewModel.getSearch(mKey, true).observe(this, this::loadSuccess);
+            });
             mAdapter.setEmptyView(emptyView);
             mAdapter.setList(searchResultBean.getPage().getList());
             if (searchResultBean.getPage().getList() != null) {
