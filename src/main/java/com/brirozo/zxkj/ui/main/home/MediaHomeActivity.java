@@ -66,9 +66,13 @@ public class MediaHomeActivity extends BaseActivity<MediaHomeModel, ActivityMedi
 
     private void initView() {
         viewModel.setActivity(this);
-        // mMediaItem stays null until this callback runs. share() and the follow click both
-        // dereference it.
-        viewModel.getMediaDetail(mMediaId).observe(this, mediaDetailBean -> {
+        // mMediaItem stays null until this callback runs. share() and the follow click do nothing
+        // until then.
+        String mediaId = getIntent().getStringExtra("media_id");
+        if (mediaId == null) {
+            mediaId = mMediaId;
+        }
+        viewModel.getMediaDetail(mediaId).observe(this, mediaDetailBean -> {
             this.mMediaItem = mediaDetailBean;
             GlideUtil.showNormal(bindingView.ivAvatar, ContentUtil.getOssCompression500ImgUrl(mMediaItem.getMedia().getLogoPath()));
             GlideUtil.showNormal(bindingView.ivBg, ContentUtil.getOssCompression800ImgUrl(mMediaItem.getMedia().getBackground()));
@@ -82,6 +86,9 @@ public class MediaHomeActivity extends BaseActivity<MediaHomeModel, ActivityMedi
 
 
     public void share() {
+        if (mMediaItem == null) {
+            return;
+        }
         // The share link is the configured server base plus the media id.
         String url = SPUtils.getServer() + "/shareMedia?media_id=" + mMediaItem.getMedia().getMediaId();
         String title = mMediaItem.getMedia().getMediaName();
@@ -145,6 +152,9 @@ public class MediaHomeActivity extends BaseActivity<MediaHomeModel, ActivityMedi
         bindingView.llFollow.setOnClickListener(v -> {
             // A visible progress bar means a toggle is pending. Taps are ignored until the delayed
             // block hides it.
+            if (mMediaItem == null) {
+                return;
+            }
             if (bindingView.progressBarGrey.getVisibility() == View.VISIBLE) {
                 return;
             }
@@ -233,11 +243,12 @@ public class MediaHomeActivity extends BaseActivity<MediaHomeModel, ActivityMedi
     }
 
     /**
-     * The id is stored statically, not as an extra, and is read when initView runs.
+     * The id is stored statically and as an extra; initView reads the extra first.
      */
     public static void start(Context context, String mediaId) {
         mMediaId = mediaId;
         Intent starter = new Intent(context, MediaHomeActivity.class);
+        starter.putExtra("media_id", mediaId);
         context.startActivity(starter);
     }
 
