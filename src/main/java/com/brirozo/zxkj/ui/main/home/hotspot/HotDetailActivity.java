@@ -836,6 +836,9 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
     }
 
     private void updateFollowStatus(String mediaId, int isFollow) {
+        if (!TextUtils.equals(mediaId, String.valueOf(mNewsItem.getMedia_id()))) {
+            return;
+        }
         mNewsItem.setIs_follow(isFollow);
         updateFollow();
     }
