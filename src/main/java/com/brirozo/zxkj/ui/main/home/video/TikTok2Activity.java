@@ -160,6 +160,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
                     mList.get(mCurPos).setIsLike(mList.get(mCurPos).getIsLike() == (1) ? 0 : 1);
                     bindingView.ivLike.setImageResource((1 == mList.get(mCurPos).getIsLike()) ? R.mipmap.iv_tiktok_liked : R.mipmap.iv_tiktok_like);
                     loadBottomStatus();
+                    viewModel.saveNewsVideoLike(mList.get(mCurPos).getVideoId(), mList.get(mCurPos).getIsLike());
                     // Resetting the adapter rebinds every page with the new counts. setAdapter
                     // returns to page 0, so the current page is restored afterwards; when mCurPos
                     // is 0 the reset already lands there.
@@ -562,8 +563,11 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
 
     private void loadCommentSuccess(CommentBean bean) {
         addArticleCommentList = new ArrayList<>();
-        // With a null list the method returns before the load-more state is ended or completed.
+        // With a null list a later page ends load-more and the method returns.
         if (bean.getPage().getList() == null) {
+            if (viewModel.getPage() > 1) {
+                mCommentAdapter.getLoadMoreModule().loadMoreEnd();
+            }
             return;
         }
         for (int i = 0; i < bean.getPage().getList().size(); i++) {
@@ -577,11 +581,11 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
             }
         }
         addArticleCommentList = bean.getPage().getList();
-        articleCommentList.addAll(bean.getPage().getList());
         // Page 1 installs a new adapter and all its listeners, while later pages only append.
         // loadComment creates a new adapter each time, which is why the listeners are attached
         // here again.
         if (viewModel.getPage() <= 1) {
+            articleCommentList.addAll(bean.getPage().getList());
             initLoadMore();
             mCommentAdapter.setList(articleCommentList);
             bindingView.rvComment.setAdapter(mCommentAdapter);
@@ -652,17 +656,19 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
             // Later pages drop comments that were posted in this session (marked by setJust) and
             // now come back from the server, so they are not listed twice. sb holds their ids
             // joined with commas.
-            StringBuilder sb = new StringBuilder();
+            StringBuilder sb = new StringBuilder(",");
             for (CommentBean.PageBean.ListBean bean1 : articleCommentList) {
                 if (bean1.isJust()) {
                     sb.append(bean1.getCommentId() + ",");
                 }
             }
             for (int i = 0; i < addArticleCommentList.size(); i++) {
-                if (sb.toString().contains(addArticleCommentList.get(i).getCommentId())) {
+                if (sb.toString().contains("," + addArticleCommentList.get(i).getCommentId() + ",")) {
                     addArticleCommentList.remove(i);
+                    i--;
                 }
             }
+            articleCommentList.addAll(addArticleCommentList);
 
             mCommentAdapter.addData(addArticleCommentList);
             // An empty page ends load-more, and a non-empty one lets the next load trigger.
@@ -725,7 +731,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
         bindingView.tvCommentNum.setText(Integer.parseInt(bindingView.tvCommentNum.getText().toString()) - 1 + "");
         bindingView.tvAllComment.setText("全部评论(" + Integer.parseInt(bindingView.tvCommentNum.getText().toString()) + ")");
         loadComment();
-        mList.get(mCurPos).setCommentNum(Integer.parseInt(bindingView.tvCommentNum.getText().toString()));
+        mList.get(mCurPos).setCommentNum(Integer.parseInt(bindingView.tvCommentNum.getText().toString()) - mList.get(mCurPos).getAdjustCommentNum());
         mViewPager.setAdapter(mTiktok2Adapter);
         if (mCurPos > 0) {
             mViewPager.setCurrentItem(mCurPos);
@@ -890,7 +896,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
         // after the adapter reset.
         bindingView.tvCommentNum.setText(Integer.parseInt(bindingView.tvCommentNum.getText().toString()) + 1 + "");
         bindingView.tvAllComment.setText("全部评论(" + Integer.parseInt(bindingView.tvCommentNum.getText().toString()) + ")");
-        mList.get(mCurPos).setCommentNum(Integer.parseInt(bindingView.tvCommentNum.getText().toString()));
+        mList.get(mCurPos).setCommentNum(Integer.parseInt(bindingView.tvCommentNum.getText().toString()) - mList.get(mCurPos).getAdjustCommentNum());
         mViewPager.setAdapter(mTiktok2Adapter);
         if (mCurPos > 0) {
             mViewPager.setCurrentItem(mCurPos);
