@@ -27,12 +27,15 @@ import com.ruffian.library.widget.RImageView;
  */
 public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewModel, ActivityVideoCollectionBinding> {
 
+    private static final String EXTRA_COLLECTION_ID = "collection_id";
+    private static final String EXTRA_CLASSIFY_ID = "classify_id";
+
     /**
-     * The ids live in static fields set by start(), not in the Intent. Every instance reads the
-     * most recently passed values.
+     * The ids are passed by start() in the Intent and read into each instance in onCreate().
      */
-    static String mCollectionId;
-    static  String mClassifyId;
+    String mCollectionId;
+    String mClassifyId;
+    private boolean headerAdded;
 
 
     private VideoCollectionAdapter mAdapter;
@@ -43,17 +46,20 @@ public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewMod
     private String shareImgId;
 
     /**
-     * Opening this screen any other way leaves the ids at their previous values, or null.
+     * Opening this screen any other way leaves the ids null.
      */
     public static void start(Context context,String classifyId , String collectionId) {
-        VideoCollectionActivity.mClassifyId = classifyId;
-        VideoCollectionActivity.mCollectionId = collectionId;
-        context.startActivity(new Intent(context, VideoCollectionActivity.class));
+        Intent intent = new Intent(context, VideoCollectionActivity.class);
+        intent.putExtra(EXTRA_CLASSIFY_ID, classifyId);
+        intent.putExtra(EXTRA_COLLECTION_ID, collectionId);
+        context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        mCollectionId = getIntent().getStringExtra(EXTRA_COLLECTION_ID);
+        mClassifyId = getIntent().getStringExtra(EXTRA_CLASSIFY_ID);
         setContentView(R.layout.activity_video_collection);
         showContent();
         initToolBar();
@@ -77,7 +83,13 @@ public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewMod
         bindingView.rv.setLayoutManager(new LinearLayoutManager(mContext));
         bindingView.rv.setAdapter(mAdapter);
         emptyView = new EmptyView(mContext);
-        emptyView.setOnContentClickListener((o) -> loadData());
+        emptyView.setOnContentClickListener((o) -> {
+            if (headerAdded) {
+                loadList();
+            } else {
+                loadData();
+            }
+        });
         mAdapter.setEmptyView(emptyView);
 
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
@@ -115,6 +127,7 @@ public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewMod
                 tvPlayerNum.setText(bean.getItemCollection().getViewNum().intValue() + bean.getItemCollection().getAdjustViewNum().intValue() + "次播放");
                 tvUpdate.setText("更新至第" + bean.getItemCollection().getCurrentNum() + "集");
                 mAdapter.addHeaderView(headView);
+                headerAdded = true;
                 loadList();
 
                 // Falls back to the collection title when no share title is set.
