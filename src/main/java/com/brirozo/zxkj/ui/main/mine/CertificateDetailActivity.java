@@ -111,30 +111,28 @@ public class CertificateDetailActivity extends BaseActivity<CertificateShareView
     }
 
     /**
-     * The capture and file write run on a worker thread after the same 100 ms delay, behind a
-     * progress dialog.
+     * The capture runs on the UI thread after the same 100 ms delay and the file write on a worker
+     * thread, behind a progress dialog.
      */
     public void save(View view){
         ProgressDialogManager.startProgressBar(mContext);
         bindingView.shareBg.setVisibility(View.VISIBLE);
         bindingView.shareShadow.setVisibility(View.VISIBLE);
 
-        new Thread(() -> {
-            try {
-                Thread.sleep(100);
-                String showString = saveBitmap(ViewSnapshot(bindingView.llShare));
-                showToast(showString);
-                // Overlays and the dialog are reset on the UI thread, since views may only be
-                // changed there.
+        new Handler().postDelayed(() -> {
+            Bitmap snapshot = ViewSnapshot(bindingView.llShare);
+            new Thread(() -> {
+                String showString = saveBitmap(snapshot);
+                // Toast, overlays and the dialog are handled on the UI thread, since views may
+                // only be changed there.
                 runOnUiThread(() -> {
+                    showToast(showString);
                     bindingView.shareBg.setVisibility(View.GONE);
                     bindingView.shareShadow.setVisibility(View.GONE);
                     ProgressDialogManager.stopProgressBar();
                 });
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }).start();
+            }).start();
+        }, 100);
     }
 
 
