@@ -93,6 +93,10 @@ public class ConsignmentListFragment extends BaseFragment<ConsignmentViewModel, 
                             consignmentOrder.hint = "dadaad";
                         list.add(consignmentOrder);
                     }
+                    if (isRefresh) {
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(list);
                     bindingView.refresh.setRefreshing(false);
                     // Marks the end of data, so load-more will not fire again until it is reset.
