@@ -46,13 +46,13 @@ public class ConsignmentManagementActivity extends BaseActivity<NoViewModel, Act
         // Eight pages, one per title, in the same order as longTitles.
         bindingView.viewpager.setAdapter(new ViewPagerFragmentAdapter(this,
                 Arrays.<Fragment>asList(ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0),
-                        ConsignmentListFragment.newInstance(0)
+                        ConsignmentListFragment.newInstance(1),
+                        ConsignmentListFragment.newInstance(2),
+                        ConsignmentListFragment.newInstance(3),
+                        ConsignmentListFragment.newInstance(4),
+                        ConsignmentListFragment.newInstance(5),
+                        ConsignmentListFragment.newInstance(6),
+                        ConsignmentListFragment.newInstance(7)
                 )));
 
 
