@@ -414,7 +414,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
                     if (city_name.equals(city.getName())) {
                         defaultIndex[1] = j;
                         List<String> area = city.getArea();
-                        for (int k = 0; k < area.size(); k++) {
+                        for (int k = 0; area != null && k < area.size(); k++) {
                             if (area_name.equals(area.get(k))) {
                                 defaultIndex[2] = k;
                                 break;
@@ -500,13 +500,13 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back posts event 2 and closes without saving. Returning true for every key means the
-        // default key handling never runs.
+        // Back posts event 2 and closes without saving. Other keys go to the default key handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             RxBus.getDefault().post(2, new RxBusObject());
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public static void start(Context context) {
