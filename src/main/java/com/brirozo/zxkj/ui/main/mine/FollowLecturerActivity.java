@@ -184,6 +184,8 @@ public class FollowLecturerActivity extends BaseActivity<FollowLecturerViewModel
         if (pageNum <= totalPage) {
             viewModel.offlineCoursesList(String.valueOf(pageNum),type).observe(this, this::addSuccess);
 
+        } else {
+            bindingView.rv.loadMoreFinish(false, false);
         }
 
     }
