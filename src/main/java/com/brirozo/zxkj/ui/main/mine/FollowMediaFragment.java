@@ -31,6 +31,9 @@ public class FollowMediaFragment extends BaseFragment<MyFollowViewModel, Fragmen
      */
     private int mType;
 
+    public FollowMediaFragment() {
+    }
+
     public FollowMediaFragment(Activity context) {
         mContext = context;
     }
@@ -38,6 +41,9 @@ public class FollowMediaFragment extends BaseFragment<MyFollowViewModel, Fragmen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
     }
 
 
@@ -107,9 +113,11 @@ public class FollowMediaFragment extends BaseFragment<MyFollowViewModel, Fragmen
             mAdapter.setList(data.getPage().getList());
             bindingView.rv.setAdapter(mAdapter);
         } else {
-            mAdapter.addData(data.getPage().getList());
-            // An empty page stops further load-more requests.
-            if (data.getPage().getList().size() == 0) {
+            if (data.getPage().getList() != null) {
+                mAdapter.addData(data.getPage().getList());
+            }
+            // An empty or missing page stops further load-more requests.
+            if (data.getPage().getList() == null || data.getPage().getList().size() == 0) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
