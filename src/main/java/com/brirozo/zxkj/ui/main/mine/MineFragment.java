@@ -2,6 +2,7 @@ package com.brirozo.zxkj.ui.main.mine;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -221,6 +222,8 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
                     serviceSubmissionAdapter.setList(bean.getPage().getList());
                 }
             });
+        } else {
+            bindingView.srlHome.setRefreshing(false);
         }
     }
 
@@ -292,7 +295,7 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
     public void service() {
         WebViewActivity.loadUrlNoRefresh(getActivity(),
                 "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id="
-                        + UserUtil.getUser().getUser_id() + "&u_cust_name=" + UserUtil.getUser().getUser_name());
+                        + UserUtil.getUser().getUser_id() + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name()));
     }
 
 }
