@@ -85,7 +85,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel, Activity
      * "pay", "process", "deliver" or "finish", and must not be null because switching on a null
      * String throws.
      */
-    private static String state;
+    private static String state = "";
 
     BroadcastReceiver wxBR;
 
