@@ -44,8 +44,8 @@ public class WalletActivity extends BaseActivity<WalletViewModel, ActivityWallet
     }
 
     /**
-     * A refresh resets pageNum to 1 and shows the spinner before loading. Both paths append a
-     * batch of ten records after a 200 ms timer.
+     * A refresh resets pageNum to 1 and shows the spinner before loading. After a 200 ms timer a
+     * refresh replaces the list with a batch of ten records, and load-more appends the batch.
      */
     private void load(boolean isRefresh) {
         if (isRefresh) {
@@ -63,6 +63,9 @@ public class WalletActivity extends BaseActivity<WalletViewModel, ActivityWallet
                             dashboard.hint = "dadaad";
                         }
                         data.add(dashboard);
+                    }
+                    if (isRefresh) {
+                        mAdapter.getData().clear();
                     }
                     mAdapter.addData(data);
                     bindingView.refresh.setRefreshing(false);
