@@ -227,7 +227,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                bindingView.ivClear.setVisibility(str.length() >= 20 ? View.VISIBLE : View.GONE);
+                bindingView.ivClear.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
                 MutableLiveData<AssociateBean> data = viewModel.getAssociate(s.toString());
                 data.observe(GoodsListActivity.this, bean -> {
                     loadSearchSuccess(bean);
