@@ -115,6 +115,9 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
     @Override
     protected void onSubmenu() {
         super.onSubmenu();
+        if (mListActivityBean == null) {
+            return;
+        }
         String shareUrl = SPUtils.getWebServer() + "shareMallActivity?activity_id=" + mListActivityBean.getActivityId()
                 + "&platform=Android&server=" + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true";
         String imgUrl = mBannerImages != null && mBannerImages.size() > 0 ? mBannerImages.get(0) : "";
@@ -247,12 +250,14 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
     }
 
     private void loadData() {
-        headerView = getLayoutInflater().inflate(R.layout.newest_header, (ViewGroup) bindingView.rv.getParent(), false);
-        tvPrice = headerView.findViewById(R.id.tv_price);
-        tvComprehensive = headerView.findViewById(R.id.tv_comprehensive);
-        ivPrice = headerView.findViewById(R.id.iv_price);
-        topBanner = headerView.findViewById(R.id.top_banner);
-        clBanner = headerView.findViewById(R.id.cl_banner);
+        if (headerView == null) {
+            headerView = getLayoutInflater().inflate(R.layout.newest_header, (ViewGroup) bindingView.rv.getParent(), false);
+            tvPrice = headerView.findViewById(R.id.tv_price);
+            tvComprehensive = headerView.findViewById(R.id.tv_comprehensive);
+            ivPrice = headerView.findViewById(R.id.iv_price);
+            topBanner = headerView.findViewById(R.id.top_banner);
+            clBanner = headerView.findViewById(R.id.cl_banner);
+        }
         if (mListActivityBean == null) {
             viewModel.getActivityDetail(mActivityId).observe(this, this::loadActivitySuccess);
         } else {
@@ -269,6 +274,10 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
         }
 
         if (goodsPagesBean == null) {
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
 
@@ -527,13 +536,17 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
      * 加载活动详情
      */
     public void loadActivitySuccess(ActivityDetailBean activityDetailBean) {
+        if (activityDetailBean == null || activityDetailBean.getItemActivity() == null) {
+            bindingView.srl.setRefreshing(false);
+            return;
+        }
         mListActivityBean = activityDetailBean.getItemActivity();
         initTopBanner(activityDetailBean.getItemActivity().getBanner());
     }
 
     private void initTopBanner(String bannerImg) {
         setTitle(mListActivityBean.getActivityName());
-        reloadActivityList(true);
+        reloadActivityList(mAdapter.getHeaderLayout() == null);
 
         if (StringUtils.isEmpty(bannerImg)) {
             bindingView.llTopHover.setVisibility(View.VISIBLE);
