@@ -121,10 +121,12 @@ public class TransactionMessageActivity extends BaseActivity<TransactionMessageM
             XUIUtils.initRecyclerView(bindingView.rv);
             bindingView.rv.setAdapter(mAdapter);
         } else {
-            mAdapter.addData(bean.getPage().getList());
+            if (bean.getPage().getList() != null) {
+                mAdapter.addData(bean.getPage().getList());
+            }
             // An empty later page ends load-more; any items complete this load so another can be
             // requested.
-            if (bean.getPage().getList().size() == 0) {
+            if (bean.getPage().getList() == null || bean.getPage().getList().size() == 0) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
