@@ -18,8 +18,9 @@ import com.brirozo.zxkj.view.statusbar.StatusBarUtil;
 import com.brirozo.zxkj.vmodel.NoViewModel;
 
 /**
- * Inputs arrive in static fields set by the start methods, not intent extras; goods() reads
- * mProductId at click time, so it sees the latest start call.
+ * Inputs arrive in static fields set by the start methods, which also put them in the intent so a
+ * screen restored in a new process reads them again; goods() reads mProductId at click time, so it
+ * sees the latest start call.
  */
 public class TransactionVideoActivity extends BaseActivity<NoViewModel, ActivityTransactionVideoBinding> {
 
@@ -33,6 +34,14 @@ public class TransactionVideoActivity extends BaseActivity<NoViewModel, Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mPlayUrl == null && getIntent().hasExtra("productId")) {
+            Intent intent = getIntent();
+            mPlayUrl = intent.getStringExtra("playUrl");
+            mImgUrl = intent.getStringExtra("imgUrl");
+            mTitle = intent.getStringExtra("title");
+            mPrice = intent.getStringExtra("price");
+            mProductId = intent.getLongExtra("productId", -1);
+        }
         setContentView(R.layout.activity_transaction_video);
         initToolBar();
         initRxBus();
@@ -124,6 +133,11 @@ public class TransactionVideoActivity extends BaseActivity<NoViewModel, Activity
         mProductId = productId;
 
         Intent intent = new Intent(context, TransactionVideoActivity.class);
+        intent.putExtra("playUrl", playUrl);
+        intent.putExtra("imgUrl", imgUrl);
+        intent.putExtra("title", title);
+        intent.putExtra("price", price);
+        intent.putExtra("productId", productId);
         context.startActivity(intent);
     }
 
@@ -136,6 +150,11 @@ public class TransactionVideoActivity extends BaseActivity<NoViewModel, Activity
         mProductId = -1;
 
         Intent intent = new Intent(context, TransactionVideoActivity.class);
+        intent.putExtra("playUrl", playUrl);
+        intent.putExtra("imgUrl", "");
+        intent.putExtra("title", "");
+        intent.putExtra("price", "");
+        intent.putExtra("productId", -1L);
         context.startActivity(intent);
     }
 }
