@@ -157,6 +157,11 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
         // The base total includes freight. A freight of 0 or less shows the free-shipping label
         // and adds nothing.
         totalPrice = bean.getItemProduct().getSalePrice() + bean.getItemProduct().getFreightPrice();
+        giftBoxCheck = false;
+        mPackageId = "";
+        bindingView.ivGiftBoxCheck.setImageResource(R.drawable.box_uncheck2);
+        bindingView.rv.setVisibility(View.GONE);
+        bindingView.tvPackagePrice.setText("");
         bindingView.tvTotalPrice.setText("¥" + NumberUtils.moneyFormat(totalPrice));
         if (bean.getListPackage().size() > 0) {
             // The first package is preselected, but its price only reaches totalPrice when the
@@ -315,6 +320,9 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
         //获取备注信息
         for (int i = 0; i < mBean.getListServe().size(); i++) {
             View viewByPosition = bindingView.rvService.getLayoutManager().findViewByPosition(i);
+            if (viewByPosition == null) {
+                continue;
+            }
             EditText editText = viewByPosition.findViewById(R.id.et);
             if (editText != null) {
                 mBean.getListServe().get(i).setRemark(editText.getText().toString());
@@ -365,6 +373,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
     public void createCourseSuccess(String result) {
         String orderId = JSONUtils.getString(result, "orders_id", "");
         String orderState = JSONUtils.getString(result, "orders_state", "");
+        mOrderId = orderId;
         // If the state is "pay", payment starts with the chosen method. "finish" and "deliver"
         // query the state and close this screen. Any other state only queries the state, which
         // opens the result screen.
@@ -474,6 +483,9 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
         String timestamp = JSONUtils.getString(json, "timestamp", "");
         mIWXAPI = WXAPIFactory.createWXAPI(OrderConfirmActivity.this, appid, true);
         mIWXAPI.registerApp(appid);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         // When WeChat sends its refresh broadcast, the app id is registered again.
         wxBR = new BroadcastReceiver() {
             @Override
@@ -481,8 +493,8 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
                 mIWXAPI.registerApp(appid);
             }
         };
-        // A receiver is registered on every call, but onDestroy unregisters only the one held last
-        // in wxBR.
+        // A receiver is registered on every call after the previous one is unregistered, so
+        // onDestroy only needs to unregister the one held in wxBR.
         registerReceiver(wxBR, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         if (!mIWXAPI.isWXAppInstalled()) {
             showToast(R.string.您的设备未安装微信客户端);
