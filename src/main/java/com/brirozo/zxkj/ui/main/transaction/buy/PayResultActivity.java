@@ -146,7 +146,8 @@ public class PayResultActivity extends BaseActivity<PayResultModel, ActivityTran
 
     /**
      * Page 1 or less replaces the list and sets up the grid; later pages append and tell the
-     * load-more module whether to stop. A null bean hides the recommendation title.
+     * load-more module whether to stop. A null bean hides the recommendation title on the first
+     * page; on a later page it steps the page back and marks load-more as failed.
      */
     private void loadSuccess(GoodsPagesBean bean) {
         if (bean != null) {
@@ -191,6 +192,9 @@ public class PayResultActivity extends BaseActivity<PayResultModel, ActivityTran
                 }
                 mAdapter.notifyDataSetChanged();
             }
+        } else if (viewModel.getPage() > 1) {
+            viewModel.setPage(viewModel.getPage() - 1);
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             llLikeTitle.setVisibility(View.GONE);
         }
