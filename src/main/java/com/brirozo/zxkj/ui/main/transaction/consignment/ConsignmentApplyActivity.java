@@ -3,6 +3,7 @@ package com.brirozo.zxkj.ui.main.transaction.consignment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,7 +34,7 @@ public class ConsignmentApplyActivity extends BaseActivity<ApplyModel, ActivityC
     public void service(View view) {
         // The chat link is built with the current user's id and name each time it is tapped.
         String consignPhone = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
-                + "&u_cust_name=" + UserUtil.getUser().getUser_name();
+                + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name());
         WebViewActivity.loadUrlNoRefresh(this, consignPhone);
     }
 
