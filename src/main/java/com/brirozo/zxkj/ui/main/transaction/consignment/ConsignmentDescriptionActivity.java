@@ -23,8 +23,8 @@ import com.brirozo.zxkj.vmodel.transaction.ConsignmentDescriptionModel;
  */
 public class ConsignmentDescriptionActivity extends BaseActivity<ConsignmentDescriptionModel, ActivityConsignmentDescriptionBinding> {
     /**
-     * Set by start(). phone() through callPhone and service() both read it, so start() must have
-     * been given a non-null bean in this process.
+     * Set by start(). phone() through callPhone and service() both read it; it is null when the
+     * process was recreated, and the classify is then not recorded.
      */
     static ClassifyBean.ChildrenBean mBean;
 
@@ -61,7 +61,7 @@ public class ConsignmentDescriptionActivity extends BaseActivity<ConsignmentDesc
     public void callPhone(String consignPhone) {
         // The chosen classify is recorded before the dialer opens. ACTION_DIAL only fills in the
         // number and does not place the call, so no call permission is needed.
-        viewModel.saveConsign(mBean.getClassifyId(), mBean.getClassifyName());
+        if (mBean != null) viewModel.saveConsign(mBean.getClassifyId(), mBean.getClassifyName());
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + consignPhone);
         intent.setData(data);
@@ -70,9 +70,9 @@ public class ConsignmentDescriptionActivity extends BaseActivity<ConsignmentDesc
 
     public void service(View view) {
         // Records the same classify as the phone path before opening the chat page.
-        viewModel.saveConsign(mBean.getClassifyId(), mBean.getClassifyName());
+        if (mBean != null) viewModel.saveConsign(mBean.getClassifyId(), mBean.getClassifyName());
         String consignPhone = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
-                + "&u_cust_name=" + UserUtil.getUser().getUser_name();
+                + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name());
         WebViewActivity.loadUrlNoRefresh(this, consignPhone);
     }
 
