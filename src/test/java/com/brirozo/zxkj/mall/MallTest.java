@@ -20,9 +20,11 @@ import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -541,11 +543,31 @@ public class MallTest {
     }
 
     @Test
-    public void j098_releaseNotesPhotosApplyResult() {
+    public void j098_releaseNotesPhotosApplyResult() throws Exception {
         ReleaseNotesActivity.start(host()); // no screen starts it (jobs.md: orphan)
         tap(launchStarted(ReleaseNotesActivity.class), "next");
-        tap(launchStarted(ConsignmentPhotoActivity.class), "next");
+        ConsignmentPhotoActivity p = launchStarted(ConsignmentPhotoActivity.class);
+        tap(p, "next");
         assertEquals("请上传正面照", toast());
+        assertNull(shadowOf(app()).getNextStartedActivity()); // no apply page while a photo is missing
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(app().getCacheDir(), "pick.png");
+        try (FileOutputStream o = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(png.getPath());
+        m.setAndroidQToPath(png.getPath());
+        m.setMimeType("image/png");
+        for (int id : new int[]{R.id.iv_r1, R.id.iv_r2, R.id.iv_r3, R.id.iv_r4, R.id.iv_r5}) {
+            runFor(1000); // the picker ignores a second open within a second
+            tap(p.findViewById(id));
+            // the picture selector's answer; the upload then reveals the next row
+            shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+            runUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 5000);
+        }
+        tap(p, "next");
         ConsignmentApplyActivity apply = launchStarted(ConsignmentApplyActivity.class);
         ((EditText) apply.findViewById(R.id.et_content)).setText("冰种手镯");
         assertEquals("4/500", text(apply, R.id.tv_content_num));

@@ -78,10 +78,10 @@ public class ConsignmentPhotoActivity extends BaseActivity<ConsignmentPhotoModel
     }
 
     public void next(View view) {
-        ConsignmentApplyActivity.start(this);
         if (step < 6) {
             loadNext();
         } else {
+            ConsignmentApplyActivity.start(this);
             uploadMultipleFiles(mUploadListener);
         }
     }
