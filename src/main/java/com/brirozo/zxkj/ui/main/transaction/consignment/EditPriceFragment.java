@@ -25,6 +25,9 @@ public class EditPriceFragment extends SuperBottomSheetFragment {
         return view;
     }
 
+    public EditPriceFragment() {
+    }
+
     public EditPriceFragment(Activity mActivity){
         this.mActivity = mActivity;
     }
@@ -42,12 +45,12 @@ public class EditPriceFragment extends SuperBottomSheetFragment {
     @Override
     public int getPeekHeight() {
         // The peek height is 360 dp in pixels. For example, a density of 3.0 gives 1080 px.
-        // mActivity must be non-null, and only the constructor sets it.
-        return (int) (360* DensityUtil.getDensity(mActivity));
+        // mActivity is used when the constructor set it; otherwise the hosting activity is used.
+        return (int) (360* DensityUtil.getDensity(mActivity != null ? mActivity : getActivity()));
     }
 
     @Override
     public int getStatusBarColor() {
-        return 0x1CC488;
+        return 0xFF1CC488;
     }
 }
