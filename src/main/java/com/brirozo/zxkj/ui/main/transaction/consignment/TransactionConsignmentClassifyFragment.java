@@ -237,8 +237,10 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
 
         mNavigationAdapter.setClassifyId(classifyId);
 
-        mNavigationAdapter.getData().get(this.currentPosition).setSelected(false);
-        mNavigationAdapter.notifyItemChanged(this.currentPosition);
+        if (this.currentPosition < mNavigationAdapter.getData().size()) {
+            mNavigationAdapter.getData().get(this.currentPosition).setSelected(false);
+            mNavigationAdapter.notifyItemChanged(this.currentPosition);
+        }
         this.currentPosition = currentPosition;
         mNavigationAdapter.getData().get(this.currentPosition).setSelected(true);
         mNavigationAdapter.notifyItemChanged(this.currentPosition);
