@@ -262,6 +262,8 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
     private void initListener() {
         // 分享当前产品
         bindingView.ivSubmenu.setOnClickListener(v -> {
+            if (mProductInfo == null)
+                return;
             String productTitle = mProductInfo.getTitle();
             String productSubTitle = mProductInfo.getSubTitle();
             String shareUrl = SPUtils.getServer() + "shareMallProduct?product_id=" + mProductId;
@@ -371,6 +373,8 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
     private void collectProduct() {
         // The state is captured before the request, so the toast, the count change and the posted
         // event all use the state at click time.
+        if (mProductInfo == null)
+            return;
         boolean isCollect = mProductInfo.isCollect();
 
         // Sends 0 to remove the collect and 1 to add it, the opposite of the current state.
@@ -436,9 +440,7 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
 
         // The guide price range is hidden when the maximum does not exceed the minimum, for
         // example 100 and 100.
-        if (productMaxPrice <= productMinPrice) {
-            bindingView.tvInstitutionalGuidePrice.setVisibility(View.GONE);
-        }
+        bindingView.tvInstitutionalGuidePrice.setVisibility(productMaxPrice <= productMinPrice ? View.GONE : View.VISIBLE);
 
         String productState = mProductInfo.getProductState();
         initProductState(productState);
@@ -565,6 +567,7 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
         mTableEntries = tableEntries;
         bindingView.tvProductNumber.setText(bean.getProductCode());
         if (!ListUtils.isEmpty(tableEntries)) {
+            bindingView.llProductDetail.setVisibility(View.VISIBLE);
             mEntriesAdapter.setNewData(tableEntries);
         } else {
             bindingView.llProductDetail.setVisibility(View.GONE);
@@ -619,6 +622,7 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
         // "a,b" gives two images. An empty string hides the section, but the adapter is still
         // given the empty list.
         if (!TextUtils.isEmpty(reportImgs)) {
+            bindingView.llCertificates.setVisibility(View.VISIBLE);
             if (reportImgs.contains(",")) {
                 datas.addAll(Arrays.asList(reportImgs.split("[,]")));
             } else {
