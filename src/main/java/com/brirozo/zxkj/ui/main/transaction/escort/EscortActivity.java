@@ -41,8 +41,8 @@ import java.util.List;
 public class EscortActivity extends BaseActivity<EscortModel, ActivityRecyclerViewBinding> {
 
     /**
-     * Product id shared by every instance of this screen. start() writes it and init() reads it,
-     * so opening the screen any other way shows whatever id was last set, or 0 if none was.
+     * Product id shared by every instance of this screen. start() writes it and also puts it in the
+     * Intent; init() takes the Intent's id and falls back to this field only when there is none.
      */
     static long mProductId;
 
@@ -62,6 +62,7 @@ public class EscortActivity extends BaseActivity<EscortModel, ActivityRecyclerVi
 
         // The activity is the lifecycle owner, so loadSuccess runs on every emission while the
         // screen is active.
+        mProductId = getIntent().getLongExtra("productId", mProductId);
         viewModel.getEscort(mProductId).observe(this,this::loadSuccess);
 
     }
@@ -233,12 +234,12 @@ public class EscortActivity extends BaseActivity<EscortModel, ActivityRecyclerVi
 
 
     /**
-     * Always open the screen through this method, because the id travels in the static field
-     * rather than in the Intent.
+     * Always open the screen through this method, because it puts the id in the Intent so that a
+     * recreated screen still loads the right product.
      */
     public static void start(Context mContext,long productId) {
         mProductId = productId;
-        mContext.startActivity(new Intent(mContext, EscortActivity.class));
+        mContext.startActivity(new Intent(mContext, EscortActivity.class).putExtra("productId", productId));
     }
 
 }
