@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -224,7 +226,11 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
     private void pullRefresh() {
         bindingView.xrlRefresh.setRefreshing(true);
         // Loading starts 300 ms after the refresh spinner is switched on.
-        bindingView.xrlRefresh.postDelayed(this::loadCategories, 300);
+        bindingView.xrlRefresh.postDelayed(() -> {
+            if (getView() != null) {
+                loadCategories();
+            }
+        }, 300);
     }
 
     // =========================================================================
@@ -265,7 +271,7 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
     private void loadCategories() {
         // A null list shows the error page, an empty list shows the empty page, and any items show
         // the content.
-        viewModel.getCategories().observe(getViewLifecycleOwner(), classifyBeanList -> {
+        reobserve(viewModel.getCategories(), classifyBeanList -> {
             if (bindingView.xrlRefresh.isRefreshing()) {
                 bindingView.xrlRefresh.setRefreshing(false);
             }
@@ -277,7 +283,7 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
                 showTotalEmpty();
             }
         });
-        viewModel.getDataTitle().observe(getViewLifecycleOwner(), classifyBeans -> {
+        reobserve(viewModel.getDataTitle(), classifyBeans -> {
             // Each new title list resets the left selection to the first item.
             mNavigationAdapter.setNewData(classifyBeans);
             //设置首个item选中状态
@@ -285,7 +291,7 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
         });
         // Same rule for the right side: null shows the local error view, empty shows the empty
         // view, and items fill the adapter.
-        viewModel.getDataContent().observe(getViewLifecycleOwner(), actGoodsClassifyList -> {
+        reobserve(viewModel.getDataContent(), actGoodsClassifyList -> {
             if (!ListUtils.isEmpty(actGoodsClassifyList)) {
                 showLocalContent();
                 //右侧内容布局数据加载
@@ -296,6 +302,11 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
                 showLocalEmpty();
             }
         });
+    }
+
+    private <T> void reobserve(LiveData<T> data, Observer<T> observer) {
+        data.removeObservers(getViewLifecycleOwner());
+        data.observe(getViewLifecycleOwner(), observer);
     }
 
     /**
@@ -311,8 +322,10 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
         mNavigationAdapter.setClassifyId(mClassifyId);
         // The old item is deselected before currentPosition is overwritten; swapping these steps
         // would lose the previous index.
-        mNavigationAdapter.getData().get(currentPosition).setSelected(false);
-        mNavigationAdapter.notifyItemChanged(currentPosition);
+        if (currentPosition < mNavigationAdapter.getData().size()) {
+            mNavigationAdapter.getData().get(currentPosition).setSelected(false);
+            mNavigationAdapter.notifyItemChanged(currentPosition);
+        }
 
         currentPosition = position;
         mNavigationAdapter.getData().get(position).setSelected(true);
@@ -486,6 +499,10 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
         if (emptyView.getVisibility() != View.VISIBLE) {
             // emptyView refers to the same view as srlEmpty, so this shows srlEmpty again.
             emptyView.setVisibility(View.VISIBLE);
+        }
+        // 如果缺省页是显示状态就隐藏
+        if (errorToReload.getVisibility() != View.GONE) {
+            errorToReload.setVisibility(View.GONE);
         }
         // 如果内容页显示了，就隐藏
         if (contentView.getVisibility() != View.GONE) {
