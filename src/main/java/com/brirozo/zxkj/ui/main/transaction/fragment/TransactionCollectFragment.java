@@ -207,8 +207,8 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
             int direction = menuBridge.getDirection();
             LogUtil.d("判断左侧还是右侧菜单:" + direction);
 
-            // The menu bridge position is used directly as an index into the adapter data.
-            deleteCollect(menuBridge.getPosition());
+            // The adapter position of the swiped row is used as an index into the adapter data.
+            deleteCollect(adapterPosition);
         });
 
         //item点击
@@ -266,8 +266,9 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
      * 加载我的关注列表
      */
     private void loadCollections() {
-        // A null result means the load failed, an empty list means there is no data, and a
-        // non-empty list replaces the adapter data. The refresh spinner is stopped in every case.
+        // A null result means the load failed, an empty list means there is no (more) data, and a
+        // non-empty list replaces the adapter data on page 1 or is appended on later pages. The
+        // refresh spinner is stopped in every case.
         viewModel.getCollectList().observe(getViewLifecycleOwner(), collectBeans -> {
             //关闭刷新状态
             if (bindingView.srlContent.isRefreshing()) {
@@ -276,7 +277,12 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
 
             if (!ListUtils.isEmpty(collectBeans)) {
                 //关注列表不为空
-                mCollectionsAdapter.setNewData(collectBeans);
+                if (viewModel.getPage() > 1) {
+                    mCollectionsAdapter.getData().addAll(collectBeans);
+                    mCollectionsAdapter.notifyDataSetChanged();
+                } else {
+                    mCollectionsAdapter.setNewData(collectBeans);
+                }
 
                 showLocalContent();
             } else {
@@ -285,6 +291,9 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
                 if (isError) {
                     //加载错误页面
                     showLocalError();
+                } else if (viewModel.getPage() > 1) {
+                    //已无更多数据，保留已加载的列表
+                    showLocalContent();
                 } else {
                     //加载空页面
                     showLocalEmpty();
@@ -387,6 +396,12 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
             mAnimDrawable.stop();
         }
 
+
+        //加载错误页面有数据
+        if (errorToReload.getVisibility() != View.GONE) {
+            //加载错误页面隐藏
+            errorToReload.setVisibility(View.GONE);
+        }
 
         //空页面无数据
         if (emptyView.getVisibility() != View.VISIBLE) {
