@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,10 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
     List<TransactionHomeItemLoad> transactionHomeItems;
 
     private TransactionMainActivity mActivity;
+
+    private LiveData<DealBean> mDealData;
+    private LiveData<TransactionHomeItem> mHomeData;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     /**
      * Static, so it holds the payload from the most recent loadInfo call of any instance.
@@ -266,6 +271,17 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mDealData != null) {
+            mDealData.removeObservers(mActivity);
+        }
+        if (mHomeData != null) {
+            mHomeData.removeObservers(mActivity);
+        }
+    }
+
     /**
      * 手动触发下拉刷新监听
      */
@@ -300,7 +316,11 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
 
     private void loadTransactionData() {
         // The deal list is fetched first and passed to loadHomeData, so both end up in one list.
-        viewModel.getDealList().observe(mActivity, this::loadDealSuccess);
+        if (mDealData != null) {
+            mDealData.removeObservers(mActivity);
+        }
+        mDealData = viewModel.getDealList();
+        mDealData.observe(mActivity, this::loadDealSuccess);
     }
 
     private void loadDealSuccess(DealBean bean) {
@@ -310,7 +330,11 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
     private void loadHomeData(DealBean bean) {
         viewModel.setPage(1);
         bindingView.rv.setLayoutManager(new LinearLayoutManager(mActivity));
-        viewModel.getMallHome().observe(mActivity, home -> {
+        if (mHomeData != null) {
+            mHomeData.removeObservers(mActivity);
+        }
+        mHomeData = viewModel.getMallHome();
+        mHomeData.observe(mActivity, home -> {
             // The spinner stops for both a payload and a null result.
             if (bindingView.srl.isRefreshing()) {
                 bindingView.srl.setRefreshing(false);
@@ -325,7 +349,10 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
                 showError();
             }
         });
-        bindingView.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            bindingView.rv.removeOnScrollListener(mScrollListener);
+        }
+        bindingView.rv.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
