@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,8 @@ import com.brirozo.zxkj.vmodel.transaction.TransactionMineModel;
 public class TransactionMineFragment extends BaseFragment<TransactionMineModel, FragmentTransactionMineBinding> {
 
     private TransactionMainActivity mActivity;
+
+    private LiveData<MineBean> mMineData;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -124,7 +127,11 @@ public class TransactionMineFragment extends BaseFragment<TransactionMineModel, 
     }
 
     private void loadMineInfo() {
-        viewModel.getMine2Mall().observe(mActivity, this::loadSuccess);
+        if (mMineData != null) {
+            mMineData.removeObservers(this);
+        }
+        mMineData = viewModel.getMine2Mall();
+        mMineData.observe(this, this::loadSuccess);
     }
 
     public void loadSuccess(MineBean bean) {
