@@ -15,6 +15,7 @@ import androidx.renderscript.ScriptIntrinsicBlur;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -117,6 +118,11 @@ public class AnimationActivity extends AppCompatActivity {
         // 将输出内存中的数据复制到bitmap中
         aOut.copyTo(outputBitmap);
 
+        aIn.destroy();
+        aOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
+
         return outputBitmap;
     }
 
@@ -126,6 +132,8 @@ public class AnimationActivity extends AppCompatActivity {
      * blurBitmap, so instances need that activity.
      */
     public class GlideBlurTransformation extends CenterCrop {
+
+        private static final String ID = "com.brirozo.zxkj.ui.test.AnimationActivity.GlideBlurTransformation";
 
         private Context context;
 
@@ -151,7 +159,17 @@ public class AnimationActivity extends AppCompatActivity {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(ID.getBytes(Key.CHARSET));
+        }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof GlideBlurTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode();
         }
     }
 
