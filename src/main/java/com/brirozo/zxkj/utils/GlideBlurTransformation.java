@@ -20,6 +20,8 @@ import java.security.MessageDigest;
  */
 public class GlideBlurTransformation extends CenterCrop {
 
+	private static final String ID = "com.brirozo.zxkj.utils.GlideBlurTransformation";
+
 	private Context context;
 
 	public GlideBlurTransformation(Context context) {
@@ -65,11 +67,26 @@ public class GlideBlurTransformation extends CenterCrop {
 		//Copy the final bitmap created by the out Allocation to the outBitmap
 		allOut.copyTo(outBitmap);
 
+		allIn.destroy();
+		allOut.destroy();
+		blurScript.destroy();
+		rs.destroy();
+
 		return outBitmap;
 	}
 
 	@Override
 	public void updateDiskCacheKey(MessageDigest messageDigest) {
+		messageDigest.update(ID.getBytes(CHARSET));
+	}
 
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof GlideBlurTransformation;
+	}
+
+	@Override
+	public int hashCode() {
+		return ID.hashCode();
 	}
 }
