@@ -98,7 +98,9 @@ public class GlideUtil {
         // The radius is given in dp and converted here, e.g. 8 dp at density 2.75 gives 22 px.
         int radius = dp2px(context, roundedRadius);
         transformations.add(new CenterCrop());
-        transformations.add(new RoundedCorners(radius));
+        if (radius > 0) {
+            transformations.add(new RoundedCorners(radius));
+        }
         final RequestOptions options = new RequestOptions()
                 .transform(new MultiTransformation<>(transformations))
                 .placeholder(getDefaultPic(defaultRes))
@@ -241,9 +243,18 @@ public class GlideUtil {
 
     public static void showPlayBackView(@NonNull ImageView imageView, @Nullable String imageUrl, int roundedRadius) {
         Context context = imageView.getContext();
-        // SimpleTarget(320, 420) requests a 320x420 px bitmap no matter how big the view is. Only
-        // the ready callback is overridden, so no placeholder or error image is set on the view.
-        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, TYPE_RECT_ROUNDED, roundedRadius)).transition(crossFade(TYPE_BITMAP)).into(new SimpleTarget<Bitmap>(320, 420) {
+        // override(320, 420) requests a 320x420 px bitmap no matter how big the view is. No error
+        // image is set on the view; when the load is cleared the view shows the placeholder.
+        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, TYPE_RECT_ROUNDED, roundedRadius).override(320, 420)).transition(crossFade(TYPE_BITMAP)).into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
@@ -361,12 +372,23 @@ public class GlideUtil {
     public static String getFilePathFromContentUri(Uri selectedVideoUri, ContentResolver contentResolver) {
         String filePath;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
-        // Expects the query to return a cursor with at least one row that has a DATA column.
+        // Returns null when the query gives no cursor, no row or no DATA column.
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            if (columnIndex < 0) {
+                return null;
+            }
+            filePath = cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
@@ -434,7 +456,16 @@ public class GlideUtil {
         } else {
             Glide.with(context).asBitmap().load(imageUrl)
                     .apply(placeholder(TYPE_RECT_ROUNDED, width, height)).transition(crossFade(TYPE_BITMAP))
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            imageView.setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        }
+
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             imageView.setImageBitmap(resource);
@@ -447,8 +478,17 @@ public class GlideUtil {
 
     public static void showRealImage(final ImageView imageView, String imageUrl, final int margin, int defaultRes) {
         Context context = imageView.getContext();
-        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, defaultRes)).transition(crossFade(TYPE_BITMAP))
-                .into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, defaultRes).override(Target.SIZE_ORIGINAL)).transition(crossFade(TYPE_BITMAP))
+                .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int imgWidth = resource.getWidth();
