@@ -15,15 +15,15 @@ public class InputTextWatcher implements TextWatcher {
     public static final int QUANTITY = 4;
 
     private static InputTextWatcher instance = null;
-    private boolean hadContract = false;
-    private boolean hadChannel = false;
-    private boolean hadSupplier = false;
-    private boolean hadQuantity = false;
+    private static boolean hadContract = false;
+    private static boolean hadChannel = false;
+    private static boolean hadSupplier = false;
+    private static boolean hadQuantity = false;
     private int inputType;
 
     /**
      * The first call fixes inputType for the shared instance; later arguments are ignored. The
-     * public constructor gives separate instances, each with its own flags.
+     * public constructor gives separate instances, each with its own inputType; all share the flags.
      */
     public static InputTextWatcher getInstance(int inputType) {
         if (instance == null) {
