@@ -61,6 +61,7 @@ public class ProgressDialogManager {
                 progressDialog.hide();
                 progressDialog.cancel();
             }
+            progressDialog = null;
 
         } catch (Exception e) {
             e.printStackTrace();
