@@ -111,7 +111,7 @@ public class RouterUtil {
          * 下面是必须包含page_code=参数任务处理
          */
         if (routerPath.contains("?page_code=")){
-            String[] strings = routerPath.split("[?]page_code=");
+            String[] strings = routerPath.split("[?]page_code=", -1);
 
             String router = strings[0];
 
@@ -133,7 +133,7 @@ public class RouterUtil {
          * 下面是必须包含code=参数任务处理
          */
         if (routerPath.contains("?code=")){
-            String[] strings = routerPath.split("[?]code=");
+            String[] strings = routerPath.split("[?]code=", -1);
 
             String router = strings[0];
 
@@ -151,7 +151,7 @@ public class RouterUtil {
          * 下面是必须包含id=参数任务处理
          */
         if (routerPath.contains("?id=")){
-            String[] strings = routerPath.split("[?]id=");
+            String[] strings = routerPath.split("[?]id=", -1);
 
             String router = strings[0];
 
@@ -179,7 +179,11 @@ public class RouterUtil {
                     break;
                     //押运
                 case "mallEscort":
-                    EscortActivity.start(context,Long.parseLong(obj));
+                    try {
+                        EscortActivity.start(context,Long.parseLong(obj));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     break;
                     //限时购
                 case "mallActivity":
@@ -187,7 +191,11 @@ public class RouterUtil {
                     break;
                     //商品详情
                 case "productDetail":
-                    JewelryDetailActivity.start(context,Long.parseLong(obj));
+                    try {
+                        JewelryDetailActivity.start(context,Long.parseLong(obj));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     break;
                     //讲师
                 case "lecturerDetail":
