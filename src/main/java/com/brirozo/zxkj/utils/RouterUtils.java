@@ -87,7 +87,7 @@ public class RouterUtils {
         String[] paramArray = paramInfo.split("[&]");
 
         for (String param : paramArray) {
-            String[] onlyPar = param.split("[=]");
+            String[] onlyPar = param.split("[=]", 2);
 
             if (onlyPar.length>1){
                 paramMap.put(onlyPar[0],onlyPar[1]);
