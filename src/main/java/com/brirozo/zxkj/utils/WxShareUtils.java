@@ -95,11 +95,18 @@ public class WxShareUtils {
         image.compress(Bitmap.CompressFormat.PNG, 100, baos);
         int options = 100;
         // PNG is tried first. If it is too large, JPEG is tried at quality 100, 90 and so on down
-        // to 20. The loop stops once options reaches 10, so the result can still exceed maxSize.
+        // to 20. The loop stops once options reaches 10; if the result still exceeds maxSize, the
+        // image is halved in width and height and tried again.
         while (baos.toByteArray().length > maxSize && options != 10) {
             baos.reset();
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;
+        }
+        if (baos.toByteArray().length > maxSize && image.getWidth() > 1 && image.getHeight() > 1) {
+            Bitmap scaled = Bitmap.createScaledBitmap(image, image.getWidth() / 2, image.getHeight() / 2, true);
+            byte[] result = bitmap2Bytes(scaled, maxSize);
+            if (scaled != image) scaled.recycle();
+            return result;
         }
         return baos.toByteArray();
     }
