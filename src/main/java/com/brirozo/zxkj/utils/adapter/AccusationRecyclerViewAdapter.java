@@ -70,6 +70,7 @@ public class AccusationRecyclerViewAdapter extends RecyclerView.Adapter<Accusati
     }
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
