@@ -78,7 +78,7 @@ public class AddressRecyclerViewAdapter extends RecyclerView.Adapter<AddressRecy
         notifyDataSetChanged();
     }
     public void notifyListDataSetChanged() {
-        mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
