@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -512,6 +513,38 @@ public class HomeTest {
         } finally {
             data.remove(4);
             data.remove(3);
+        }
+    }
+
+    @Test
+    public void j031_allServicesBlocksKeepTheirColumns() throws Exception {
+        useServer();
+        com.google.gson.JsonArray blocks = serverDb().getAsJsonObject("service").getAsJsonArray("blocks");
+        // ten more blocks of four columns, then ten of three
+        for (int i = 1; i <= 20; i++) {
+            JsonObject b = blocks.get(0).getAsJsonObject().deepCopy();
+            b.addProperty("name", "服务" + i);
+            b.addProperty("layout", i <= 10 ? 4 : 3);
+            blocks.add(b);
+        }
+        try {
+            RouterUtil.start(host(), "zxkj://allService");
+            Activity a = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+            RecyclerView rv = a.findViewById(R.id.recycler);
+            runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 21, 5000);
+            // a finger scrolls the list to its end; each block on the screen shows its own columns
+            for (int step = 0; step < 40; step++) {
+                for (int k = 0; k < rv.getChildCount(); k++) {
+                    int i = rv.getChildAdapterPosition(rv.getChildAt(k));
+                    RecyclerView grid = rv.getChildAt(k).findViewById(R.id.recycler);
+                    assertEquals("block " + i, i <= 10 ? 4 : 3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+                }
+                rv.scrollBy(0, 200);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(20, rv.getChildAdapterPosition(rv.getChildAt(rv.getChildCount() - 1)));
+        } finally {
+            while (blocks.size() > 1) blocks.remove(1);
         }
     }
 

@@ -21,8 +21,7 @@ public class AllServiceAdapter extends BaseQuickAdapter<HomeMenuItem, BaseViewHo
     protected void convert(BaseViewHolder baseViewHolder, HomeMenuItem item) {
         baseViewHolder.setText(R.id.tvTitle, item.getName());
         RecyclerView recycler = baseViewHolder.getView(R.id.recycler);
-        // The inner grid is built once per recycled view. A reused view keeps the span count from
-        // the first item it showed.
+        // The inner grid is built once per recycled view. Its span count is updated on every bind.
         if (recycler.getAdapter() == null) {
             recycler.setLayoutManager(new GridLayoutManager(getContext(), item.getLayout()));
             HomeGridMenuAdapter gridMenuAdapter = new HomeGridMenuAdapter(R.layout.item_home_grid_menu);
@@ -35,6 +34,7 @@ public class AllServiceAdapter extends BaseQuickAdapter<HomeMenuItem, BaseViewHo
                 }
             });
         }
+        ((GridLayoutManager) recycler.getLayoutManager()).setSpanCount(item.getLayout());
         HomeGridMenuAdapter adapter = (HomeGridMenuAdapter) recycler.getAdapter();
         // Inner data is replaced on every bind.
         adapter.setList(item.getData());
