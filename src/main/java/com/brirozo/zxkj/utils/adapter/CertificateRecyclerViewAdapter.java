@@ -54,6 +54,7 @@ public class CertificateRecyclerViewAdapter extends RecyclerView.Adapter<Certifi
     @Override
     public void onBindViewHolder(ItemHolder itemHolder, int position) {
 
+        itemHolder.mitemClickListener = itemClickListener;
         itemHolder.userName.setText("恭喜："+ UserUtil.getUser().getUser_name());
         //获取课程名称
         itemHolder.courseName.setText(mItems.get(position).getTitle());
@@ -124,7 +125,7 @@ public class CertificateRecyclerViewAdapter extends RecyclerView.Adapter<Certifi
      * 通知Dataset发生变化
      */
     public void notifyListDataSetChanged() {
-        mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -149,6 +150,7 @@ public class CertificateRecyclerViewAdapter extends RecyclerView.Adapter<Certifi
             courseName = (TextView) view.findViewById(R.id.tv_course);
             llYear = (LinearLayout) itemView.findViewById(R.id.ll_year);
             year = (TextView) view.findViewById(R.id.tv_year);
+            view.setOnClickListener(this);
         }
 
         @Override
