@@ -86,6 +86,7 @@ public class ClassListRecyclerViewAdapter extends RecyclerView.Adapter<ClassList
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
