@@ -10,6 +10,7 @@ import static com.brirozo.zxkj.AppTestSupport.tap;
 import static com.brirozo.zxkj.AppTestSupport.useServer;
 import static com.brirozo.zxkj.AppTestSupport.waitStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +51,7 @@ import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brirozo.zxkj.utils.adapter.FragmentAdapter;
+import com.brirozo.zxkj.view.dialog.SelectListDialog;
 import com.brirozo.zxkj.view.image.ImageListActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -574,6 +581,40 @@ public class HomeTest {
         JsonObject r = find("report", "function_data_id", "2301");
         assertEquals(",fake", r.get("report_type_code").getAsString());
         assertEquals("1001", r.get("member_id").getAsString());
+    }
+
+    @Test
+    public void j033_longPressOnReplyOpensOnlyItsMenu() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        com.brirozo.zxkj.http.HttpClient api = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer();
+        api.saveComment(com.brirozo.zxkj.AppTestSupport.args("code", "news_article", "id", "101", "content", "长按这条回复", "reply", "2301")).blockingFirst();
+        String id = comment("长按这条回复").get("comment_id").getAsString();
+        try {
+            HotDetailActivity article = article("如何辨别天然翡翠");
+            RecyclerView comments = article.findViewById(R.id.rv);
+            runUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() >= 1, 5000);
+            runFor(1000); // the page's other loads settle before the finger comes down
+            RecyclerView replies = commentRow(comments, "2301").findViewById(R.id.rv_sub);
+            List<?> data = ((BaseQuickAdapter<?, ?>) replies.getAdapter()).getData();
+            int i = 0;
+            while (!id.equals(((CommentBean.PageBean.ListBean.ChildBean.ListBeanChild) data.get(i)).getCommentId())) i++;
+            View reply = rowAt(replies, i);
+            // a finger held on the reply past the long-press time, then lifted
+            long t = SystemClock.uptimeMillis();
+            reply.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, reply.getWidth() / 2f, reply.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300));
+            reply.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, reply.getWidth() / 2f, reply.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean menu = false;
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                menu |= d.isShowing() && d instanceof SelectListDialog;
+                assertFalse("the long press also opened the reply box", d.isShowing() && d.findViewById(R.id.et_evaluation) != null);
+            }
+            assertTrue(menu);
+        } finally {
+            api.deleteComment(com.brirozo.zxkj.AppTestSupport.args("comment_id", id)).blockingFirst();
+        }
     }
 
     /** The hot-news channel as the router opens it, with its first column's list. */

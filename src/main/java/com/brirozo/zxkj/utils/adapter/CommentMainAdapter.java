@@ -72,8 +72,8 @@ public class CommentMainAdapter extends BaseQuickAdapter<CommentBean.PageBean.Li
         });
         subAdapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
             RxBus.getDefault().post(10002, subAdapter.getData().get(i));
-            // Returning false leaves the long click unconsumed.
-            return false;
+            // Returning true consumes the long click so no click follows.
+            return true;
         });
 
         subAdapter.addChildClickViewIds(R.id.ll_like_sub);
