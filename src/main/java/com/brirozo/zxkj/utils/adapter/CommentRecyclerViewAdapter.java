@@ -59,11 +59,13 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<CommentRecy
         if(StringUtil.isEmpty(mItems.get(position).getStatus())){
             itemHolder.status.setVisibility(View.GONE);
         }else {
+            itemHolder.status.setVisibility(View.VISIBLE);
             itemHolder.status.setText(mItems.get(position).getStatus());
         }
 
         // A star value of zero or more is shown as the rating. A negative value hides the bar.
         if(mItems.get(position).getStar()>=0){
+            itemHolder.star.setVisibility(View.VISIBLE);
             itemHolder.star.setRating(mItems.get(position).getStar());
         }else {
             itemHolder.star.setVisibility(View.GONE);
@@ -72,6 +74,9 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<CommentRecy
         // Only the first three image URLs are loaded; later entries are ignored. A null list hides
         // all three image views.
         if(imgList!=null){
+            itemHolder.img1.setVisibility(imgList.size() > 0 ? View.VISIBLE : View.GONE);
+            itemHolder.img2.setVisibility(imgList.size() > 1 ? View.VISIBLE : View.GONE);
+            itemHolder.img3.setVisibility(imgList.size() > 2 ? View.VISIBLE : View.GONE);
             for(int i =0; i< imgList.size(); i++){
                 if(i==0){
                     Glide.with(mContext).load(imgList.get(0)).into(itemHolder.img1);
