@@ -84,6 +84,7 @@ public class CourseHorizontalListRecyclerViewAdapter extends RecyclerView.Adapte
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
