@@ -71,6 +71,7 @@ public class ErrExamListRecyclerViewAdapter extends RecyclerView.Adapter<ErrExam
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
