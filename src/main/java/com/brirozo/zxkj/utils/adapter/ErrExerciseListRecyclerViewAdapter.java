@@ -72,6 +72,7 @@ public class ErrExerciseListRecyclerViewAdapter extends RecyclerView.Adapter<Err
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
