@@ -52,13 +52,15 @@ public class ExamContentRecyclerViewAdapter extends RecyclerView.Adapter<ExamCon
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         // Grades "1", "2" and "3" pick the senior, intermediate and primary badge. Any other value
-        // sets no image, so a recycled row keeps its previous badge.
+        // clears the image, so a recycled row does not keep its previous badge.
         if ("1".equals(mItems.get(position).getExam_grade())){
             holder.img.setImageResource(R.mipmap.img_professional_senior);
         }else if ("2".equals(mItems.get(position).getExam_grade())){
             holder.img.setImageResource(R.mipmap.img_professional_intermediate);
         }else if ("3".equals(mItems.get(position).getExam_grade())){
             holder.img.setImageResource(R.mipmap.img_professional_primary);
+        }else {
+            holder.img.setImageDrawable(null);
         }
         holder.t1.setText(mItems.get(position).getExam_name());
         // For example, 20 questions and 35 takers give "20题  |  35人做过".
