@@ -81,6 +81,7 @@ public class FollowLecturerRecyclerViewAdapter extends RecyclerView.Adapter<Foll
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
