@@ -57,6 +57,7 @@ public class GridCategoriesAdapter extends BaseBindingAdapter<CategoryBean, Item
         Glide.with(mContext).load(ossImgUrl).into(binding.itemImage);
         //分类选中框状态
         binding.cbSelect.setChecked(item.getClassifyId() == classifyId);
+        if (item.getClassifyId() == classifyId) selectPosition = position;
 
         //设置event监听
         binding.rlModule.setOnClickListener(v -> {
