@@ -252,11 +252,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                 // Hidden by default and shown again only for a single-cover image article.
                 holder.iv_left.setVisibility(View.GONE);
 
-                // post_date is epoch milliseconds as a string. A value that does not parse leaves
-                // the date text as it was.
+                // post_date is epoch milliseconds as a string. A value that does not parse clears
+                // the date text.
                 try {
                     holder.tv_date.setText(DateUtils.millis2String(Long.parseLong(mItems.get(position).getPost_date()), dateFormatYMD));
                 } catch (Exception e) {
+                    holder.tv_date.setText("");
                 }
 
                 // show_style places the row inside a grouped card. "head" rounds the top corners
@@ -316,8 +317,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                             String cover_paths = mItems.get(position).getCover_paths();
                             String[] split;
                             // A comma means a multi-image grid. The first two paths are required
-                            // and the third is optional. For "a,b", two images load and iv_3 keeps
-                            // its previous visibility.
+                            // and the third is optional. For "a,b", two images load and iv_3 is
+                            // hidden.
                             if (cover_paths.contains(",")) {  //3图
                                 holder.ll_3img.setVisibility(View.VISIBLE);
                                 holder.iv_left.setVisibility(View.GONE);
@@ -331,6 +332,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                                     if (split.length > 2) {
                                         holder.iv_3.setVisibility(View.VISIBLE);
                                         GlideUtil.showSquareNormal(holder.iv_3, ContentUtil.getOssCompressionImgUrl(split[2]));
+                                    } else {
+                                        holder.iv_3.setVisibility(View.GONE);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -367,14 +370,16 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                             Glide.with(mContext).asBitmap().load(ContentUtil.getOssCompressionImgUrl(listAtlas.get(0).getOss_is())).into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                    if (holder.getAdapterPosition() != position)
+                                        return;
                                     GlideUtil.showFixImage(holder.iv_video1, ContentUtil.getOssCompressionImgUrl(listAtlas.get(0).getOss_is()), resource.getWidth(), resource.getHeight());
                                 }
                             });
                             holder.rl_video.setVisibility(View.VISIBLE);
                             holder.rl_video1.setVisibility(View.VISIBLE);
 
-                            // Tiles two to four are shown only when their entry exists. They are
-                            // never hidden here, so a recycled holder may keep tiles from an
+                            // Tiles two to four are shown only when their entry exists and are
+                            // hidden otherwise, so a recycled holder never keeps tiles from an
                             // earlier row.
                             if (listAtlas.size() >= 2) {
                                 holder.tv_v2title.setText(listAtlas.get(1).getTitle());
@@ -382,10 +387,14 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                                 Glide.with(mContext).asBitmap().load(ContentUtil.getOssCompressionImgUrl(listAtlas.get(1).getOss_is())).into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                        if (holder.getAdapterPosition() != position)
+                                            return;
                                         GlideUtil.showFixImage(holder.iv_video2, ContentUtil.getOssCompressionImgUrl(listAtlas.get(1).getOss_is()), resource.getWidth(), resource.getHeight());
                                     }
                                 });
                                 holder.rl_video2.setVisibility(View.VISIBLE);
+                            } else {
+                                holder.rl_video2.setVisibility(View.GONE);
                             }
                             if (listAtlas.size() >= 3) {
                                 holder.tv_v3title.setText(listAtlas.get(2).getTitle());
@@ -393,10 +402,14 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                                 Glide.with(mContext).asBitmap().load(ContentUtil.getOssCompressionImgUrl(listAtlas.get(2).getOss_is())).into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                        if (holder.getAdapterPosition() != position)
+                                            return;
                                         GlideUtil.showFixImage(holder.iv_video3, ContentUtil.getOssCompressionImgUrl(listAtlas.get(2).getOss_is()), resource.getWidth(), resource.getHeight());
                                     }
                                 });
                                 holder.rl_video3.setVisibility(View.VISIBLE);
+                            } else {
+                                holder.rl_video3.setVisibility(View.GONE);
                             }
                             if (listAtlas.size() >= 4) {
                                 holder.tv_v4title.setText(listAtlas.get(3).getTitle());
@@ -404,13 +417,21 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                                 Glide.with(mContext).asBitmap().load(ContentUtil.getOssCompressionImgUrl(listAtlas.get(3).getOss_is())).into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                        if (holder.getAdapterPosition() != position)
+                                            return;
                                         GlideUtil.showFixImage(holder.iv_video4, ContentUtil.getOssCompressionImgUrl(listAtlas.get(3).getOss_is()), resource.getWidth(), resource.getHeight());
                                     }
                                 });
                                 holder.rl_video4.setVisibility(View.VISIBLE);
+                            } else {
+                                holder.rl_video4.setVisibility(View.GONE);
                             }
                         } else {
                             //视频单独
+                            holder.rl_video.setVisibility(View.GONE);
+                            holder.ll_3img.setVisibility(View.GONE);
+                            holder.iv_left.setVisibility(View.GONE);
+                            holder.tv_title.setVisibility(View.VISIBLE);
                             holder.rl_video_single.setVisibility(View.VISIBLE);
                             //设置固定尺寸
                             GlideUtil.showFixImage(holder.iv_video_single, ContentUtil.getOssImgUrl(mItems.get(position).getCover_paths()), 990, 555);
@@ -469,6 +490,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
                                     if (splitn.length > 2) {
                                         holder.iv_3n.setVisibility(View.VISIBLE);
                                         GlideUtil.showSquareNormal(holder.iv_3n, ContentUtil.getOssCompressionImgUrl(splitn[2]));
+                                    } else {
+                                        holder.iv_3n.setVisibility(View.GONE);
                                     }
                                 } catch (Exception e) {
                                 }
