@@ -66,8 +66,10 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewsBean.Page
             case 单小图标题:
 
                 if (item.getIsTop() != null) {
-                    // Left untouched when isTop is null.
+                    // Hidden when isTop is null.
                     holder.getView(R.id.iv_top).setVisibility(item.getIsTop() == 1 ? View.VISIBLE : View.GONE);
+                } else {
+                    holder.getView(R.id.iv_top).setVisibility(View.GONE);
                 }
 
             case 多图标题:
@@ -87,6 +89,10 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeNewsBean.Page
 
                 // Fills up to three image views, each only when that many URLs exist; further URLs
                 // are ignored.
+                View iv3 = holder.getViewOrNull(R.id.iv_3);
+                if (iv3 != null) {
+                    iv3.setVisibility(View.GONE);
+                }
                 if (item.getImgList() != null) {
 
                     if (item.getImgList().size() > 0) {
