@@ -1,5 +1,8 @@
 package com.brirozo.zxkj.utils.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,6 +13,8 @@ import com.brirozo.zxkj.bean.SearchSuggestBean;
 import org.apache.commons.lang.StringUtils;
 
 public class HomeSearchRecommendAdapter extends BaseQuickAdapter<SearchSuggestBean.HotBean, BaseViewHolder> implements LoadMoreModule {
+
+    private ColorStateList defaultRankColors;
 
 
     public HomeSearchRecommendAdapter(int layoutResId) {
@@ -23,8 +28,14 @@ public class HomeSearchRecommendAdapter extends BaseQuickAdapter<SearchSuggestBe
         holder.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_rank, String.valueOf(holder.getAbsoluteAdapterPosition() + 1));
 
+        TextView rankView = holder.getView(R.id.tv_rank);
+        if (defaultRankColors == null) {
+            defaultRankColors = rankView.getTextColors();
+        }
+        rankView.setTextColor(defaultRankColors);
+
         // Rank 1 shows in news_red, and ranks 2 and 3 in news_yellow. The string comparison
-        // matches the rank number exactly. Other ranks get no color set here.
+        // matches the rank number exactly. Other ranks keep the view's default color.
         if (StringUtils.equals("1", String.valueOf(holder.getAbsoluteAdapterPosition() + 1))) {
             holder.setTextColor(R.id.tv_rank, BaseApp.getContext().getResources().getColor(R.color.news_red));
 
