@@ -75,6 +75,7 @@ public class ImageRecyclerViewAdapter extends RecyclerView.Adapter<ImageRecycler
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyChanged();
     }
 
 
