@@ -81,6 +81,7 @@ public class MineFavoriteRecyclerViewAdapter extends RecyclerView.Adapter<MineFa
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
 
