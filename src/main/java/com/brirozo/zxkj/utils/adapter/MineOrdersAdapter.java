@@ -31,10 +31,12 @@ public class MineOrdersAdapter extends BaseQuickAdapter<ServiceSubmission, BaseV
                 // 有相关结果时，字体为主色，否则为深色
                 .setTextColor(R.id.tvResult, bean.isTrue() ? getResources().getColor(R.color.colorPrimary) : Color.BLACK);
 
-        // The mode name is cut to its first two characters. A null or shorter name leaves
-        // tvModeName as it was.
+        // The mode name is cut to its first two characters. A null or shorter name is
+        // shown as it is.
         if (bean.getMode_name() != null && bean.getMode_name().length() >= 2) {
             holder.setText(R.id.tvModeName, bean.getMode_name().substring(0, 2));
+        } else {
+            holder.setText(R.id.tvModeName, bean.getMode_name());
         }
         GlideUtil.showSquareRounded((ImageView) holder.getView(R.id.iv), bean.getFirstRequireImage());
     }
