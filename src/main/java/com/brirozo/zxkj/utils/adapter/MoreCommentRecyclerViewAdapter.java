@@ -81,6 +81,7 @@ public class MoreCommentRecyclerViewAdapter extends RecyclerView.Adapter<MoreCom
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
