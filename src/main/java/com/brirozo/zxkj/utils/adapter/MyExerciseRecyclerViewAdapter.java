@@ -56,7 +56,8 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
         holder.t1.setText(mItems.get(position).getExam_name());
         // Example: 20 questions and 153 done gives "20题  |  153做过".
         holder.t2.setText(mItems.get(position).getTotal_question() + "题  |  " + mItems.get(position).getStudy_num() + "做过");
-        // t3 is written only when a score is present and not empty.
+        // t3 is cleared, then written only when a score is present and not empty.
+        holder.t3.setText("");
         if (mItems.get(position).getExam_score() == null) {
             return;
         }
@@ -82,7 +83,7 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
     }
 
     public void notifyListDataSetChanged() {
-        mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
