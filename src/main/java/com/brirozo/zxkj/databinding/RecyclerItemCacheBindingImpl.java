@@ -154,9 +154,12 @@ public class RecyclerItemCacheBindingImpl extends RecyclerItemCacheBinding  {
 
 
                 // read Integer.parseInt(bean.s1)
-                int isIsLook = java.lang.Integer.parseInt(beanS1);
-                // Integer.parseInt throws NumberFormatException when s1 is null or not a decimal
-                // integer, which includes a null bean.
+                int isIsLook;
+                try {
+                    isIsLook = java.lang.Integer.parseInt(beanS1);
+                } catch (NumberFormatException e) {
+                    isIsLook = 0;
+                }
                 stringFormatBeanS5 = mboundView6.getResources().getString(R.string.点m, beanS5);
 
 
