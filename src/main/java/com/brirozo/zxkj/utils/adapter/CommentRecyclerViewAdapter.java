@@ -122,6 +122,7 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<CommentRecy
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -146,11 +146,11 @@ public class CommunityCommentListRecyclerViewAdapter extends RecyclerView.Adapte
     }
 
     /**
-     * Notifies mDataSetObservable only, not the RecyclerView. Rows are redrawn only through
-     * notifyDataSetChanged().
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -144,6 +144,7 @@ public class ConsultingRecyclerViewAdapter extends RecyclerView.Adapter<Consulti
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

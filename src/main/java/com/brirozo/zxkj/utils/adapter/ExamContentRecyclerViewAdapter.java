@@ -90,11 +90,11 @@ public class ExamContentRecyclerViewAdapter extends RecyclerView.Adapter<ExamCon
     }
 
     /**
-     * This fires the private observable, not RecyclerView's own observers. Rows redraw only
-     * through notifyChanged.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
 

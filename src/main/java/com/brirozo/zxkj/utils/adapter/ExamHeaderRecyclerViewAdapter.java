@@ -76,10 +76,11 @@ public class ExamHeaderRecyclerViewAdapter extends RecyclerView.Adapter<ExamHead
     }
 
     /**
-     * This notifies the private observable only. RecyclerView is refreshed through notifyChanged.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
 

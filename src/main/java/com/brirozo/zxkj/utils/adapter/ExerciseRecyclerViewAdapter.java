@@ -130,6 +130,7 @@ public class ExerciseRecyclerViewAdapter extends RecyclerView.Adapter<ExerciseRe
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
 

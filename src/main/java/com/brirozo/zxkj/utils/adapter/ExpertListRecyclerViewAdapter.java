@@ -120,11 +120,11 @@ public class ExpertListRecyclerViewAdapter extends RecyclerView.Adapter<ExpertLi
     }
 
     /**
-     * Fires only observers registered on mDataSetObservable. The RecyclerView is not one of them,
-     * so no row is redrawn.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -84,10 +84,11 @@ public class ExpertServiceAdapter extends RecyclerView.Adapter<ExpertServiceAdap
     }
 
     /**
-     * Reaches only observers of mDataSetObservable, not the RecyclerView, so no row is redrawn.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -85,10 +85,11 @@ public class ExpertServiceOnlineAdapter extends RecyclerView.Adapter<ExpertServi
     }
 
     /**
-     * Reaches only observers of mDataSetObservable, not the RecyclerView, so no row is redrawn.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

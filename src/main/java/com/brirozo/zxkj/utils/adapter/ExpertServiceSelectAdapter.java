@@ -91,10 +91,11 @@ public class ExpertServiceSelectAdapter extends RecyclerView.Adapter<ExpertServi
     }
 
     /**
-     * Reaches only observers of mDataSetObservable, not the RecyclerView, so no row is redrawn.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

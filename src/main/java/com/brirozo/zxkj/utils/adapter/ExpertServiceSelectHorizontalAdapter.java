@@ -94,10 +94,11 @@ public class ExpertServiceSelectHorizontalAdapter extends RecyclerView.Adapter<E
     }
 
     /**
-     * Reaches only observers of mDataSetObservable, not the RecyclerView, so no row is redrawn.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

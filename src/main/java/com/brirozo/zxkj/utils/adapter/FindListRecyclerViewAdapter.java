@@ -93,6 +93,7 @@ public class FindListRecyclerViewAdapter extends RecyclerView.Adapter<FindListRe
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

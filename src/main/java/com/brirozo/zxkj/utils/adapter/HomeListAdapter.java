@@ -645,6 +645,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     /**

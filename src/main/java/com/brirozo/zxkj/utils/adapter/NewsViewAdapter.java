@@ -153,6 +153,7 @@ public class NewsViewAdapter extends RecyclerView.Adapter<NewsViewAdapter.ItemHo
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -78,6 +78,7 @@ public class OfflineCoursesRecyclerViewAdapter extends RecyclerView.Adapter<Offl
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

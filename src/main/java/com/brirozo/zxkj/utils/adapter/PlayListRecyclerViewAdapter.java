@@ -97,6 +97,7 @@ public class PlayListRecyclerViewAdapter extends RecyclerView.Adapter<PlayListRe
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -76,6 +76,7 @@ public class PurchasedCoursesRecyclerViewAdapter extends RecyclerView.Adapter<Pu
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -159,6 +159,7 @@ public class RatingCommentRecyclerViewAdapter extends RecyclerView.Adapter<Ratin
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -80,6 +80,7 @@ public class ServiceReplayListRecyclerViewAdapter extends RecyclerView.Adapter<S
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -157,6 +157,7 @@ public class StudyCommentRecyclerViewAdapter extends RecyclerView.Adapter<StudyC
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -99,6 +99,7 @@ public class StudyingRecyclerViewAdapter extends RecyclerView.Adapter<StudyingRe
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

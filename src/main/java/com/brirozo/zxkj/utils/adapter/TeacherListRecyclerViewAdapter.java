@@ -83,6 +83,7 @@ public class TeacherListRecyclerViewAdapter extends RecyclerView.Adapter<Teacher
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -70,11 +70,11 @@ public class TopicHorizontalListRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Signals only this adapter's own DataSetObservable; RecyclerView is refreshed through
-     * notifyChanged.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -80,11 +80,11 @@ public class TopicListRecyclerViewAdapter extends RecyclerView.Adapter<TopicList
     }
 
     /**
-     * Signals only this adapter's own DataSetObservable; RecyclerView is refreshed through
-     * notifyChanged.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

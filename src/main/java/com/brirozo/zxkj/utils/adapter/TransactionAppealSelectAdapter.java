@@ -69,11 +69,11 @@ public class TransactionAppealSelectAdapter extends RecyclerView.Adapter<Transac
     }
 
     /**
-     * Signals only this adapter's own DataSetObservable; RecyclerView is refreshed through
-     * notifyChanged.
+     * Notifies mDataSetObservable and the RecyclerView.
      */
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

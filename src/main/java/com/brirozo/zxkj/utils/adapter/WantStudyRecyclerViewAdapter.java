@@ -72,6 +72,7 @@ public class WantStudyRecyclerViewAdapter extends RecyclerView.Adapter<WantStudy
 
     public void notifyListDataSetChanged() {
         mDataSetObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override
