@@ -45,13 +45,15 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         // Grades "1", "2" and "3" pick the senior, intermediate and primary images. Any other
-        // value, null included, leaves the image as it was.
+        // value, null included, clears the image.
         if ("1".equals(mItems.get(position).getExam_grade())) {
             holder.img.setImageResource(R.mipmap.img_professional_senior);
         } else if ("2".equals(mItems.get(position).getExam_grade())) {
             holder.img.setImageResource(R.mipmap.img_professional_intermediate);
         } else if ("3".equals(mItems.get(position).getExam_grade())) {
             holder.img.setImageResource(R.mipmap.img_professional_primary);
+        } else {
+            holder.img.setImageDrawable(null);
         }
         holder.t1.setText(mItems.get(position).getExam_name());
         // Example: 20 questions and 153 done gives "20题  |  153做过".
