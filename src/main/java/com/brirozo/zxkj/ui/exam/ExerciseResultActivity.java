@@ -26,8 +26,8 @@ import java.util.List;
 public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel, ActivityExerciseResultBinding> {
 
     /**
-     * Filled only by start(), which must run before the activity is created; initView reads it
-     * without a null check.
+     * Filled only by start(), which must run before the activity is created; without it, as in a
+     * recreated process, the screen closes.
      */
     private static List<ExamDetailBean> examList;
     private static String mExamId;
@@ -48,6 +48,10 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (examList == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_exercise_result);
         initToolBar();
         getLifecycle().addObserver(viewModel);
@@ -168,12 +172,12 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
     }
 
     /**
-     * Formats seconds as mm:ss, adding an hh: part only above 3600; 3725 gives "01:02:05" and 125
-     * gives "02:05".
+     * Formats seconds as mm:ss, adding an hh: part from 3600 on; 3600 gives "01:00:00", 3725 gives
+     * "01:02:05" and 125 gives "02:05".
      */
     public static String formatTimeS(long time) {
         StringBuffer sb = new StringBuffer();
-        if (time > 3600) {
+        if (time >= 3600) {
             sb.append(time / 3600 < 10 ? "0" + time / 3600 + ":" : time / 3600 + "" + ":");
             changeSeconds(time, (int) (time % 3600 / 60), sb);
         } else {
