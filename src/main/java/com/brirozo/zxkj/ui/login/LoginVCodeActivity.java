@@ -86,6 +86,7 @@ public class LoginVCodeActivity extends BaseActivity<LoginVCodeViewModel, Activi
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
+                showToast("登录失败");
             }
         } else {
             showToast(data);
