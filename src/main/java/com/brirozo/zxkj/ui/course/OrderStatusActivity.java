@@ -47,6 +47,11 @@ public class OrderStatusActivity extends BaseActivity<NoViewModel, ActivityOrder
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Both start methods set mState; it is null only in a recreated process.
+        if (mState == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_order_status);
         initToolBar();
         showContent();
