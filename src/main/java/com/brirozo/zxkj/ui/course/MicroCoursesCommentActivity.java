@@ -92,6 +92,8 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         RxBus.getDefault().post(76, new RxBusObject());
         if (!StringUtil.isEmpty(mId)){
             viewModel.getMicroDetailById(mId).observe(this, this::loadMicroDetailSuccess);
+        }else if (mMicroCoursesBean == null) {
+            finish();
         }else {
             initViews();
         }
