@@ -228,6 +228,24 @@ public class StudyTest {
     }
 
     @Test
+    public void j046_aReplyShowsItsOwnDate() throws Exception {
+        user(null);
+        HttpClient api = HttpClient.Builder.getBaseServer();
+        api.saveClassComment(args("content", "去年的评论", "chapter_id", "20021", "parent_id", "")).blockingFirst();
+        JsonObject first = comment("edu_chapter:20021", "去年的评论");
+        // the comment was written on an earlier day than the reply to it
+        synchronized (server.Server.class) {
+            first.addProperty("comment_date", first.get("comment_date").getAsLong() - 400L * 24 * 3600 * 1000);
+        }
+        api.saveClassComment(args("content", "今天回复", "chapter_id", "20021", "parent_id", first.get("comment_id").getAsString())).blockingFirst();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(comment("edu_chapter:20021", "今天回复").get("comment_date").getAsLong()));
+        StudyVideoActivity.start(host(), "2002", "20020", "20021");
+        StudyVideoActivity v = launchStarted(StudyVideoActivity.class);
+        View main = row(((ActivityStudyVideoBinding) binding(v)).rv, R.id.tv_content, "去年的评论");
+        assertEquals(today, ((TextView) main.findViewById(R.id.tv_date1)).getText().toString());
+    }
+
+    @Test
     public void j052_addEditAndDeleteAddress() throws Exception {
         String uid = user(null);
         AddressListActivity.start(host(), false);
