@@ -229,6 +229,22 @@ public class ClassroomTest {
     }
 
     @Test
+    public void j049_followOnTheFirstOfTwoLecturerPagesFollowsItsLecturer() throws Exception {
+        login("13800000001", "123456");
+        LecturerCourseActivity.start(AppTestSupport.host(), "3001");
+        LecturerCourseActivity first = launchStarted(LecturerCourseActivity.class);
+        runUntil(() -> "王鉴定".equals(text(first, R.id.tv_name)), 10000);
+        // a second lecturer's page opened meanwhile
+        LecturerCourseActivity.start(first, "3002");
+        launchStarted(LecturerCourseActivity.class);
+        boolean followed = "取消关注".equals(text(first, R.id.tv_follow));
+        int before = follows("3001"), other = follows("3002");
+        AppTestSupport.tap(first, "follow");
+        runUntil(() -> follows("3001") == before + (followed ? -1 : 1), 5000);
+        assertEquals(other, follows("3002"));
+    }
+
+    @Test
     public void j050_myStudyHubShowsCountsAndOpensLists() throws Exception {
         login("13800000001", "123456");
         // one lesson of the free course 2002 learned
