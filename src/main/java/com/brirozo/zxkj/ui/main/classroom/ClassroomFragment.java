@@ -150,6 +150,7 @@ public class ClassroomFragment extends BaseFragment<ClassroomViewModel, Fragment
                 bindingView.srlClassroom.setRefreshing(false);
             }
             if (classroomBean != null) {
+                showContent();
                 loadClassroomInfo(classroomBean);
                 if (mIsFirst) {
                     resetViewVisibility();
