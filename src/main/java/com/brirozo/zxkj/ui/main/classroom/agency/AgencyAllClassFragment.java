@@ -168,6 +168,7 @@ public class AgencyAllClassFragment extends BaseFragment<AgencyAllClassModel, Fr
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
