@@ -59,15 +59,21 @@ import org.json.JSONObject;
 /**
  * Detail screen for one news item: an atlas (article_type "3"), a video ("2"), or any other type
  * shown as a web article, with likes, favourites, follow, share and threaded comments. Its input
- * is passed through static fields that one of the start() overloads sets just before launching, so
- * a start() call must come before every creation of this activity.
+ * is passed through static fields that one of the start() overloads sets just before launching;
+ * onCreate copies them into this page's own fields, so a later start() does not change an open
+ * page. The article id also travels in the Intent, and a recreated page loads the article by it.
  */
 public class HotDetailActivity extends BaseActivity<HotDetailViewModel, ActivityHotDetailBinding> {
-    static String fromType = "";
-    static NewsItem mNewsItem;
-    static String mId = "";
-    static boolean mShowComment = false;
-    private static HotspotFragment mFragment;
+    static String sFromType = "";
+    static NewsItem sNewsItem;
+    static String sId = "";
+    static boolean sShowComment = false;
+    private static HotspotFragment sFragment;
+    String fromType = "";
+    NewsItem mNewsItem;
+    String mId = "";
+    boolean mShowComment = false;
+    private HotspotFragment mFragment;
     String playUrl;
     List<NewsItem> listData;
     private SelectListDialog selectListDialog;
@@ -81,6 +87,16 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            fromType = sFromType;
+            mNewsItem = sNewsItem;
+            mId = sId;
+            mShowComment = sShowComment;
+            mFragment = sFragment;
+        } else {
+            fromType = "router";
+            mId = getIntent().getStringExtra("id");
+        }
         setContentView(R.layout.activity_hot_detail);
         initBind();
         initToolBar();
@@ -101,7 +117,7 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
     }
 
     private void initData() {
-        // The static fromType picks the data source. For any value other than "hotspot" or
+        // fromType picks the data source. For any value other than "hotspot" or
         // "router", nothing is loaded and initView() never runs.
         switch (fromType) {
             case "hotspot":
@@ -866,29 +882,29 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
      */
     public static void start(Context context, String id) {
         Log.e("mylog", "startFromRouter");
-        mId = id;
-        fromType = "router";
-        mShowComment = false;
-        context.startActivity(new Intent(context, HotDetailActivity.class));
+        sId = id;
+        sFromType = "router";
+        sShowComment = false;
+        context.startActivity(new Intent(context, HotDetailActivity.class).putExtra("id", id));
     }
 
     public static void start(HotspotFragment fragment, Context context, NewsItem item) {
-        fromType = "hotspot";
-        mFragment = fragment;
-        mNewsItem = item;
-        mShowComment = false;
-        context.startActivity(new Intent(context, HotDetailActivity.class));
+        sFromType = "hotspot";
+        sFragment = fragment;
+        sNewsItem = item;
+        sShowComment = false;
+        context.startActivity(new Intent(context, HotDetailActivity.class).putExtra("id", item.getArticle_id()));
     }
 
     /**
      * showComment true makes initView open the comment input right away.
      */
     public static void start(HotspotFragment fragment, Context context, NewsItem item, boolean showComment) {
-        fromType = "hotspot";
-        mFragment = fragment;
-        mNewsItem = item;
-        mShowComment = showComment;
-        context.startActivity(new Intent(context, HotDetailActivity.class));
+        sFromType = "hotspot";
+        sFragment = fragment;
+        sNewsItem = item;
+        sShowComment = showComment;
+        context.startActivity(new Intent(context, HotDetailActivity.class).putExtra("id", item.getArticle_id()));
     }
 
     public void comment(View view) {
