@@ -193,6 +193,18 @@ public class HomeTest {
     }
 
     @Test
+    public void j020_tapsBeforeHomeDataArrives() throws Exception {
+        // the server answers only after these taps, as over a slow network
+        synchronized (server.Server.class) {
+            MainActivity main = main();
+            tap(main.findViewById(R.id.iv_more_tab));
+            tap(main.findViewById(R.id.ll_search));
+            HomeSearchActivity a = open(HomeSearchActivity.class);
+            assertTrue(a.findViewById(R.id.et_search).isShown());
+        }
+    }
+
+    @Test
     public void j021_addColumnIsSavedForTheMember() throws Exception {
         defaultColumns();
         MainActivity main = main();
