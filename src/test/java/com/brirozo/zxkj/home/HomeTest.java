@@ -311,6 +311,19 @@ public class HomeTest {
     }
 
     @Test
+    public void j024_bottomBarLikeIsSaved() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        TikTok2Activity.start(host(), "201", "", "12", "");
+        TikTok2Activity a = open(TikTok2Activity.class);
+        ViewPager vvp = a.findViewById(R.id.vvp);
+        runUntil(() -> vvp.getAdapter() != null && vvp.getAdapter().getCount() > 0 && vvp.getChildCount() > 0, 5000);
+        String likes = find0("video", "video_id", "201", "like_num");
+        tap(((View) a.findViewById(R.id.ll_comment).getParent()).findViewById(R.id.iv_like));
+        runUntil(() -> !likes.equals(find0("video", "video_id", "201", "like_num")), 5000);
+    }
+
+    @Test
     public void j025_videoCollectionListsItsVideos() throws Exception {
         RecyclerView column = videoColumn(main());
         // the collection chips stand in the column's header
