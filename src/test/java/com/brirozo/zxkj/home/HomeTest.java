@@ -511,6 +511,21 @@ public class HomeTest {
     }
 
     @Test
+    public void j030_mediaHomeTapsBeforeItLoads() throws Exception {
+        useServer();
+        MediaHomeActivity a;
+        // the server answers only after these taps, as over a slow network
+        synchronized (server.Server.class) {
+            MediaHomeActivity.start(host(), "51");
+            a = open(MediaHomeActivity.class);
+            tap(a.findViewById(R.id.iv_share));
+            tap(a.findViewById(R.id.ll_follow));
+        }
+        TextView name = a.findViewById(R.id.tv_name);
+        runUntil(() -> "珠宝日报".contentEquals(name.getText()), 5000);
+    }
+
+    @Test
     public void j031_allServicesGridRoutesItems() throws Exception {
         useServer();
         RouterUtil.start(host(), "zxkj://allService");
