@@ -112,6 +112,14 @@ public class ClassroomTest {
         assertNotNull(waitStarted(PopularCoursesActivity.class, 2000));
     }
 
+    @Test
+    public void j034_offlineCourseAndLoneBannerShowAsServed() throws Exception {
+        MainActivity main = classroomTab();
+        assertEquals("北京面授三天", text(main, R.id.tv_offline_des));
+        // the server's one banner is laid out as a single page, not as a carousel of several
+        assertTrue(main.findViewById(R.id.top_banner).getWidth() < main.getWindow().getDecorView().getWidth());
+    }
+
     /** MainActivity on the classroom tab, tapped in the bottom bar, once the server's sections are in. */
     private static MainActivity classroomTab() {
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
