@@ -279,6 +279,35 @@ public class ClassroomTest {
     }
 
     @Test
+    public void j050_studyingCountIsOfAllCourses() throws Exception {
+        login("13800000001", "123456");
+        // eleven more courses studied, more than the first page of ten shows
+        com.google.gson.JsonArray courses = serverDb().getAsJsonArray("course"), progress = serverDb().getAsJsonArray("progress");
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            com.google.gson.JsonObject c = courses.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("course_id", "29" + i);
+            added.add(c);
+            added.add(AppTestSupport.args("member_id", "1001", "course_id", "29" + i, "chapter_id", "29" + i + "1", "study_value", 10, "study_times", 60));
+            courses.add(c);
+            progress.add(added.get(added.size() - 1));
+        }
+        try {
+            int total = HttpClient.Builder.getBaseServer().getStudying(AppTestSupport.args("pageSize", "10", "pageNumber", "1")).blockingFirst()
+                    .getData().getAsJsonObject("page").get("totalRow").getAsInt();
+            RouterUtil.start(AppTestSupport.host(), "zxkj://study");
+            MyStudyActivity act = launchStarted(MyStudyActivity.class);
+            runUntil(() -> items(list(act, R.id.rv)) == 10, 10000);
+            assertEquals("正在学习(" + total + ")", text(act, R.id.tv_studying));
+        } finally {
+            for (com.google.gson.JsonObject o : added) {
+                courses.remove(o);
+                progress.remove(o);
+            }
+        }
+    }
+
+    @Test
     public void j051_cacheListShowsDownloads() throws Exception {
         CacheListActivity act = launch(CacheListActivity.class, new Intent(app(), CacheListActivity.class));
         RecyclerView list = list(act, R.id.xrv_cache);
