@@ -434,9 +434,12 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
     private void loadArticleCommentSuccess(CommentBean bean) {
         bindingView.progressBar.setVisibility(View.GONE);
         addArticleCommentList = new ArrayList<>();
-        // With a null page list, only the progress bar is hidden. The load-more state is left as
-        // it was.
+        // With a null page list the progress bar is hidden, a later page ends load-more, and the
+        // method returns.
         if (bean.getPage().getList() == null) {
+            if (viewModel.getPage() > 1) {
+                mAdapter.getLoadMoreModule().loadMoreEnd();
+            }
             return;
         }
         for (int i = 0; i < bean.getPage().getList().size(); i++) {
