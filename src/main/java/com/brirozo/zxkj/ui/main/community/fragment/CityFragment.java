@@ -236,5 +236,6 @@ public class CityFragment extends BaseFragment<NoViewModel, FragmentCommunityCit
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

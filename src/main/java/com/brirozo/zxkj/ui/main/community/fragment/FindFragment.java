@@ -295,5 +295,6 @@ public class FindFragment extends BaseFragment<NoViewModel, FragmentCommunityFin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

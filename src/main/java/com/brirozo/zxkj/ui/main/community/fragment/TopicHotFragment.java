@@ -254,6 +254,7 @@ public class TopicHotFragment extends BaseFragment<NoViewModel, FragmentCommunit
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -255,6 +255,7 @@ public class TopicListFragment extends BaseFragment<NoViewModel, FragmentCommuni
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 }
