@@ -130,6 +130,25 @@ public class CommunityTest {
     }
 
     @Test
+    public void j126_recordedVideoPreviewsAsVideo() throws Exception {
+        tap(hub(), "发布动态");
+        PublishActivity p = launchStarted(PublishActivity.class);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView rv = p.findViewById(R.id.rv_image);
+        tap(rowAt(rv, 0).findViewById(R.id.iv_img));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo));
+        android.content.Intent record = shadowOf(p).getNextStartedActivityForResult().intent;
+        String video = new java.io.File(p.getCacheDir(), "v.mp4").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        // RecordActivity's answer for a recorded video
+        shadowOf(p).receiveResult(record, 102, new android.content.Intent().putExtra("video", video));
+        runFor(1000); // the picker ignores a second open within a second
+        tap(rowAt(rv, 0));
+        assertEquals(com.luck.picture.lib.PictureVideoPlayActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void j126_topicPageListsItsOwnItemsByPage() {
         // PagerInfoModel's request: the tab's id and a page
         java.util.List<com.brirozo.zxkj.bean.publish.SubInfoBean> l = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer()
