@@ -27,8 +27,8 @@ import com.xuexiang.xui.XUI;
 
 public class ExpertValuationActivity extends BaseActivity<ExpertValuationViewModel, ActivityExpertValuationBinding> {
     /**
-     * mType and mId are static and are written by start() rather than passed as Intent extras, so
-     * they hold whatever was passed last.
+     * mType and mId are static and are written by start(), which also puts them in the intent, so
+     * a recreated instance restores them in onCreate.
      */
     static String mType;
     static String mId;
@@ -50,6 +50,10 @@ public class ExpertValuationActivity extends BaseActivity<ExpertValuationViewMod
         initToolBar();
         showContent();
         initRxBus();
+        if (getIntent().getStringExtra("type") != null) {
+            mType = getIntent().getStringExtra("type");
+            mId = getIntent().getStringExtra("id");
+        }
         initView();
     }
 
@@ -242,6 +246,8 @@ public class ExpertValuationActivity extends BaseActivity<ExpertValuationViewMod
         mType = type;
         mId = id;
         Intent starter = new Intent(context, ExpertValuationActivity.class);
+        starter.putExtra("type", type);
+        starter.putExtra("id", id);
         context.startActivity(starter);
     }
 }
