@@ -51,6 +51,10 @@ public class OfflineOrderStatusActivity extends BaseActivity<NoViewModel, Activi
         setContentView(R.layout.activity_offline_order_status);
         initToolBar();
         showContent();
+        if (mType == null) {
+            finish();
+            return;
+        }
         initRxBus();
         initView();
 
