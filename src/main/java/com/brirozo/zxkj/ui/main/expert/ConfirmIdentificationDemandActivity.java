@@ -332,7 +332,9 @@ public class ConfirmIdentificationDemandActivity extends BaseActivity<ConfirmIde
                 PayTask alipay = new PayTask(this);
                 resultmap = alipay.payV2(json, true);
             } catch (Exception e) {
-                showToast(e.getMessage());
+                runOnUiThread(() -> showToast(e.getMessage()));
+                payDone(false);
+                return;
             }
             String resultStatus = Objects.requireNonNull(Objects.requireNonNull(resultmap).get("resultStatus"));
             // Either status string counts as paid. Any other status reports failure.
@@ -359,6 +361,9 @@ public class ConfirmIdentificationDemandActivity extends BaseActivity<ConfirmIde
         // 将该app注册到微信
         mIWXAPI = WXAPIFactory.createWXAPI(this, appId, true);
         mIWXAPI.registerApp(appId);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         // This re-registers the app id whenever WeChat broadcasts a refresh.
         wxBR = new BroadcastReceiver() {
             @Override

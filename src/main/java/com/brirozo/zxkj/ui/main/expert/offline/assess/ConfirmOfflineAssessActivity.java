@@ -249,7 +249,9 @@ public class ConfirmOfflineAssessActivity extends BaseActivity<OfflineAssessView
                 PayTask alipay = new PayTask(ConfirmOfflineAssessActivity.this);
                 result = alipay.payV2(orderInfo, true);
             } catch (Exception e) {
-                showToast(e.getMessage());
+                runOnUiThread(() -> showToast(e.getMessage()));
+                payDone(false);
+                return;
             }
             String resultStatus = Objects.requireNonNull(Objects.requireNonNull(result).get("resultStatus"));
             // Both 9000 and 8000 are counted as paid. Any other status goes to payError.
@@ -277,6 +279,9 @@ public class ConfirmOfflineAssessActivity extends BaseActivity<OfflineAssessView
         mIWXAPI = WXAPIFactory.createWXAPI(this, appId, true);
         // 将该app注册到微信
         mIWXAPI.registerApp(appId);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         // When WeChat broadcasts a refresh, the app id is registered again.
         wxBR = new BroadcastReceiver() {
             @Override

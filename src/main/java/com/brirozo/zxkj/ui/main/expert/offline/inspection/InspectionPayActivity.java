@@ -285,7 +285,9 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
                 PayTask alipay = new PayTask(InspectionPayActivity.this);
                 result = alipay.payV2(json, true);
             } catch (Exception e) {
-                showToast(e.getMessage());
+                runOnUiThread(() -> showToast(e.getMessage()));
+                payDone(false);
+                return;
             }
             String resultStatus = Objects.requireNonNull(Objects.requireNonNull(result).get("resultStatus"));
             // Both 9000 and 8000 count as success, so an Alipay order still being processed also
@@ -317,8 +319,11 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
         //微信第三方APP
         mIWXAPI = WXAPIFactory.createWXAPI(this, appid, true);
         mIWXAPI.registerApp(appid);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         // Registers the app with WeChat again whenever WeChat broadcasts ACTION_REFRESH_WXAPP. A
-        // new receiver is created on every WeChat payment attempt.
+        // new receiver replaces the previous one on every WeChat payment attempt.
         wxBR = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
