@@ -216,7 +216,13 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
         } else {//默认按证书走
             type = 0;
         }
-        viewModel.getOfflineServicePrice(mDetectionTypeId,supplierId, classifyId, type).observe(this, this::setPrice);
+        // Only a result for the type still selected sets the price.
+        final long requestedTypeId = mDetectionTypeId;
+        viewModel.getOfflineServicePrice(mDetectionTypeId,supplierId, classifyId, type).observe(this, price -> {
+            if (requestedTypeId == mDetectionTypeId) {
+                setPrice(price);
+            }
+        });
     }
 
     private void setPrice(double price) {
