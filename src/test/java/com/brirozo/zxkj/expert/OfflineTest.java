@@ -247,6 +247,21 @@ public class OfflineTest extends Screens {
         assertEquals("国家珠宝检测中心", OfflineHelper.getInstance().getIdentificationInstitution().getName());
     }
 
+    @Test
+    public void j082_applyNowDropsUploadedCertificate() throws Exception {
+        tap(laboratoryOf(2, "珠宝评估中心").findViewById(R.id.bt_next));
+        UploadIdentificationCertActivity u = launchStarted(UploadIdentificationCertActivity.class);
+        pickPhoto(u, u.findViewById(R.id.iv_identification_cert1));
+        pickPhoto(u, u.findViewById(R.id.iv_identification_cert2));
+        runUntil(() -> u.findViewById(R.id.iv_identification_cert2_cover).getVisibility() == View.GONE, 5000);
+        RecyclerView inst = u.findViewById(R.id.rv_institute);
+        runUntil(() -> count(inst) > 0, 5000);
+        tap(u.findViewById(R.id.tv_apply_now));
+        assertNotNull(waitStarted(SelectLaboratoryActivity.class, 2000));
+        tap(u.findViewById(R.id.bt_next));
+        assertEquals("请上传鉴定证书正面", toast());
+    }
+
     /** J081's path: the three photos, a remark, next. */
     Intent assessRelease() throws Exception {
         ReleaseAssessActivity r = launch(ReleaseAssessActivity.class, uploadCert());
