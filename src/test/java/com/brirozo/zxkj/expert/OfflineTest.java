@@ -262,6 +262,16 @@ public class OfflineTest extends Screens {
         assertEquals("请上传鉴定证书正面", toast());
     }
 
+    @Test
+    public void j081_extraPicturesBeforePhotosStillGoOn() throws Exception {
+        ReleaseAssessActivity r = launch(ReleaseAssessActivity.class, uploadCert());
+        pickPhoto(r, rowAt(r.findViewById(R.id.xrv_images), 0).findViewById(R.id.iv_img));
+        for (int id : new int[]{R.id.img1, R.id.img2, R.id.img3}) pickPhoto(r, r.findViewById(id));
+        runUntil(() -> text(r, R.id.tv_price).contains("200"), 5000);
+        tap(r.findViewById(R.id.bt_next));
+        assertNotNull(waitStarted(ConfirmOfflineAssessActivity.class, 5000));
+    }
+
     /** J081's path: the three photos, a remark, next. */
     Intent assessRelease() throws Exception {
         ReleaseAssessActivity r = launch(ReleaseAssessActivity.class, uploadCert());
