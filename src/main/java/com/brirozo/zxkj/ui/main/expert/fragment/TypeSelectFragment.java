@@ -1,6 +1,7 @@
 package com.brirozo.zxkj.ui.main.expert.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,12 +35,24 @@ public class TypeSelectFragment extends SuperBottomSheetFragment {
         return inflater.inflate(R.layout.fragment_expert_service_select, container, false);
     }
 
+    public TypeSelectFragment() {
+    }
+
     /**
      * Both values are used in onStart to build the adapter; mActivity also feeds getPeekHeight.
+     * A sheet the system recreates has no list, so it closes in onStart.
      */
     public TypeSelectFragment(List<ExpertServiceBean.ItemBean.ServeCategoryBean> mList, Activity mActivity) {
         this.mList = mList;
         this.mActivity = mActivity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mActivity == null) {
+            mActivity = (Activity) context;
+        }
     }
 
     @Override
@@ -58,6 +71,10 @@ public class TypeSelectFragment extends SuperBottomSheetFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (mList == null) {
+            dismiss();
+            return;
+        }
         // onStart runs each time the sheet is started, so the adapter is rebuilt from mList each
         // time.
         rv = getView().findViewById(R.id.rv);
@@ -89,6 +106,6 @@ public class TypeSelectFragment extends SuperBottomSheetFragment {
 
     @Override
     public int getStatusBarColor() {
-        return 0x1CC488;
+        return 0xFF1CC488;
     }
 }

@@ -71,6 +71,10 @@ public class CommentSheetDialog extends SuperBottomSheetFragment implements Vide
     private TextView mTvComment;
     private long mReportId;
     private float mDensity;
+    private static final String KEY_VIDEO_SHOW_ID = "video_show_id";
+
+    public CommentSheetDialog() {
+    }
 
     public CommentSheetDialog(Context context, long videoShowId) {
         // mContext must be an Activity, and an AppCompatActivity for the LiveData observers. The
@@ -81,6 +85,29 @@ public class CommentSheetDialog extends SuperBottomSheetFragment implements Vide
         //获取屏幕信息
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
         mDensity = dm.density;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+            mDensity = context.getResources().getDisplayMetrics().density;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mVideoShowId = savedInstanceState.getLong(KEY_VIDEO_SHOW_ID, mVideoShowId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_VIDEO_SHOW_ID, mVideoShowId);
     }
 
     @Override
@@ -136,7 +163,7 @@ public class CommentSheetDialog extends SuperBottomSheetFragment implements Vide
 
     @Override
     public int getStatusBarColor() {
-        return 1885320;
+        return 0xFF1CC488;
     }
 
     @Override
