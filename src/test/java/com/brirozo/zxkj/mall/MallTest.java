@@ -628,4 +628,20 @@ public class MallTest {
         RecyclerView rv = w.findViewById(R.id.recycler_view);
         runUntil(() -> rv.getAdapter().getItemCount() > 10, 5000);
     }
+
+    @Test
+    public void j111_walletSecondRefreshReplacesRecords() throws Exception {
+        WalletActivity w = launch(WalletActivity.class, new Intent(app(), WalletActivity.class));
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        SwipeRefreshLayout srl = w.findViewById(R.id.refresh);
+        RecyclerView rv = w.findViewById(R.id.recycler_view);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(srl)).onRefresh();
+        runUntil(() -> !srl.isRefreshing(), 5000);
+        int n = rv.getAdapter().getItemCount();
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(srl)).onRefresh();
+        runUntil(() -> !srl.isRefreshing(), 5000);
+        com.brirozo.zxkj.AppTestSupport.frames(rv);
+        assertEquals(n, rv.getAdapter().getItemCount());
+    }
 }
