@@ -37,14 +37,24 @@ public class FollowFragment extends BaseFragment<MyFollowViewModel, FragmentMine
     private EmptyView emptyView;
     private int mType;
 
+    public FollowFragment() {
+    }
+
     public FollowFragment(Activity context, int type) {
         mType = type;
         mContext = context;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (mContext == null) {
+            mContext = getActivity();
+            mType = getArguments() != null ? getArguments().getInt("type") : 0;
+        }
     }
 
 
@@ -125,10 +135,12 @@ public class FollowFragment extends BaseFragment<MyFollowViewModel, FragmentMine
             mAdapter.setList(data.getPage().getList());
             bindingView.rv.setAdapter(mAdapter);
         } else {
-            mAdapter.addData(data.getPage().getList());
-            // An empty page stops further load-more requests. Any non-empty page lets the next
-            // page be requested.
-            if (data.getPage().getList().size() == 0) {
+            if (data.getPage().getList() != null) {
+                mAdapter.addData(data.getPage().getList());
+            }
+            // An empty or missing page stops further load-more requests. Any non-empty page lets
+            // the next page be requested.
+            if (data.getPage().getList() == null || data.getPage().getList().size() == 0) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
