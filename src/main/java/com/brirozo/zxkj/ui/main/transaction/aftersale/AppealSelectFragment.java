@@ -15,6 +15,7 @@ import com.brirozo.zxkj.utils.DensityUtil;
 import com.brirozo.zxkj.utils.XUIUtils;
 import com.brirozo.zxkj.utils.adapter.TransactionAppealSelectAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,12 +32,23 @@ public class AppealSelectFragment extends SuperBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_transaction_appeal_select, container, false);
+        // A sheet the system recreated has only its arguments.
+        if (mList == null) {
+            mList = getArguments().getStringArrayList("list");
+            mActivity = getActivity();
+        }
         return view;
+    }
+
+    public AppealSelectFragment() {
     }
 
     public AppealSelectFragment(List<String> list, Activity activity) {
         this.mList = list;
         this.mActivity = activity;
+        Bundle args = new Bundle();
+        args.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(args);
     }
 
 
@@ -62,7 +74,7 @@ public class AppealSelectFragment extends SuperBottomSheetFragment {
 
     @Override
     public int getStatusBarColor() {
-        return 1885320;
+        return 0xFF1CC488;
     }
 
     /**
