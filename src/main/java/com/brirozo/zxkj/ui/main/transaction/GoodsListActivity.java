@@ -392,10 +392,14 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
         mAdapter.setEmptyView(emptyView);
 
         // A null result shows the empty state and releases the guard at once, without the 500 ms
-        // delay.
+        // delay. A failed later page steps the page back and marks load-more as failed.
         if (bean == null) {
             emptyView.setState(1);
             isLoading = false;
+            if (viewModel.getPage() > 1) {
+                viewModel.setPage(viewModel.getPage() - 1);
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
             if (bindingView.srl.isRefreshing()) {
                 bindingView.srl.setRefreshing(false);
             }
