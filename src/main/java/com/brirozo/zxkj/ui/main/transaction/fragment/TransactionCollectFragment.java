@@ -163,8 +163,10 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
         // Shows the spinner at once, then resets to page 1 and reloads after 300 ms.
         bindingView.srlContent.setRefreshing(true);
         bindingView.srlContent.postDelayed(() -> {
-            viewModel.setPage(1);
-            loadCollections();
+            if (getView() != null) {
+                viewModel.setPage(1);
+                loadCollections();
+            }
         }, 300);
     }
 
@@ -173,10 +175,12 @@ public class TransactionCollectFragment extends BaseFragment<TransactionCollectM
      */
     private void pullLoadMore() {
         bindingView.srlContent.postDelayed(() -> {
-            // Advances the page before loading; for example, page 2 becomes 3.
-            int p = viewModel.getPage();
-            viewModel.setPage(++p);
-            loadCollections();
+            if (getView() != null) {
+                // Advances the page before loading; for example, page 2 becomes 3.
+                int p = viewModel.getPage();
+                viewModel.setPage(++p);
+                loadCollections();
+            }
         }, 300);
     }
 
