@@ -197,6 +197,9 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
 
     private void loadCategories(){
         ((TransactionClassifyModel)viewModel).getCategories();
+        // A retry observes again, so the observers of the last load are removed first.
+        ((TransactionClassifyModel)viewModel).getDataTitle().removeObservers(getViewLifecycleOwner());
+        ((TransactionClassifyModel)viewModel).getDataContent().removeObservers(getViewLifecycleOwner());
         ((TransactionClassifyModel)viewModel).getDataTitle().observe(getViewLifecycleOwner(), list -> {
             mNavigationAdapter.setNewData(list);
             // Each new title list resets the highlight to the first category.
