@@ -46,6 +46,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.http.HttpClient;
+import com.brirozo.zxkj.http.rxevent.RxBus;
+import com.brirozo.zxkj.http.rxevent.RxBusObject;
 import com.brirozo.zxkj.ui.login.LoginActivity;
 import com.brirozo.zxkj.ui.main.mine.ConsignmentApplyDetailActivity;
 import com.brirozo.zxkj.ui.main.mine.ConsignmentManagementActivity;
@@ -421,6 +423,20 @@ public class MallTest {
         runUntil(() -> text(o2, R.id.tv_name_phone).contains("张三"), 10000);
         tap(o2, "pay");
         runUntil(() -> table("orders").size() == n + 2, 10000);
+    }
+
+    @Test
+    public void j091_giftBoxAfterOrderRebuildAddsItsPrice() {
+        OrderConfirmActivity o = buy("冰种翡翠手镯");
+        runUntil(() -> text(o, R.id.tv_total_price).replace(",", "").contains("12800"), 10000);
+        tap(o, "giftBoxClick");
+        String withBox = text(o, R.id.tv_total_price);
+        // a saved address rebuilds the order: the gift box is unticked and the total is back to the product's
+        RxBus.getDefault().post(69, new RxBusObject());
+        runUntil(() -> text(o, R.id.tv_total_price).replace(",", "").contains("12800"), 10000);
+        runFor(600); // taps within 500 ms of each other count once
+        tap(o, "giftBoxClick");
+        assertEquals(withBox, text(o, R.id.tv_total_price));
     }
 
     @Test
