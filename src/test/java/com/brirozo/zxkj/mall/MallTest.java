@@ -78,6 +78,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.stx.xhb.xbanner.XBanner;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -498,6 +500,25 @@ public class MallTest {
         } finally {
             product("1703").addProperty("product_state", "sale");
         }
+    }
+
+    @Test
+    public void j094_swipeDeleteRemovesTheSwipedCollect() {
+        login(newAccount(), "123456");
+        collect(1, 1702);
+        collect(1, 1703);
+        SwipeRecyclerView rv = tab(mall(), R.id.menu_collect, 3).findViewById(R.id.xrv_collections);
+        ViewGroup row = (ViewGroup) rowShowing(rv, "糯种翡翠手镯");
+        assertTrue(rv.getChildAdapterPosition(row) > 0);
+        rv.smoothOpenRightMenu(rv.getChildAdapterPosition(row)); // the finger's swipe to the left
+        com.brirozo.zxkj.AppTestSupport.frames(rv);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof SwipeMenuView && ((ViewGroup) row.getChildAt(i)).getChildCount() > 0) {
+                tap(((ViewGroup) row.getChildAt(i)).getChildAt(0));
+            }
+        }
+        runUntil(() -> !HttpClient.Builder.getBaseServer().getCollectList(args()).blockingFirst().getData().toString().contains("1703"), 5000);
+        assertTrue(HttpClient.Builder.getBaseServer().getCollectList(args()).blockingFirst().getData().toString().contains("1702"));
     }
 
     @Test
