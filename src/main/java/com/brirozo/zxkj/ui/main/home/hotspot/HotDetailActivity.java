@@ -475,7 +475,7 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
                 // isMine is true when the comment's author is the current user. It is passed to
                 // the dialog along with the comment id.
                 showReportDialog(articleCommentList.get(position).getCommentId(), articleCommentList.get(position).getMemberId().equals(UserUtil.getUser().getUser_id()));
-                return false;
+                return true;
             });
             mAdapter.addChildClickViewIds(R.id.ll_like, R.id.tv_more_comment);
             mAdapter.setOnItemChildClickListener((adapter, view, position) -> {

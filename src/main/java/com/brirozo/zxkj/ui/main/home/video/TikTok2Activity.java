@@ -598,7 +598,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
                 replyName = articleCommentList.get(position).getMemberName();
                 reportId = articleCommentList.get(position).getMemberId();
                 showReportDialog(articleCommentList.get(position).getCommentId(), articleCommentList.get(position).getMemberId().equals(UserUtil.getUser().getUser_id()));
-                return false;
+                return true;
             });
             mCommentAdapter.addChildClickViewIds(R.id.ll_like, R.id.tv_more_comment);
             mCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
