@@ -426,7 +426,8 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel, Activity
                 PayTask alipay = new PayTask(this);
                 result = alipay.payV2(orderInfo, true);
             } catch (Exception e) {
-                showToast(e.getMessage());
+                runOnUiThread(() -> showToast(e.getMessage()));
+                return;
             }
 
             // The result map must contain "resultStatus"; requireNonNull throws otherwise.
