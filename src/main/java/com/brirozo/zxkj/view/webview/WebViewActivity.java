@@ -667,7 +667,7 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
     }
 
     public void service() {
-        loadUrlNoRefresh(mActivity, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id() + "&u_cust_name=" + UserUtil.getUser().getUser_name());
+        loadUrlNoRefresh(mActivity, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id() + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name()));
     }
 
     public MutableLiveData<String> receiveOrder(String orderId) {
@@ -732,6 +732,9 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
         String timestamp = JSONUtils.getString(orderInfo, "timestamp", "");
         mIWXAPI = WXAPIFactory.createWXAPI(this, appId, true);
         mIWXAPI.registerApp(appId);
+        if (wxBR != null) {
+            unregisterReceiver(wxBR);
+        }
         wxBR = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
