@@ -552,10 +552,10 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
 
         int width = DensityUtil.getDisplayWidth();
         int ml = DensityUtil.dip2px(25f);
-        // True only when there are no banners. Then the banner is sized as a single page of screen
+        // True when there are fewer than two banners. Then the banner is sized as a single page of screen
         // width minus a 25 dp margin at a 0.4 height ratio. For example, 1080 px minus 75 px at
         // density 3 gives 1005 px.
-        if (ListUtils.isEmpty(mBannerPath) || mBannerPath.size() < 1) {
+        if (ListUtils.isEmpty(mBannerPath) || mBannerPath.size() < 2) {
             DensityUtil.formatBannerSingle(holder.top_banner, width - ml, 0.4f);
         } else {
             DensityUtil.formatBannerMultiple(holder.top_banner, 0.4f, 12.5f, 12.5f);
