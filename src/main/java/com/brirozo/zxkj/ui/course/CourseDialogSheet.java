@@ -62,6 +62,10 @@ public class CourseDialogSheet extends SuperBottomSheetFragment {
      * The listener and the connection are built once here. Binding in onCreateView and unbinding
      * in onDestroy then use the same ServiceConnection object.
      */
+    public CourseDialogSheet() {
+        this(null);
+    }
+
     public CourseDialogSheet(Context context) {
         mContext = context;
         mBrowseRegistryListener = new BrowseRegistryListener();
@@ -107,6 +111,10 @@ public class CourseDialogSheet extends SuperBottomSheetFragment {
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         View view = layoutInflater.inflate(R.layout.fragment_course_sheet, viewGroup, false);
         mDeviceList = (ListView) view.findViewById(R.id.lv_devices);
+        // A sheet the system recreated has no context of its own.
+        if (mContext == null) {
+            mContext = requireActivity();
+        }
         //绑定投屏服务
         bindCheckDevices(mContext);
         return view;

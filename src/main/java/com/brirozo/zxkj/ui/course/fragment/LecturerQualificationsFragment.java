@@ -29,6 +29,16 @@ public class LecturerQualificationsFragment extends SuperBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        // A sheet the system recreated has only its arguments.
+        if (mTitle == null) {
+            String[] texts = getArguments().getStringArray("texts");
+            mHeight = getArguments().getInt("height");
+            mTitle = texts[0];
+            t1 = texts[1];
+            t2 = texts[2];
+            t3 = texts[3];
+            mContent = texts[4];
+        }
         return inflater.inflate(R.layout.fragment_lecturer_qualifications, container, false);
     }
 
@@ -42,6 +52,13 @@ public class LecturerQualificationsFragment extends SuperBottomSheetFragment {
         this.t2=t2;
         this.t3=t3;
         this.mContent=mContent;
+        Bundle args = new Bundle();
+        args.putInt("height", mHeight);
+        args.putStringArray("texts", new String[]{mTitle, t1, t2, t3, mContent});
+        setArguments(args);
+    }
+
+    public LecturerQualificationsFragment() {
     }
 
     @Override
