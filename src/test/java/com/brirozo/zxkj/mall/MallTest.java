@@ -588,14 +588,7 @@ public class MallTest {
         assertEquals("请上传正面照", toast());
         assertNull(shadowOf(app()).getNextStartedActivity()); // no apply page while a photo is missing
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File png = new File(app().getCacheDir(), "pick.png");
-        try (FileOutputStream o = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(png.getPath());
-        m.setAndroidQToPath(png.getPath());
-        m.setMimeType("image/png");
+        LocalMedia m = pickedPhoto();
         for (int id : new int[]{R.id.iv_r1, R.id.iv_r2, R.id.iv_r3, R.id.iv_r4, R.id.iv_r5}) {
             runFor(1000); // the picker ignores a second open within a second
             tap(p.findViewById(id));
@@ -625,13 +618,8 @@ public class MallTest {
         assertNotNull(launchStarted(ConsignmentPayActivity.class));
     }
 
-    @Test
-    public void j100_appealUploadsPhoto() throws Exception {
-        TransactionAppealActivity.start(host()); // no screen starts it (jobs.md: orphan)
-        TransactionAppealActivity a = launchStarted(TransactionAppealActivity.class);
-        Field f = server.Server.class.getDeclaredField("files");
-        f.setAccessible(true);
-        int n = ((Map<?, ?>) f.get(null)).size();
+    /** A small picture on the device, as the picture selector hands it back. */
+    private static LocalMedia pickedPhoto() throws Exception {
         File png = new File(app().getCacheDir(), "pick.png");
         try (FileOutputStream o = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
@@ -640,6 +628,17 @@ public class MallTest {
         m.setPath(png.getPath());
         m.setAndroidQToPath(png.getPath());
         m.setMimeType("image/png");
+        return m;
+    }
+
+    @Test
+    public void j100_appealUploadsPhoto() throws Exception {
+        TransactionAppealActivity.start(host()); // no screen starts it (jobs.md: orphan)
+        TransactionAppealActivity a = launchStarted(TransactionAppealActivity.class);
+        Field f = server.Server.class.getDeclaredField("files");
+        f.setAccessible(true);
+        int n = ((Map<?, ?>) f.get(null)).size();
+        LocalMedia m = pickedPhoto();
         // the picture selector's answer
         shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         tap(a, "next");
