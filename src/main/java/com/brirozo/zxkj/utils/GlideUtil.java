@@ -245,21 +245,7 @@ public class GlideUtil {
         Context context = imageView.getContext();
         // override(320, 420) requests a 320x420 px bitmap no matter how big the view is. No error
         // image is set on the view; when the load is cleared the view shows the placeholder.
-        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, TYPE_RECT_ROUNDED, roundedRadius).override(320, 420)).transition(crossFade(TYPE_BITMAP)).into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
-            @Override
-            protected void onResourceCleared(@Nullable Drawable placeholder) {
-                imageView.setImageDrawable(placeholder);
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-            }
-
-            @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                imageView.setImageBitmap(resource);
-            }
-        });
+        Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, TYPE_RECT_ROUNDED, roundedRadius).override(320, 420)).transition(crossFade(TYPE_BITMAP)).into(new ImageBitmapTarget(imageView));
     }
 
     public static void showPortraitNormal(@NonNull ImageView imageView, @Nullable String imageUrl) {
@@ -456,21 +442,7 @@ public class GlideUtil {
         } else {
             Glide.with(context).asBitmap().load(imageUrl)
                     .apply(placeholder(TYPE_RECT_ROUNDED, width, height)).transition(crossFade(TYPE_BITMAP))
-                    .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
-                        @Override
-                        protected void onResourceCleared(@Nullable Drawable placeholder) {
-                            imageView.setImageDrawable(placeholder);
-                        }
-
-                        @Override
-                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        }
-
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            imageView.setImageBitmap(resource);
-                        }
-                    });
+                    .into(new ImageBitmapTarget(imageView));
         }
 
     }
@@ -479,16 +451,7 @@ public class GlideUtil {
     public static void showRealImage(final ImageView imageView, String imageUrl, final int margin, int defaultRes) {
         Context context = imageView.getContext();
         Glide.with(context).asBitmap().load(imageUrl).apply(placeholder(context, defaultRes).override(Target.SIZE_ORIGINAL)).transition(crossFade(TYPE_BITMAP))
-                .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
-                    @Override
-                    protected void onResourceCleared(@Nullable Drawable placeholder) {
-                        imageView.setImageDrawable(placeholder);
-                    }
-
-                    @Override
-                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                    }
-
+                .into(new ImageBitmapTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int imgWidth = resource.getWidth();
@@ -499,9 +462,34 @@ public class GlideUtil {
                         // margin given in dp.
                         int totalWidth = DensityUtil.getDisplayWidth() - DensityUtil.dip2px(margin) * 2;
                         DensityUtil.formatHeight(imageView, totalWidth, rate);
-                        imageView.setImageBitmap(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
+    }
+
+    /**
+     * Shows the bitmap in the ImageView it is bound to, so a reused view drops an older load. A
+     * cleared load shows the placeholder again; a failed load leaves the view as it is.
+     */
+    private static class ImageBitmapTarget extends CustomViewTarget<ImageView, Bitmap> {
+
+        ImageBitmapTarget(ImageView imageView) {
+            super(imageView);
+        }
+
+        @Override
+        protected void onResourceCleared(@Nullable Drawable placeholder) {
+            view.setImageDrawable(placeholder);
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        }
+
+        @Override
+        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            view.setImageBitmap(resource);
+        }
     }
 
 
