@@ -105,15 +105,21 @@ public class NewsViewAdapter extends RecyclerView.Adapter<NewsViewAdapter.ItemHo
                             if (ss.length > 2) {
                                 holder.iv_3.setVisibility(View.VISIBLE);
                                 GlideUtil.showSquareNormal(holder.iv_3, ContentUtil.getOssCompressionImgUrl(ss[2]));
+                            } else {
+                                holder.iv_3.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-
+                            holder.iv_2.setImageDrawable(null);
+                            holder.iv_3.setVisibility(View.GONE);
                         }
                     } else {
                         holder.iv_left.setVisibility(View.VISIBLE);
                         holder.ll_3img.setVisibility(View.GONE);
                         GlideUtil.showSquareNormal(holder.iv_left, ContentUtil.getOssCompressionImgUrl(s));
                     }
+                } else {
+                    holder.iv_left.setVisibility(View.GONE);
+                    holder.ll_3img.setVisibility(View.GONE);
                 }
                 break;
             case "2"://视频
