@@ -46,6 +46,7 @@ public class PhotoDetailBannerAdapter extends BannerAdapter<DataBean, PhotoDetai
         RequestOptions options = new RequestOptions().placeholder(R.drawable.img_default)
                 .fallback(R.drawable.img_default)
                 .error(R.drawable.img_default);
+        holder.boundData = data;
         if (data.imageRes != null) {
             holder.imageView.setImageResource(data.imageRes);
         } else {
@@ -54,6 +55,9 @@ public class PhotoDetailBannerAdapter extends BannerAdapter<DataBean, PhotoDetai
             Glide.with(mContext).asBitmap().load(data.imageUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (holder.boundData != data) {
+                        return;
+                    }
                     //在这里加载图片
                     if (resource.getHeight() > resource.getWidth()) {//当前图片 高度>宽度，居中裁剪
                         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -68,6 +72,7 @@ public class PhotoDetailBannerAdapter extends BannerAdapter<DataBean, PhotoDetai
 
     class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
+        DataBean boundData;
 
         public BannerViewHolder(@NonNull ImageView view) {
             super(view);
