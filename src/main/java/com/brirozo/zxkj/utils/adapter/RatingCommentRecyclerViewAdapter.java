@@ -132,6 +132,11 @@ public class RatingCommentRecyclerViewAdapter extends RecyclerView.Adapter<Ratin
                 holder.f3.setVisibility(View.GONE);
 
             }
+        } else {
+            holder.more.setVisibility(View.GONE);
+            holder.f1.setVisibility(View.GONE);
+            holder.f2.setVisibility(View.GONE);
+            holder.f3.setVisibility(View.GONE);
         }
 
 
