@@ -76,6 +76,8 @@ public class TransactionGoodsAdapter extends BaseQuickAdapter<TransactionHomeIte
             // Comma-separated tags become hashtags, e.g. "gold,ring" shows as "#gold #ring".
             if (!StringUtils.isEmpty(listProductBean.getTagNames())) {
                 holder.setText(R.id.tv_memo, "#" + listProductBean.getTagNames().replace(",", " #"));
+            } else {
+                holder.setText(R.id.tv_memo, "");
             }
             GlideUtil.showSquareNormal((ImageView) holder.getView(R.id.iv), ContentUtil.getOssImgUrl(listProductBean.getCover()));
             ImageView iv_favorite = holder.getView(R.id.iv_favorite);
