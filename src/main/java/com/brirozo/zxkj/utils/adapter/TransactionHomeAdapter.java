@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -121,6 +122,8 @@ public class TransactionHomeAdapter extends BaseMultiItemQuickAdapter<Transactio
                     // 加载背景图
                     if (!StringUtils.isEmpty(item.getGoodsListBean().getBackground())) {
                         GlideUtil.showNormal((ImageView) holder.getView(R.id.iv), ContentUtil.getOssImgUrl(item.getGoodsListBean().getBackground()));
+                    } else {
+                        Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv));
                     }
 
                     // A new layout manager and adapter are created on every bind, replacing
