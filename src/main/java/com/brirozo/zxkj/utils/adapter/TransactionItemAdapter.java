@@ -35,6 +35,8 @@ public class TransactionItemAdapter extends BaseQuickAdapter<GoodsListBean.Goods
         if (!StringUtils.isEmpty(goodsBean.getTagNames())) {
             // Comma-separated tags become hashtags, e.g. "gold,ring" shows as "#gold #ring".
             holder.setText(R.id.tv_label, "#" + goodsBean.getTagNames().replace(",", " #"));
+        } else {
+            holder.setText(R.id.tv_label, "");
         }
 
         // The duration row appears only for goods with a video.
