@@ -76,9 +76,16 @@ public class VideoCommentAdapter extends BaseBindingAdapter<CommentBean, Recycle
         binding.tvLikeNum.setTextColor(CommonUtils.getColor(item.getIsLike() == 1 ? R.color.news_red : R.color.colorGray99));
 
         // getChild is used without a null check, so every comment needs a child object. A null
-        // list ends binding here and leaves the reply rows unchanged.
+        // list ends binding here with the reply rows, the more-link and the reply count cleared.
         List<CommentBean.ChildBean.ListBean> list = item.getChild().getList();
-        if (list == null) return;
+        if (list == null) {
+            binding.tvMoreComment.setVisibility(View.GONE);
+            binding.tvReplyNum.setText("");
+            binding.f1.setVisibility(View.GONE);
+            binding.f2.setVisibility(View.GONE);
+            binding.f3.setVisibility(View.GONE);
+            return;
+        }
         int size = list.size();
         // The "more" link appears only with four or more replies. For example, 5 replies show
         // three rows plus the link.
