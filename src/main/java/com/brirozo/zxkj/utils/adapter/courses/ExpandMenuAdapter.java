@@ -156,6 +156,7 @@ public class ExpandMenuAdapter extends BaseExpandableRecyclerViewAdapter<GroupBe
         }
 
         int tryLearnStatus = child.getTryLearnStatus();
+        holder.tvLearnNumber.setVisibility(View.VISIBLE);
         switch (tryLearnStatus) {
             case 11:
                 holder.resetTryLearnStatus(false, 0, 0);
@@ -182,6 +183,8 @@ public class ExpandMenuAdapter extends BaseExpandableRecyclerViewAdapter<GroupBe
         if (child.getLearnProgress() <= 0) {
             holder.tvLearnProgress.setText("未学习");
             holder.tvLearnProgress.setTextColor(mContext.getResources().getColor(R.color.text_red));
+        } else {
+            holder.tvLearnProgress.setTextColor(mContext.getResources().getColor(R.color.colorGray66));
         }
 
         holder.tvClick.setText(child.getmClickStr());
