@@ -39,9 +39,9 @@ public class ServersAdapter extends BaseBindingAdapter<ServerBean, ItemServerBin
                 if (onLongListener != null) {
                     onLongListener.onLongClick(position, serverBean);
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger
-                // afterwards also fires the click listener.
-                return false;
+                // Consuming the long press when a listener handles it keeps the click
+                // listener from also firing when the finger is lifted.
+                return onLongListener != null;
             });
         }
     }
