@@ -56,6 +56,7 @@ public class FilterPriceRangesAdapter extends BaseBindingAdapter<MultiFilterBean
                 lastPosition = selectPosition;
                 selectPosition = position;
 
+                final boolean wasCurrent = dictId == priceBean.getDictId();
                 dictId = priceBean.getDictId();
 
                 notifyItemChanged(lastPosition);
@@ -65,10 +66,10 @@ public class FilterPriceRangesAdapter extends BaseBindingAdapter<MultiFilterBean
                     onSelectListener.onSelected(position);
                 }
 
-                // The flag is toggled after the listener runs, so the listener sees the old state.
+                // The flag is updated after the listener runs, so the listener sees the old state.
                 // A second click on the same row turns it off. When another row is picked, the old
                 // row's flag stays true but its id no longer matches, so it shows unselected.
-                priceBean.setSelect(!status);
+                priceBean.setSelect(wasCurrent ? !status : true);
                 // This rebinds every row, on top of the two item notifications above.
                 notifyDataSetChanged();
 
