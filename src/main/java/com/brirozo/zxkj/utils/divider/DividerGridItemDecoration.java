@@ -30,15 +30,24 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int spanCount = getSpanCount(parent);
+            int position = parent.getChildAdapterPosition(child);
+            int count = state.getItemCount();
+            boolean lastColumn = (position + 1) % spanCount == 0;
+            boolean lastRow = position >= count - (count % spanCount == 0 ? spanCount : count % spanCount);
             int left = child.getLeft() - params.leftMargin;
             int right = child.getRight() + params.rightMargin + mDivider.getIntrinsicWidth();
             int top = child.getBottom() + params.bottomMargin;
-            mDivider.setBounds(left, top, right, top + mDivider.getIntrinsicHeight());
-            mDivider.draw(c);
+            if (!lastRow) {
+                mDivider.setBounds(left, top, right, top + mDivider.getIntrinsicHeight());
+                mDivider.draw(c);
+            }
             int vTop = child.getTop() - params.topMargin;
             int vLeft = child.getRight() + params.rightMargin;
-            mDivider.setBounds(vLeft, vTop, vLeft + mDivider.getIntrinsicWidth(), child.getBottom() + params.bottomMargin);
-            mDivider.draw(c);
+            if (!lastColumn) {
+                mDivider.setBounds(vLeft, vTop, vLeft + mDivider.getIntrinsicWidth(), child.getBottom() + params.bottomMargin);
+                mDivider.draw(c);
+            }
         }
     }
 
