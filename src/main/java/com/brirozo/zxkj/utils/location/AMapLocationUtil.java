@@ -51,6 +51,7 @@ public class AMapLocationUtil implements AMapLocationListener {
      * 创建定位客户端并设置定位参数
      */
     private void initLocation(Context context) {
+        stopLocation();
         mLocationClient = new AMapLocationClient(context);
         mLocationOption = new AMapLocationClientOption();
         //设置定位回调监听
@@ -86,9 +87,11 @@ public class AMapLocationUtil implements AMapLocationListener {
                 // True when the fix falls inside AMap data coverage; it is passed on as the
                 // boolean argument.
                 boolean location = locationWhere(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                // The callback is set in startLocation before the client starts, so a fix arriving
-                // here finds it set.
-                mLocationListener.onRegainAddress(aMapLocation.getLatitude(), aMapLocation.getLongitude(), location, aMapLocation.getStreet(), aMapLocation.getCityCode(), aMapLocation.getAddress());
+                // The callback is set in startLocation before the client starts and cleared in
+                // stopLocation, so a fix arriving after a stop is dropped.
+                if (mLocationListener != null) {
+                    mLocationListener.onRegainAddress(aMapLocation.getLatitude(), aMapLocation.getLongitude(), location, aMapLocation.getStreet(), aMapLocation.getCityCode(), aMapLocation.getAddress());
+                }
             } else {
                 // Failed fixes are only logged, and the callback is not called.
                 Log.e("AmapError", "location Error, \nErrCode:" + aMapLocation.getErrorCode() + ", \nerrInfo:" + aMapLocation.getErrorInfo());
@@ -120,7 +123,9 @@ public class AMapLocationUtil implements AMapLocationListener {
             mLocationClient.stopLocation();
             //销毁定位客户端
             mLocationClient.onDestroy();
+            mLocationClient = null;
         }
+        mLocationListener = null;
     }
 
     //通过接口的方式返回
