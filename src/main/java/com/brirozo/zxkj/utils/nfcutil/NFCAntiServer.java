@@ -141,6 +141,8 @@ public class NFCAntiServer extends Service {
 		if (uid[0] == 0) { // only keep uid
 			uid = new byte[data.length - 2];
 			System.arraycopy(data, 2, uid, 0, uid.length);
+		} else {
+			uid = null;
 		}
 		return uid;
 	}
@@ -260,6 +262,10 @@ public class NFCAntiServer extends Service {
 		} catch (IOException e) {
 			Log.d("NFCR", "与标签通讯异常" + e.getMessage());
 			sendEmptyBroadcast(intent);
+			try {
+				tech.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 
