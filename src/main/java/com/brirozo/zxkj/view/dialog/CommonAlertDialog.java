@@ -99,6 +99,15 @@ public class CommonAlertDialog extends AppCompatDialog {
         return tv;
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mCloseFromAnimation = false;
+        if (mDialogView != null) {
+            mDialogView.clearAnimation();
+        }
+    }
+
     public CommonAlertDialog setConfirmClickListener(OnSweetClickListener listener) {
         mConfirmClickListener = listener;
         return this;
