@@ -160,6 +160,7 @@ public class CommonBlackDialog extends AppCompatDialog implements View.OnClickLi
     @Override
     protected void onStart() {
         super.onStart();
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mModalInAnim);
     }
 
@@ -421,7 +422,6 @@ public class CommonBlackDialog extends AppCompatDialog implements View.OnClickLi
     private void dismissWithAnimation(boolean fromCancel) {
         mCloseFromCancel = fromCancel;
         mDialogView.startAnimation(mModalOutAnim);
-        dismiss();
     }
 
     @Override
