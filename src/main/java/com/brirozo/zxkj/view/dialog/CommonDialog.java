@@ -180,6 +180,7 @@ public class CommonDialog extends AppCompatDialog implements View.OnClickListene
     @Override
     protected void onStart() {
         super.onStart();
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mModalInAnim);
     }
 
@@ -397,9 +398,9 @@ public class CommonDialog extends AppCompatDialog implements View.OnClickListene
      * 判断是否有超链接或者是HTML标签
      */
     private boolean checkHtml(String content) {
-        // Matches only these literal tags, so "<a href=...>" or "<br/>" alone does not count as
-        // HTML.
-        return content != null && (content.contains("<a>") || content.contains("<br>") || content.contains("<font>"));
+        // Matches only these literal tags and anchors with attributes, so "<br/>" alone does not
+        // count as HTML.
+        return content != null && (content.contains("<a>") || content.contains("<a ") || content.contains("<br>") || content.contains("<font>"));
     }
 
     /**
@@ -472,7 +473,6 @@ public class CommonDialog extends AppCompatDialog implements View.OnClickListene
     private void dismissWithAnimation(boolean fromCancel) {
         mCloseFromCancel = fromCancel;
         mDialogView.startAnimation(mModalOutAnim);
-        dismiss();
     }
 
     @Override
