@@ -145,6 +145,7 @@ public class FlowSelectLayoutDialog extends AppCompatDialog implements View.OnCl
     @Override
     protected void onStart() {
         super.onStart();
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mModalInAnim);
     }
 
@@ -286,7 +287,6 @@ public class FlowSelectLayoutDialog extends AppCompatDialog implements View.OnCl
         // Set before the animation starts so the end callback can choose cancel or dismiss.
         mCloseFromCancel = fromCancel;
         mDialogView.startAnimation(mModalOutAnim);
-        dismiss();
     }
 
     public interface OnSweetClickListener {
