@@ -215,6 +215,7 @@ public class MyServiceListDialog<T extends MyServiceDialogListItem> extends AppC
     protected void onStart() {
         super.onStart();
         // Start dialog in animation
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mModalInAnim);
     }
 
