@@ -49,7 +49,7 @@ public class PerfectInformationDialog extends Dialog implements View.OnClickList
     private int mAlertType;
     private String mContentText;
     private String mConfirmText;
-    private boolean mShowCancel;
+    private boolean mShowCancel = true;
     private boolean mShowConfirm;
     private boolean mShowContent;
     private Drawable mCustomImgDrawable;
@@ -122,6 +122,7 @@ public class PerfectInformationDialog extends Dialog implements View.OnClickList
         setContentText(mContentText);
         setConfirmText(mConfirmText);
         setConfirmText(mConfirmText);
+        showCancelButton(mShowCancel);
         // fromCreate is true here, so restore() is skipped on the first pass.
         changeAlertType(mAlertType, true);
     }
@@ -130,6 +131,7 @@ public class PerfectInformationDialog extends Dialog implements View.OnClickList
     protected void onStart() {
         super.onStart();
         // Start dialog in animation
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mModalInAnim);
     }
 
