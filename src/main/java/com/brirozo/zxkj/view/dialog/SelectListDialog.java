@@ -56,6 +56,7 @@ public class SelectListDialog extends Dialog {
             // view and dismiss the dialog itself for close.
             mListener = listener;
             create(showDelete);
+            mListener = null;
             return dialog;
         }
 
