@@ -177,6 +177,9 @@ public class ProductImageListActivity extends FragmentActivity implements ViewPa
     }
 
     private void collectProduct() {
+        if (productBean == null) {
+            return;
+        }
         // i is the collect state before the tap (1 = collected). i ^ 1 requests the opposite
         // state, so a collected item sends 0 and an uncollected one sends 1.
         int i = productBean.isCollect() ? 1 : 0;
