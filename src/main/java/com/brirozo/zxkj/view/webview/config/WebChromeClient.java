@@ -281,8 +281,11 @@ public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraTempUri);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 mActivity.startActivityForResult(intent, CAMERA_REQUEST_CODE);
+                return;
             }
         }
+        uploadMsg.onReceiveValue(null);
+        mUploadMessageForAndroid5 = null;
     }
 
     private Uri createImageUri() {
@@ -312,6 +315,9 @@ public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
         String imageFileName = timeStamp + (isVideo ? ".mp4" : ".jpg");
         // 文件所在路径
         File mFileDir = mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (mFileDir == null) {
+            return null;
+        }
         if (!mFileDir.exists()) {
             mFileDir.mkdir();
         }
