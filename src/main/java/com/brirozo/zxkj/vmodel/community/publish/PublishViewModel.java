@@ -159,7 +159,8 @@ public class PublishViewModel extends BaseViewModel {
 
                 @Override
                 public void onComplete() {
-
+                    listener.loadSuccess(fileIds);
+                    emitter.onComplete();
                 }
             };
 
