@@ -115,7 +115,7 @@ public class ExpertServicesModel extends BaseListViewModel {
             images.add(path);
         }
         List<PathInfo> pathInfos = new ArrayList<>();
-        // Each path keeps its position in the selection so its id can be stored at that index.
+        // Each path keeps its position in the selection so the file being uploaded can be reported.
         for (int i = 0; i < images.size(); i++) {
             pathInfos.add(new PathInfo(i, images.get(i)));
         }
@@ -130,8 +130,8 @@ public class ExpertServicesModel extends BaseListViewModel {
                 public void onUploadSuccess(JsonObject result) {
                     JsonArray jsonArray = result.getAsJsonArray("list_attach");
                     String ossId = jsonArray.get(0).getAsJsonObject().get("oss_id").getAsString();
-                    //按文件索引记录上传成功的文件 id
-                    uploadedIds.add(index[0], ossId);
+                    //按上传顺序记录上传成功的文件 id
+                    uploadedIds.add(ossId);
                 }
 
                 @Override
