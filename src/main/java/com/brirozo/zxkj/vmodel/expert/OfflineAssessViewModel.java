@@ -246,8 +246,7 @@ public class OfflineAssessViewModel extends BaseViewModel {
         }
 
         List<PathInfo> pathList = new ArrayList<>();
-        // Each path keeps its position in the selection so that returned ids can be placed by that
-        // position.
+        // Each path keeps its position in the selection, which is used for logging and progress.
         for (int i = 0; i < images.size(); i++) {
             PathInfo pathInfo = new PathInfo(i, images.get(i));
             pathList.add(pathInfo);
@@ -267,11 +266,11 @@ public class OfflineAssessViewModel extends BaseViewModel {
                                 @Override
                                 public void onUploadSuccess(JsonObject response) {
                                     // Only the first entry of list_attach is read. Its id is
-                                    // inserted at index[0], which relies on concatMap sending
-                                    // files strictly one after another.
+                                    // appended, which relies on concatMap sending files strictly
+                                    // one after another to keep their order.
                                     JsonObject asJsonObject = response.getAsJsonArray("list_attach").get(0).getAsJsonObject();
                                     String fileId = asJsonObject.get("oss_id").getAsString();
-                                    uploadedFileIds.add(index[0], fileId);
+                                    uploadedFileIds.add(fileId);
                                 }
 
                                 @Override
