@@ -129,9 +129,9 @@ public class ReleaseIdentifyViewModel extends BaseViewModel {
                     JsonArray listAttach = result.getAsJsonArray("list_attach");
                     JsonObject ossObj = listAttach.get(0).getAsJsonObject();
                     String id = ossObj.get("oss_id").getAsString();
-                    // Only the oss_id of the first attachment in each response is kept, stored at
-                    // the current file's position.
-                    uploadedFileIds.add(index[0], id);
+                    // Only the oss_id of the first attachment in each response is kept, appended
+                    // in upload order.
+                    uploadedFileIds.add(id);
                 }
 
                 @Override
