@@ -78,7 +78,7 @@ public class LoginViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * Sends an empty body and posts the raw response string.
+	 * Sends an empty body and posts the raw response string, or "success" when the body is null.
 	 */
 	public MutableLiveData<String> loginout() {
 		MutableLiveData<String> data = new MutableLiveData<>();
@@ -95,7 +95,11 @@ public class LoginViewModel extends BaseViewModel {
 
 					@Override
 					public void onResult(JsonObject t) {
-						data.setValue(t.toString());
+						if (null == t) {
+							data.setValue("success");
+						} else {
+							data.setValue(t.toString());
+						}
 					}
 
 				});
