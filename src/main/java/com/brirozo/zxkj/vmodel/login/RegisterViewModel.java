@@ -115,7 +115,8 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends an empty body. Observers get "error" on failure, otherwise the response as JSON text.
+     * Sends an empty body. Observers get "error" on failure, "success" for a null body, otherwise
+     * the response as JSON text.
      */
     public MutableLiveData<String> loginout() {
         MutableLiveData<String> data = new MutableLiveData<>();
@@ -131,7 +132,11 @@ public class RegisterViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(JsonObject result) {
-                        data.setValue(result.toString());
+                        if (result == null) {
+                            data.setValue("success");
+                        } else {
+                            data.setValue(result.toString());
+                        }
                     }
                 });
         return data;
