@@ -116,12 +116,13 @@ public class EditInformationViewModel extends BaseViewModel {
                     try {
                         // Takes oss_id from the first element of list_attach. For example,
                         // {"list_attach":[{"oss_id":"a1"}]} emits "a1". A missing or empty array
-                        // makes get(0) throw, which is caught, and then nothing is emitted, so
-                        // listener gets neither callback.
+                        // makes get(0) throw, which is caught and emitted as an error, so
+                        // listener gets loadFailed().
                         String avatarPath = JSONUtils.getString(JSONUtils.getJSONArray(response.toString(), "list_attach", new JSONArray()).get(0).toString(), "oss_id", "");
                         emitter.onNext(avatarPath);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        emitter.onError(e);
                     }
                 }
 
