@@ -47,7 +47,7 @@ public class ConsignmentPhotoModel extends BaseListViewModel {
      */
     public void uploadFiles(ProgressDialog dialog, List<LocalMedia> selects, RequestImpl<List<String>> listener) {
         // Paths keep the order of selects, and each PathInfo below stores that position so
-        // progress and ids can be tied to one file.
+        // progress can be tied to one file.
         List<String> paths = new ArrayList<>();
         List<String> uploadedFileIds = new ArrayList<>();
         for (LocalMedia media : selects) {
@@ -86,7 +86,7 @@ public class ConsignmentPhotoModel extends BaseListViewModel {
                 public void onUploadSuccess(JsonObject key) {
                     // Only the oss_id of the first list_attach entry is kept for each upload.
                     String id = key.getAsJsonArray("list_attach").get(0).getAsJsonObject().get("oss_id").getAsString();
-                    uploadedFileIds.add(index[0], id);
+                    uploadedFileIds.add(id);
                 }
 
                 @Override
