@@ -84,9 +84,9 @@ public class TransactionAppealModel extends BaseListViewModel {
                 public void onUploadSuccess(JsonObject response) {
                     JsonArray listByKey = response.getAsJsonArray("list_attach");
                     String ossId = listByKey.get(0).getAsJsonObject().get("oss_id").getAsString();
-                    // Inserts the id at the current file's position, so the ids follow selection
+                    // Appends the id; files upload one after another, so the ids follow selection
                     // order.
-                    ossIdList.add(index[0], ossId);
+                    ossIdList.add(ossId);
                 }
 
                 @Override
