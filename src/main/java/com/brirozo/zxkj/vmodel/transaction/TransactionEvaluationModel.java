@@ -74,7 +74,7 @@ public class TransactionEvaluationModel extends BaseListViewModel{
                 public void onUploadSuccess(JsonObject response) {
                     JsonArray listByKey = response.getAsJsonArray("list_attach");
                     String ossId = listByKey.get(0).getAsJsonObject().get("oss_id").getAsString();
-                    ossIdList.add(index[0], ossId);
+                    ossIdList.add(ossId);
                 }
 
                 @Override
