@@ -68,9 +68,14 @@ public class StudyCommentRecyclerViewAdapter extends RecyclerView.Adapter<StudyC
         // count.
         holder.ivLike.setImageResource("1".equals(mItems.get(i).getLiked()) ? R.mipmap.ic_liked2 : R.mipmap.ic_like2);
         holder.likeNum.setTextColor("1".equals(mItems.get(i).getLiked()) ? mContext.getResources().getColor(R.color.news_red) : mContext.getResources().getColor(R.color.colorGray99));
-        // A null reply list returns early. The "more" link, reply count and reply rows then stay
-        // exactly as the holder last had them.
+        // A null reply list returns early, after hiding the "more" link and reply rows and
+        // clearing the reply count.
         if (mItems.get(i).getMoreList() == null) {
+            holder.more.setVisibility(View.GONE);
+            holder.replyNum.setText("");
+            holder.f1.setVisibility(View.GONE);
+            holder.f2.setVisibility(View.GONE);
+            holder.f3.setVisibility(View.GONE);
             return;
         }
         int n = mItems.get(i).getMoreList().size();
