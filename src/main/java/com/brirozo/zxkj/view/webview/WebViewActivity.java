@@ -291,13 +291,14 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
         //设置支持播放各种媒体
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许混合内容
-            mWebSettings.setMixedContentMode(0);
+            // 混合内容使用兼容模式
+            mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置对滑动的监听
+        final boolean canRefresh = needRefresh;
         mWebView.setOnScrollListener(dy -> {
             if (dy == 0) {
-                mRefreshLayout.setEnabled(needRefresh);
+                mRefreshLayout.setEnabled(canRefresh);
             } else {
                 mRefreshLayout.setEnabled(false);
             }
@@ -322,7 +323,7 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
         LinkedHashMap<String, String> params = RouterUtils.getParamMap(url);
         boolean isZxkj = "zxkj".equals(schemeInfo);
         boolean isHttp = "http".equals(schemeInfo) || "https".equals(schemeInfo);
-        if (!(mUrl.startsWith("file") || isZxkj || isHttp)) {
+        if (!(url.startsWith("file") || isZxkj || isHttp)) {
             return;
         }
         String serverStr = SPUtils.getServer();
@@ -576,8 +577,8 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
                             data.setValue("success");
                         } else {
                             data.setValue(s.toString());
+                            doAliPaySuccess(s.toString());
                         }
-                        doAliPaySuccess(s.toString());
                     }
                 });
         return data;
@@ -601,8 +602,8 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
                             data.setValue("success");
                         } else {
                             data.setValue(s.toString());
+                            doWxPaySuccess(s.toString());
                         }
-                        doWxPaySuccess(s.toString());
                     }
                 });
         return data;
@@ -667,7 +668,7 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
     }
 
     public void service() {
-        loadUrlNoRefresh(mActivity, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id() + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name()));
+        loadUrlNoRefresh(this, "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id() + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name()));
     }
 
     public MutableLiveData<String> receiveOrder(String orderId) {
