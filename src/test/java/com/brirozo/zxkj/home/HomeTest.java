@@ -680,6 +680,28 @@ public class HomeTest {
     }
 
     @Test
+    public void j028_hotNewsTextArticleShowsNoCover() throws Exception {
+        useServer();
+        com.google.gson.JsonArray articles = serverDb().getAsJsonArray("article");
+        int n = articles.size();
+        // four more articles with a cover, then one without: scrolling down reuses rows that showed a cover
+        for (int i = 1; i <= 5; i++) {
+            JsonObject a = find("article", "article_id", "102").deepCopy();
+            a.addProperty("article_id", "19" + i);
+            a.addProperty("title", "资讯" + i);
+            if (i == 5) a.addProperty("cover_paths", "");
+            articles.add(a);
+        }
+        try {
+            View row = titled(hotNews(), "资讯5");
+            assertEquals(View.GONE, row.findViewById(R.id.iv_left).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.ll_3img).getVisibility());
+        } finally {
+            while (articles.size() > n) articles.remove(n);
+        }
+    }
+
+    @Test
     public void j032_atlasImagesOpenAndSave() throws Exception {
         useServer();
         tap(titled(hotNews(), "图集：珍珠的光泽"));
