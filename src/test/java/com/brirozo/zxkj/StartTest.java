@@ -18,8 +18,11 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -75,6 +78,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -336,16 +340,7 @@ public class StartTest {
         assertTrue(SPUtils.getBoolean("isDebug", false));
         EditText edit = (EditText) ((ViewGroup) dev.findViewById(R.id.server_config)).getChildAt(0);
         edit.setText(base + "custom");
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
+        exitThrows();
         try {
             tap(dev.findViewById(R.id.define_select));
             throw new AssertionError("no restart");
@@ -357,6 +352,38 @@ public class StartTest {
         assertEquals(base + "custom/", SPUtils.getServer());
         assertTrue(SPUtils.getStringSet("app_servers", null).contains(base + "custom/"));
         assertNotNull(waitStarted(SplashActivity.class, 2000));
+    }
+
+    @Test
+    public void j113_longPressOnServerFillsItInWithoutSwitching() throws Exception {
+        String base = useServer();
+        DevelopActivity dev = launch(DevelopActivity.class, new Intent(app(), DevelopActivity.class));
+        tap(dev.findViewById(R.id.dev_status));
+        View row = rowAt(dev.findViewById(R.id.xrv_servers), 0);
+        String server = ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
+        exitThrows();
+        // a finger held on the row past the long-press time, then lifted
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 300));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server, ((EditText) ((ViewGroup) dev.findViewById(R.id.server_config)).getChildAt(0)).getText().toString());
+        assertEquals(base, SPUtils.getServer());
+    }
+
+    /** System.exit (the app's restart) throws "exit N" instead of ending the run; tearDown lifts it. */
+    private static void exitThrows() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
     }
 
     private static boolean startedService(Class<?> cls) {
