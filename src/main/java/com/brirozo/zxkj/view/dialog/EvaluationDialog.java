@@ -61,6 +61,7 @@ public class EvaluationDialog extends Dialog {
         public EvaluationDialog createDialog(View.OnClickListener listener) {
             mListener = listener;
             create();
+            mListener = null;
             return dialog;
         }
 
@@ -72,6 +73,7 @@ public class EvaluationDialog extends Dialog {
             mListener = listener;
             this.name = name;
             create();
+            mListener = null;
             return dialog;
         }
 
