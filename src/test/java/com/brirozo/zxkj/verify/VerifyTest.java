@@ -154,6 +154,19 @@ public class VerifyTest {
     }
 
     @Test
+    public void j120_pageWithoutRefreshKeepsItAfterAnotherPage() throws Exception {
+        WebViewActivity.loadUrlNoRefresh(launch(Activity.class, null), SPUtils.getWebServer() + "meindex?active=all");
+        WebViewActivity a = launchStarted(WebViewActivity.class);
+        WebViewActivity.loadUrl(a, SPUtils.getWebServer() + "check");
+        launchStarted(WebViewActivity.class);
+        // back on the first page, scrolled down and up to the top
+        WebView w = web(a.getWindow().getDecorView());
+        w.scrollTo(0, 200);
+        w.scrollTo(0, 0);
+        assertFalse(a.findViewById(R.id.srl_webview).isEnabled());
+    }
+
+    @Test
     public void j120_pageWithoutLoginAsksToLogIn() throws Exception {
         UserUtil.clearUserInfo();
         WebViewActivity a = page("user/orderNewDetail?orders_id=9001");
@@ -248,8 +261,12 @@ public class VerifyTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A tag answering ISO 15693 commands: UID, select, security status, a token for the challenge, and blocks "number$code%". */
     static Tag tag(String number, boolean authOk) throws Exception {
+        return tag(number, authOk, true);
+    }
+
+    /** A tag answering ISO 15693 commands: UID (or, without inventoryOk, an error reply), select, security status, a token for the challenge, and blocks "number$code%". */
+    static Tag tag(String number, boolean authOk, boolean inventoryOk) throws Exception {
         byte[] uid = {(byte) 0xE0, 0x04, 0x01, 0x50, (byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4};
         byte[] blocks = Arrays.copyOf((number + "$8806%").getBytes(StandardCharsets.UTF_8), 32);
         Class<?> itf = Class.forName("android.nfc.INfcTag");
@@ -259,7 +276,8 @@ public class VerifyTest {
                 case "transceive":
                     byte[] c = (byte[]) args[1];
                     byte[] r;
-                    if (c[1] == 0x01) { r = new byte[10]; System.arraycopy(uid, 0, r, 2, 8); }
+                    if (c[1] == 0x01 && !inventoryOk) r = new byte[]{0x01, 0x0F};
+                    else if (c[1] == 0x01) { r = new byte[10]; System.arraycopy(uid, 0, r, 2, 8); }
                     else if (c[1] == 0x20) { r = new byte[5]; System.arraycopy(blocks, c[2] * 4, r, 1, 4); }
                     else if (c[1] == 0x35) { r = new byte[9]; r[0] = (byte) (authOk ? 0 : 1); for (int i = 1; i < 9; i++) r[i] = (byte) (c[2 + i % 5] ^ i); }
                     else if (c[1] == 0x2C) r = new byte[9];
@@ -310,6 +328,15 @@ public class VerifyTest {
     public void j118_tagFailingAuthenticationStaysForRetry() throws Exception {
         ActivityController<NfcActivity> c = nfcPage();
         c.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag("NGTC0001", false)));
+        runUntil(() -> "证书信息获取失败，请重试".equals(toast()), 3000);
+        assertFalse(c.get().isFinishing());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void j118_tagAnsweringInventoryWithErrorStaysForRetry() throws Exception {
+        ActivityController<NfcActivity> c = nfcPage();
+        c.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag("NGTC0001", true, false)));
         runUntil(() -> "证书信息获取失败，请重试".equals(toast()), 3000);
         assertFalse(c.get().isFinishing());
         c.pause().stop().destroy();
