@@ -158,6 +158,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void j126_publishWithAPictureClosesTheUploadDialog() {
+        tap(hub(), "发布动态");
+        PublishActivity p = launchStarted(PublishActivity.class);
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(new java.io.File(p.getCacheDir(), "pick.png").getPath());
+        m.setMimeType("image/png");
+        // the picture selector's answer
+        shadowOf(p).callOnActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m))));
+        ((android.widget.EditText) p.findViewById(R.id.et_dynamic_title)).setText("新到的翡翠");
+        tap(p.findViewById(R.id.tv_subtitle));
+        android.app.Dialog upload = ShadowDialog.getLatestDialog();
+        assertTrue(upload instanceof android.app.ProgressDialog);
+        runUntil(() -> !upload.isShowing(), 3000);
+    }
+
+    @Test
     public void j127_hubOpensDemos() {
         TestActivity t = hub();
         tap(t, "音频测试");
