@@ -95,7 +95,7 @@ public class CourseTest {
     static View row(RecyclerView rv, int id, String text) {
         View[] found = new View[1];
         runUntil(() -> {
-            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            for (int i = 0; rv.isShown() && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 View r = rv.getLayoutManager().findViewByPosition(i);
