@@ -1,7 +1,6 @@
 package com.brirozo.zxkj.utils.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.database.DataSetObservable;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -71,7 +70,7 @@ public class PlayListRecyclerViewAdapter extends RecyclerView.Adapter<PlayListRe
                 break;
             case "1":
                 holder.percent.setText(mItems.get(position).getPercent());
-                holder.percent.setTextColor(holder.percentColors);
+                holder.percent.setTextColor(Color.parseColor("#555555"));
                 break;
             case "2":
                 holder.percent.setText("已下载");
@@ -122,7 +121,6 @@ public class PlayListRecyclerViewAdapter extends RecyclerView.Adapter<PlayListRe
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView iv1, iv2;
         TextView name, percent;
-        ColorStateList percentColors;
         private OnClickListener monClickListener;
         private OnItemClickListener mitemClickListener;
 
@@ -132,7 +130,6 @@ public class PlayListRecyclerViewAdapter extends RecyclerView.Adapter<PlayListRe
             iv2 = itemView.findViewById(R.id.iv_2);
             name = itemView.findViewById(R.id.tv_name);
             percent = itemView.findViewById(R.id.tv_percent);
-            percentColors = percent.getTextColors();
             // Listeners are read once here, so set them before the first rows are created.
             monClickListener = onClickListener;
             mitemClickListener = itemClickListener;

@@ -1,10 +1,8 @@
 package com.brirozo.zxkj.utils.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.database.DataSetObservable;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +56,9 @@ public class PurchasedCoursesRecyclerViewAdapter extends RecyclerView.Adapter<Pu
             holder.comment.setTextColor(Color.parseColor("#ff4e8ef8"));
             holder.comment.setBackgroundResource(R.drawable.shape_4e8ef8_frame_4dp);
         } else {
-            holder.comment.setText(holder.commentText);
-            holder.comment.setTextColor(holder.commentColors);
-            holder.comment.setBackground(holder.commentBackground);
+            holder.comment.setText("评价");
+            holder.comment.setTextColor(mContext.getResources().getColor(R.color.colorLink));
+            holder.comment.setBackground(null);
         }
     }
 
@@ -105,9 +103,6 @@ public class PurchasedCoursesRecyclerViewAdapter extends RecyclerView.Adapter<Pu
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         RImageView iv;
         TextView title, content, studySchedule, comment, study;
-        CharSequence commentText;
-        ColorStateList commentColors;
-        Drawable commentBackground;
         private OnClickListener monClickListener;
         private OnItemClickListener mitemClickListener;
 
@@ -119,9 +114,6 @@ public class PurchasedCoursesRecyclerViewAdapter extends RecyclerView.Adapter<Pu
             studySchedule = itemView.findViewById(R.id.tv_study_schedule);
             comment = itemView.findViewById(R.id.tv_comment);
             study = itemView.findViewById(R.id.tv_study);
-            commentText = comment.getText();
-            commentColors = comment.getTextColors();
-            commentBackground = comment.getBackground();
             // Listeners are read once when the holder is built, so set them before the list is
             // first laid out.
             monClickListener = onClickListener;

@@ -103,9 +103,7 @@ public class CommonAlertDialog extends AppCompatDialog {
     protected void onStart() {
         super.onStart();
         mCloseFromAnimation = false;
-        if (mDialogView != null) {
-            mDialogView.clearAnimation();
-        }
+        mDialogView.clearAnimation();
     }
 
     public CommonAlertDialog setConfirmClickListener(OnSweetClickListener listener) {
