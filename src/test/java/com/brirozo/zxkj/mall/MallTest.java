@@ -240,6 +240,15 @@ public class MallTest {
         return launchStarted(GoodsListActivity.class);
     }
 
+    /**
+     * Waits until the goods list's load-more for page 2, which follows each result, has come back
+     * empty: an answer still on its way would be taken for the next request's page 1.
+     */
+    private static void loadedToEnd(RecyclerView rv) {
+        com.chad.library.adapter.base.module.BaseLoadMoreModule m = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+        runUntil(() -> m.getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End, 5000);
+    }
+
     /** Opens the filter drawer of a goods list. */
     private static View filter(Activity l) {
         tap(l, "filtrate");
@@ -307,11 +316,14 @@ public class MallTest {
         RecyclerView rv = l.findViewById(R.id.rv);
         runUntil(() -> shows(rv, "糯种翡翠手镯") && shows(rv, "冰种翡翠手镯"), 10000);
         assertFalse(shows(rv, "钻戒"));
+        loadedToEnd(rv);
         tap(l, "sortPrice");
         runUntil(() -> shows(rowAt(rv, 0), "糯种翡翠手镯"), 5000);
         runFor(600); // the app drops a second click within 500 ms
+        loadedToEnd(rv);
         tap(l, "sortPrice");
         runUntil(() -> shows(rowAt(rv, 0), "冰种翡翠手镯"), 5000);
+        loadedToEnd(rv);
         View drawer = filter(l);
         type(drawer.findViewById(R.id.cet_low_price), "5000");
         tap(drawer.findViewById(R.id.btn_confirm));
