@@ -86,7 +86,7 @@ import java.util.Set;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** The start (issue 8): jobs J001–J011 and J113, through the app's own start. */
+/** The start: jobs J001–J011 and J113, through the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

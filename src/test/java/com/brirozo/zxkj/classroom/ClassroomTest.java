@@ -52,7 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part P5 classroom jobs: J034–J036, J047–J051. */
+/** Classroom jobs: J034–J036, J047–J051. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassroomTest {
 

@@ -57,7 +57,7 @@ import java.time.Duration;
 
 import java.util.List;
 
-/** Part P5 exam jobs: J053–J059. */
+/** Exam jobs: J053–J059. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 

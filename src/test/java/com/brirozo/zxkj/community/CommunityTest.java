@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Community prototype, test and demo screens (issue 16, part P10): jobs J124–J131, J133. */
+/** Community prototype, test and demo screens: jobs J124–J131, J133. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Part P6 (issue 12): course detail, trial, buying and the paywall (J037–J041). */
+/** Course detail, trial, buying and the paywall (J037–J041). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Part P6 (issue 12): learning, micro-classes, comments, addresses, screencast (J042–J046, J052, J132). */
+/** Learning, micro-classes, comments, addresses, screencast (J042–J046, J052, J132). */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
 

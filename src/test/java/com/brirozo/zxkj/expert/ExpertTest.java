@@ -68,7 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Expert services (issue 13): jobs J060–J073, each started from MainActivity's Expert tab where a few taps reach it. */
+/** Expert services: jobs J060–J073, each started from MainActivity's Expert tab where a few taps reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertTest extends Screens {
 

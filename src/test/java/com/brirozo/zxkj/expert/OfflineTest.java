@@ -44,7 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Offline services (issue 14): jobs J074–J084, each started from MainActivity's Expert tab (its 消保服务 button). */
+/** Offline services: jobs J074–J084, each started from MainActivity's Expert tab (its 消保服务 button). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest extends Screens {
 

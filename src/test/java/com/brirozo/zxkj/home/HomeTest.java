@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home (issue 10): jobs J020–J033, from the home tab or the screen's own start. */
+/** Home: jobs J020–J033, from the home tab or the screen's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** Part P3, account: jobs J012–J019. */
+/** Account: jobs J012–J019. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -96,7 +96,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** The mall (issue 15): jobs J085–J101 and J111. */
+/** The mall: jobs J085–J101 and J111. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 

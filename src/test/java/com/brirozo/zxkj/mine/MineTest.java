@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-/** Part P3, mine: jobs J102–J110. */
+/** Mine: jobs J102–J110. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

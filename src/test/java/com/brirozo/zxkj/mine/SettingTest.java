@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Part P3, settings: jobs J112, J114–J117. */
+/** Settings: jobs J112, J114–J117. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Certificate checks by NFC and QR, H5 pages and their JS bridge (issue 4): jobs J118–J123. */
+/** Certificate checks by NFC and QR, H5 pages and their JS bridge: jobs J118–J123. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
 
