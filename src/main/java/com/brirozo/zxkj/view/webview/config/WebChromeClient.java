@@ -57,7 +57,7 @@ public class WebChromeClient extends com.tencent.smtt.sdk.WebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        ((WebViewActivity) mActivity).setTitle(title);
+        mActivity.setTitle(title);
     }
 
     @Override
