@@ -628,7 +628,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     private void openPermission(String content) {
         // The dialog is reused, and its text and listeners are overwritten on each call.
         if (mPermissionDialog == null)
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         mPermissionDialog.setContentText(content)
                 .setConfirmText(getString(R.string.开启权限))
                 .setCancelClickListener(dialog -> {
@@ -647,12 +647,12 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     }
 
     protected void showConfirmDialog(String content, CommonDialog.OnSweetClickListener onSweetClickListener) {
-        // commonDialog is shared by all confirm variants. The type is reset to 0 so an earlier
-        // type-3 use does not carry over.
+        // commonDialog is shared by all confirm variants. The type is reset to COMMON_TYPE so an
+        // earlier LEFT_CONTENT use does not carry over.
         if (commonDialog == null) {
-            commonDialog = new CommonDialog(this, 0);
+            commonDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         } else {
-            commonDialog.changeAlertDialogType(0);
+            commonDialog.changeAlertDialogType(CommonDialog.COMMON_TYPE);
         }
         String title = getString(R.string.确定);
         commonDialog.setContentText(content)
@@ -665,9 +665,9 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
 
     protected void showConfirmDialog(String title, String content, String confirmText, String cancelText, CommonDialog.OnSweetClickListener cancelClickListener, CommonDialog.OnSweetClickListener confirmClickListener) {
         if (commonDialog == null) {
-            commonDialog = new CommonDialog(this, 0);
+            commonDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         } else {
-            commonDialog.changeAlertDialogType(0);
+            commonDialog.changeAlertDialogType(CommonDialog.COMMON_TYPE);
         }
 
         commonDialog.setTitleText(title)
@@ -692,9 +692,9 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     protected void showConfirmDialogLeftContent(String title, String confirmText, String cancelText, String content, CommonDialog.OnSweetClickListener onSweetClickListener, CommonDialog.OnSweetClickListener cancelClickListener) {
         // 类型3：内容左对齐
         if (commonDialog == null) {
-            commonDialog = new CommonDialog(this, 3);
+            commonDialog = new CommonDialog(this, CommonDialog.LEFT_CONTENT);
         } else {
-            commonDialog.changeAlertDialogType(3);
+            commonDialog.changeAlertDialogType(CommonDialog.LEFT_CONTENT);
         }
         commonDialog.setTitleText(title)
                 .setContentText(content)

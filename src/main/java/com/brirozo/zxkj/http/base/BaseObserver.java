@@ -130,7 +130,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseResponse<T>
             return;
         }
         if (null == mCommonDialog) {
-            mCommonDialog = new CommonDialog(context, 2);
+            mCommonDialog = new CommonDialog(context, CommonDialog.TRANSFER_TYPE);
         }
         mCommonDialog
                 .setConfirmText("关闭")

@@ -76,7 +76,7 @@ public class CommonDialog extends AppCompatDialog implements View.OnClickListene
     private int mAlertDialogType;
 
     public CommonDialog(Context context) {
-        this(context, 0);
+        this(context, COMMON_TYPE);
     }
 
     public CommonDialog(Context context, int alertDialogType) {
