@@ -81,7 +81,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                     commonDialog.setConfirmClickListener(CommonAlertDialog::dismissWithAnimation);
                     commonDialog.show();
                 } else if (jPushExtraBean.getServe_state().equals("accept")) {  //确认接单
-                    new MyServiceDialog(AppManager.getAppManager().currentActivity(), 1).
+                    new MyServiceDialog(AppManager.getAppManager().currentActivity(), MyServiceDialog.TYPE_EXPERT_IDLE).
                             setParamsWhenExpertIdle(jPushExtraBean.getServe_category_name() + "-" + jPushExtraBean.getServe_mode_name(), jPushExtraBean.getLecturer_name()).
                             setOnConfirmListener((dialog) -> {
                                 dialog.dismiss();

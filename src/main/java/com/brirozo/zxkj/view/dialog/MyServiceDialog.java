@@ -41,10 +41,10 @@ public class MyServiceDialog extends Dialog {
 
     public static void main(String[] args){
         // Chaining example: every setter returns this, so it can come before show().
-        new MyServiceDialog(BaseApp.getContext(), 0).setOnConfirmListener(dialog -> dialog.dismiss()).show();
-        new MyServiceDialog(BaseApp.getContext(), 1)
+        new MyServiceDialog(BaseApp.getContext(), TYPE_CLOSE_CONFIRM).setOnConfirmListener(dialog -> dialog.dismiss()).show();
+        new MyServiceDialog(BaseApp.getContext(), TYPE_EXPERT_IDLE)
                 .setParamsWhenExpertIdle("服务名称", "专家名称").show();
-        new MyServiceDialog(BaseApp.getContext(), 0)
+        new MyServiceDialog(BaseApp.getContext(), TYPE_CLOSE_CONFIRM)
                 .setParamsWhenExpertBusy("服务名称", "专家名称", "排队人数").show();
     }
 
