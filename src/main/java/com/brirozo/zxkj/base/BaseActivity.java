@@ -216,7 +216,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         mBaseBinding.toolBar.setNavigationOnClickListener(view -> {
             // finishAfterTransition exists only from API 21. Older versions fall back to
             // onBackPressed.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();
@@ -238,7 +238,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         }
         //设置返回监听
         mBaseBinding.toolBar.setNavigationOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();
@@ -261,7 +261,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
         }
         //设置返回监听
         toolbar.setNavigationOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();
@@ -715,7 +715,7 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     protected void hiddenNavigation() {
 
         // 隐藏导航栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (checkDeviceHasNavigationBar()) {
                 int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
