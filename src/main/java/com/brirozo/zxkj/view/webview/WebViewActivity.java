@@ -77,6 +77,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 import com.thejoyrun.router.Router;
 import com.xuexiang.xui.XUI;
 import com.xuexiang.xutil.net.JSONUtils;
@@ -375,7 +376,7 @@ public class WebViewActivity extends GlobalActivity implements WebViewHelper {
             startActivity(intent);
         } else {
             // 0 表示未知节点类型
-            if (currentNodeType != 0) {
+            if (currentNodeType != WebView.HitTestResult.UNKNOWN_TYPE) {
                 loadUrl(this, url);
             } else {
                 mWebView.loadUrl(url);
