@@ -68,22 +68,21 @@ public class EmptyView extends FrameLayout {
       }
     });
     // Starts hidden, as STATE_EMPTY.
-    setState(-1);
+    setState(STATE_EMPTY);
   }
 
   /**
-   * Cases use the raw values of the STATE_ constants. Any other value hides both the icon and the
-   * text.
+   * Any other value, such as STATE_EMPTY, hides both the icon and the text.
    */
   public void setState(int state) {
     switch (state) {
       // Keeps whatever icon image was set before.
-      case 0:
+      case STATE_NETWORK_ERROR:
         stateIcon.setVisibility(View.VISIBLE);
         stateTV.setVisibility(View.VISIBLE);
         stateTV.setText("网络错误");
         break;
-      case 1:
+      case STATE_NO_DATA:
         stateIcon.setVisibility(View.VISIBLE);
         stateIcon.setImageResource(R.mipmap.img_empty);
         stateTV.setVisibility(View.VISIBLE);
@@ -93,13 +92,13 @@ public class EmptyView extends FrameLayout {
           stateTV.setText(text);
         }
         break;
-      case 2:
+      case STATE_LOCATING:
         stateIcon.setVisibility(View.GONE);
         stateTV.setVisibility(View.VISIBLE);
         stateTV.setText("定位中");
         break;
       // Shows the text currently set without replacing it.
-      case 3:
+      case STATE_CUSTOM_INFO:
         stateIcon.setVisibility(View.GONE);
         stateTV.setVisibility(View.VISIBLE);
         break;
