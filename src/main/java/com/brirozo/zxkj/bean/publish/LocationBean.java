@@ -3,6 +3,7 @@ package com.brirozo.zxkj.bean.publish;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brirozo.zxkj.BR;
 import com.brirozo.zxkj.http.rxutils.ParamNames;
 
 import java.io.Serializable;
@@ -17,7 +18,7 @@ public class LocationBean extends BaseObservable implements Serializable {
     public void setFirst(boolean first) {
         this.first = first;
         // Notifying before the assignment would let bound views read the old value.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     /**
@@ -33,7 +34,7 @@ public class LocationBean extends BaseObservable implements Serializable {
 
     public void setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.location);
     }
 
     /**
@@ -49,7 +50,7 @@ public class LocationBean extends BaseObservable implements Serializable {
 
     public void setDetailedPosition(String detailedPosition) {
         this.detailedPosition = detailedPosition;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.detailedPosition);
     }
 
     /**
