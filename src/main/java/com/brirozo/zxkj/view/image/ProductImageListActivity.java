@@ -209,8 +209,7 @@ public class ProductImageListActivity extends FragmentActivity implements ViewPa
         }
         description = item.getTitle();
         productId = item.getProductId();
-        String productCode = item.getProductCode();
-        productNumber.setText(productCode);
+        productNumber.setText(item.getProductCode());
         initProductState(item.getProductState());
         ivCollectState.setImageResource(item.isCollect() ? R.drawable.ic_collect2
                 : R.drawable.ic_collect);

@@ -56,8 +56,7 @@ public class WebViewClient extends com.tencent.smtt.sdk.WebViewClient {
         if ("zxkj".equals(scheme)) {
             //内置浏览器加载过程中，跳转登录需要，需要传递关闭当前页面字段
             if (pageUrl.contains("zxkj://login")) {
-                String isClose = urlInfo.get("close");
-                mActivity.isCloseActivity = isClose;
+                mActivity.isCloseActivity = urlInfo.get("close");
                 Router.startActivity(mActivity, url);
             } else {
                 Router.startActivity(mActivity, url);
