@@ -771,9 +771,9 @@ public class BaseActivity<VM extends AndroidViewModel, SV extends ViewDataBindin
     }
 
     protected void resetViewVisibility(View view, boolean visible) {
-        float startA = visible ? 0.0f : 1.0f;
-        float endA = visible ? 1.0f : 0.0f;
-        AlphaAnimation animation = new AlphaAnimation(endA, startA);
+        float toAlpha = visible ? 0.0f : 1.0f;
+        float fromAlpha = visible ? 1.0f : 0.0f;
+        AlphaAnimation animation = new AlphaAnimation(fromAlpha, toAlpha);
         animation.setDuration(500);
         animation.setFillAfter(true);
         view.startAnimation(animation);
