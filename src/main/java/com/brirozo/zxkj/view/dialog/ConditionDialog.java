@@ -71,11 +71,11 @@ public class ConditionDialog extends Dialog {
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            View vv1 = layout.findViewById(R.id.cancelView1);
-            View vv2 = layout.findViewById(R.id.cancelView2);
+            View cancelView1 = layout.findViewById(R.id.cancelView1);
+            View cancelView2 = layout.findViewById(R.id.cancelView2);
             // These areas only dismiss and never call the listener.
-            vv1.setOnClickListener(v -> dialog.dismiss());
-            vv2.setOnClickListener(v -> dialog.dismiss());
+            cancelView1.setOnClickListener(v -> dialog.dismiss());
+            cancelView2.setOnClickListener(v -> dialog.dismiss());
             reset();
             initOnClick();
             dialog.setContentView(layout);

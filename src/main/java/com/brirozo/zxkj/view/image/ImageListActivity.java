@@ -383,16 +383,16 @@ public class ImageListActivity extends FragmentActivity implements ViewPager.OnP
 
     public static void start(Context context, String url, String imageTitles) {
         ArrayList<String> imageList = new ArrayList<>();
-        ArrayList<String> tItl = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         imageList.add(url);
-        tItl.add(url);
+        titles.add(url);
         Bundle bundle = new Bundle();
         // selet 1 skips the initial counter and description. One image at index 0, with a matching
         // one-entry title list so title lookups by page stay in range.
         bundle.putInt("selet", 1);
         bundle.putInt("code", 0);
         bundle.putStringArrayList("imageList", imageList);
-        bundle.putStringArrayList("imageTitles", tItl);
+        bundle.putStringArrayList("imageTitles", titles);
         Intent intent = new Intent(context, ImageListActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);

@@ -180,24 +180,24 @@ public class ProductImageListActivity extends FragmentActivity implements ViewPa
         if (productBean == null) {
             return;
         }
-        // i is the collect state before the tap (1 = collected). i ^ 1 requests the opposite
-        // state, so a collected item sends 0 and an uncollected one sends 1.
-        int i = productBean.isCollect() ? 1 : 0;
-        viewModel.collectProduct(productId, i ^ 1).observe(this, success -> {
+        // collected is the collect state before the tap (1 = collected). collected ^ 1 requests the
+        // opposite state, so a collected item sends 0 and an uncollected one sends 1.
+        int collected = productBean.isCollect() ? 1 : 0;
+        viewModel.collectProduct(productId, collected ^ 1).observe(this, success -> {
             if (success) {
-                // Messages and the count change below are chosen from the old state in i, not from
-                // productBean, which is only flipped further down.
-                ToastUtil.show(i != 0 ? "取消收藏" : "收藏成功");
+                // Messages and the count change below are chosen from the old state in collected,
+                // not from productBean, which is only flipped further down.
+                ToastUtil.show(collected != 0 ? "取消收藏" : "收藏成功");
 
                 int collectNum = productBean.getCollectNum();
-                // Example: collectNum 12 and i = 1 gives 11; with i = 0 it gives 13.
-                productBean.setCollectNum(collectNum + (i != 0 ? -1 : 1));
-                CollectStatus status = new CollectStatus(productId, !(i != 0));
+                // Example: collectNum 12 and collected = 1 gives 11; with collected = 0 it gives 13.
+                productBean.setCollectNum(collectNum + (collected != 0 ? -1 : 1));
+                CollectStatus status = new CollectStatus(productId, !(collected != 0));
                 // Posts the new state on the RxBus under event code 208, keyed by productId.
                 RxBus.getDefault().post(208, status);
                 // The flag and count must be updated before initProductInfo so the redraw shows
                 // the new icon and number.
-                productBean.setCollect(!(i != 0));
+                productBean.setCollect(!(collected != 0));
                 initProductInfo(productBean);
             }
         });
@@ -272,10 +272,10 @@ public class ProductImageListActivity extends FragmentActivity implements ViewPa
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        // arg0 is zero-based, so one is added for display.
-        everyImageIndicator.setText(arg0 + 1 + " / " + imageList.size());
-        page = arg0;
+    public void onPageSelected(int position) {
+        // position is zero-based, so one is added for display.
+        everyImageIndicator.setText(position + 1 + " / " + imageList.size());
+        page = position;
         everyImageDescription.setText(description);
     }
 
