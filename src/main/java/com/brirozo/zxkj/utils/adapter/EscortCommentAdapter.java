@@ -59,7 +59,7 @@ public class EscortCommentAdapter extends BaseQuickAdapter<EscortBean.ListConvoy
             imgAdapter9.setList(Arrays.asList(photoArr));
             imgAdapter9.setOnItemClickListener((adapter, view, position) -> {
                 // The tapped path is turned into a full OSS image URL before opening the viewer.
-                ImageListActivity.start(mContext, ContentUtil.getOssImgUrl((String) imgAdapter9.getData().get(position)), "");
+                ImageListActivity.start(mContext, ContentUtil.getOssImgUrl(imgAdapter9.getData().get(position)), "");
             });
             rv9Img.setLayoutManager(new GridLayoutManager(mContext, 3));
             rv9Img.setAdapter(imgAdapter9);
