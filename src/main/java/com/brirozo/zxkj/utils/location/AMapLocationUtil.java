@@ -86,11 +86,11 @@ public class AMapLocationUtil implements AMapLocationListener {
                 Log.d("AmapSuccess", aMapLocation.toString());
                 // True when the fix falls inside AMap data coverage; it is passed on as the
                 // boolean argument.
-                boolean location = locationWhere(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+                boolean amapDataAvailable = locationWhere(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 // The callback is set in startLocation before the client starts and cleared in
                 // stopLocation, so a fix arriving after a stop is dropped.
                 if (mLocationListener != null) {
-                    mLocationListener.onRegainAddress(aMapLocation.getLatitude(), aMapLocation.getLongitude(), location, aMapLocation.getStreet(), aMapLocation.getCityCode(), aMapLocation.getAddress());
+                    mLocationListener.onRegainAddress(aMapLocation.getLatitude(), aMapLocation.getLongitude(), amapDataAvailable, aMapLocation.getStreet(), aMapLocation.getCityCode(), aMapLocation.getAddress());
                 }
             } else {
                 // Failed fixes are only logged, and the callback is not called.
@@ -130,9 +130,6 @@ public class AMapLocationUtil implements AMapLocationListener {
 
     //通过接口的方式返回
     public interface OnLocationListener {
-        /**
-         * LocationX receives latitude and LocationY receives longitude.
-         */
-        void onRegainAddress(double LocationX, double LocationY, boolean Location, String street, String cityCode, String address);
+        void onRegainAddress(double latitude, double longitude, boolean amapDataAvailable, String street, String cityCode, String address);
     }
 }
