@@ -40,12 +40,10 @@ public class FormatUtil {
             // Text containing any CJK character is cut at 33 characters, other text at 66, and
             // "..." is appended.
             if (content.length() > 33) {
-                String substring = content.substring(0, 33);
-                return substring.concat("...");
+                return content.substring(0, 33).concat("...");
             }
         } else if (content.length() > 66) {
-            String substring = content.substring(0, 66);
-            return substring.concat("...");
+            return content.substring(0, 66).concat("...");
         }
         return content;
 

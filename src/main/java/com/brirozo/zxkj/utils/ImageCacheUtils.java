@@ -13,11 +13,10 @@ public class ImageCacheUtils {
     public static File getCacheFileTo4x(Context context, String imgUrl) {
         // Any failure, including interruption or a failed download, is logged and returns null.
         try {
-            File imgFile = Glide.with(context)
+            return Glide.with(context)
                     .downloadOnly()
                     .load(imgUrl)
                     .submit().get();// 同步方法 这里需要try catch
-            return imgFile;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -27,11 +26,10 @@ public class ImageCacheUtils {
     // 同步方法，会阻塞当前线程，请在子线程中执行
     public static File getCacheFileTo3x(Context context, String imgUrl) {
         try {
-            File imgFile = Glide.with(context)
+            return Glide.with(context)
                     .load(imgUrl)
                     .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();// 同步方法 这里需要try catch
-            return imgFile;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -74,8 +74,7 @@ public class UserUtil {
 
     private static UserBean defaultUserInfo() {
         // The "-1" here is the same logged-out user_id as in the JSON default.
-        UserBean bean = new UserBean("", "", "", "", "", "", "", "", "", "", "", "", "-1", "", "", "", "", "");
-        return bean;
+        return new UserBean("", "", "", "", "", "", "", "", "", "", "", "", "-1", "", "", "", "", "");
     }
 
     public static void setUser(UserBean user) {

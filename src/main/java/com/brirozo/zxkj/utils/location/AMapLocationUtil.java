@@ -101,8 +101,7 @@ public class AMapLocationUtil implements AMapLocationListener {
 
     //判断坐标是否在高德数据覆盖范围内
     private boolean locationWhere(double latitude, double longitude) {
-        boolean AMapDataAvailable = CoordinateConverter.isAMapDataAvailable(latitude, longitude);
-        return AMapDataAvailable;
+        return CoordinateConverter.isAMapDataAvailable(latitude, longitude);
     }
 
     //开始定位，监听对象须为Context
