@@ -74,7 +74,7 @@ public class NfcStatusUtil {
      * @param needSetActivity true:确认后跳转系统NFC设置
      */
     public static void showNfcStatus(Context context, int typeText, boolean needSetActivity) {
-        new CommonDialog(context, 3)
+        new CommonDialog(context, CommonDialog.LEFT_CONTENT)
                 .setTitleText(CommonUtils.getString(R.string.NFC功能提示))
                 .setConfirmText(CommonUtils.getString(R.string.确定))
                 .setCancelText(CommonUtils.getString(R.string.取消))
