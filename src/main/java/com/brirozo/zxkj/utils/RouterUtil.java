@@ -369,19 +369,19 @@ public class RouterUtil {
             //进入 消保服务 授权的页面
             case "auth":
                 //认证类型1检测2授权3评测
-                OfflineHelper.getInstance().setType(2);
+                OfflineHelper.getInstance().setType(OfflineHelper.JIANDING);
                 SelectClassifyActivity.start(context);
                 break;
             //进入 消保服务 检测的页面
             case "inspection":
                 //认证类型1检测2授权3评测
-                OfflineHelper.getInstance().setType(1);
+                OfflineHelper.getInstance().setType(OfflineHelper.YANHUO);
                 SelectLaboratoryActivity.start(context);
                 break;
             //进入 消保服务 评测的页面
             case "evaluate":
                 //认证类型1检测2授权3评测
-                OfflineHelper.getInstance().setType(3);
+                OfflineHelper.getInstance().setType(OfflineHelper.GUJIA);
                 SelectClassifyActivity.start(context);
                 break;
             //证书领取
