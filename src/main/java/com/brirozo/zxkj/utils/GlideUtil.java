@@ -101,11 +101,10 @@ public class GlideUtil {
         if (radius > 0) {
             transformations.add(new RoundedCorners(radius));
         }
-        final RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .transform(new MultiTransformation<>(transformations))
                 .placeholder(getDefaultPic(defaultRes))
                 .error(getDefaultPic(defaultRes));
-        return options;
     }
 
     /**
@@ -113,11 +112,10 @@ public class GlideUtil {
      * transform is applied on this path.
      */
     private static RequestOptions placeholder(int defaultRes, int fixWidth, int fixHeight) {
-        final RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .override(fixWidth, fixHeight)
                 .placeholder(getDefaultPic(defaultRes))
                 .error(getDefaultPic(defaultRes));
-        return options;
     }
 
 
