@@ -144,12 +144,12 @@ public class CertificateRecyclerViewAdapter extends RecyclerView.Adapter<Certifi
         private OnItemClickListener mitemClickListener;
         ItemHolder(View view) {
             super(view);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            userName = (TextView) view.findViewById(R.id.tv_name);
-            courseName = (TextView) view.findViewById(R.id.tv_course);
-            llYear = (LinearLayout) itemView.findViewById(R.id.ll_year);
-            year = (TextView) view.findViewById(R.id.tv_year);
+            time = itemView.findViewById(R.id.tv_time);
+            title = view.findViewById(R.id.tv_title);
+            userName = view.findViewById(R.id.tv_name);
+            courseName = view.findViewById(R.id.tv_course);
+            llYear = itemView.findViewById(R.id.ll_year);
+            year = view.findViewById(R.id.tv_year);
             view.setOnClickListener(this);
         }
 

@@ -106,10 +106,10 @@ public class ClassListRecyclerViewAdapter extends RecyclerView.Adapter<ClassList
         ItemHolder(View view) {
             super(view);
             img = view.findViewById(R.id.iv_img);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            memo = (TextView)view.findViewById(R.id.tv_memo);
-            price = (TextView)view.findViewById(R.id.tv_price);
-            num = (TextView)view.findViewById(R.id.tv_num);
+            title = view.findViewById(R.id.tv_title);
+            memo = view.findViewById(R.id.tv_memo);
+            price = view.findViewById(R.id.tv_price);
+            num = view.findViewById(R.id.tv_num);
             // The listener is captured when the holder is created. setOnItemClickListener must run
             // before holders exist, or existing rows keep the earlier value.
             mitemClickListener = itemClickListener;

@@ -145,15 +145,15 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter<CommentRecy
 
         ItemHolder(View view) {
             super(view);
-            avatar = (RImageView) view.findViewById(R.id.iv_avatar);
-            img1 = (RImageView) view.findViewById(R.id.iv_img1);
-            img2 = (RImageView) view.findViewById(R.id.iv_img2);
-            img3 = (RImageView) view.findViewById(R.id.iv_img3);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            date = (TextView) view.findViewById(R.id.tv_date);
-            content = (TextView) view.findViewById(R.id.tv_content);
-            star = (ScaleRatingBar) view.findViewById(R.id.star_bar);
-            status = (TextView) view.findViewById(R.id.tv_status);
+            avatar = view.findViewById(R.id.iv_avatar);
+            img1 = view.findViewById(R.id.iv_img1);
+            img2 = view.findViewById(R.id.iv_img2);
+            img3 = view.findViewById(R.id.iv_img3);
+            name = view.findViewById(R.id.tv_name);
+            date = view.findViewById(R.id.tv_date);
+            content = view.findViewById(R.id.tv_content);
+            star = view.findViewById(R.id.star_bar);
+            status = view.findViewById(R.id.tv_status);
 
             // The listener is captured at holder creation. Set it before the list is shown.
             mitemClickListener = itemClickListener;

@@ -163,15 +163,15 @@ public class ExpertListRecyclerViewAdapter extends RecyclerView.Adapter<ExpertLi
 
         ItemHolder(@NonNull View itemView) {
             super(itemView);
-            avatar = (RImageView) itemView.findViewById(R.id.iv_avatar);
+            avatar = itemView.findViewById(R.id.iv_avatar);
             online = itemView.findViewById(R.id.iv_online);
             name = itemView.findViewById(R.id.tv_name);
             tv_memo = itemView.findViewById(R.id.tv_memo);
             position = itemView.findViewById(R.id.tv_position);
-            ll_btn1 = (LinearLayout) itemView.findViewById(R.id.ll_btn1);
-            ll_btn2 = (LinearLayout) itemView.findViewById(R.id.ll_btn2);
-            ll_btn3 = (LinearLayout) itemView.findViewById(R.id.ll_btn3);
-            ll_service = (LinearLayout) itemView.findViewById(R.id.ll_service);
+            ll_btn1 = itemView.findViewById(R.id.ll_btn1);
+            ll_btn2 = itemView.findViewById(R.id.ll_btn2);
+            ll_btn3 = itemView.findViewById(R.id.ll_btn3);
+            ll_service = itemView.findViewById(R.id.ll_service);
             // Listeners are read from the adapter at this moment. A later setOnClickListener or
             // setOnItemClickListener does not reach holders that already exist.
             this.monClickListener = onClickListener;

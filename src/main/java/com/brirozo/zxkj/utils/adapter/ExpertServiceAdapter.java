@@ -117,7 +117,7 @@ public class ExpertServiceAdapter extends RecyclerView.Adapter<ExpertServiceAdap
         ItemHolder(@NonNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.cl_root);
-            img = (RImageView) itemView.findViewById(R.id.iv);
+            img = itemView.findViewById(R.id.iv);
             name = itemView.findViewById(R.id.tv_name);
             price = itemView.findViewById(R.id.tv_price);
             memo = itemView.findViewById(R.id.tv_memo);

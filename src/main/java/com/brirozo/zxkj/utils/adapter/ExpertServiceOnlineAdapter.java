@@ -118,7 +118,7 @@ public class ExpertServiceOnlineAdapter extends RecyclerView.Adapter<ExpertServi
         ItemHolder(@NonNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.cl_root);
-            img = (RImageView) itemView.findViewById(R.id.iv);
+            img = itemView.findViewById(R.id.iv);
             name = itemView.findViewById(R.id.tv_name);
             price = itemView.findViewById(R.id.tv_price);
             memo = itemView.findViewById(R.id.tv_memo);

@@ -127,7 +127,7 @@ public class ExpertServiceSelectHorizontalAdapter extends RecyclerView.Adapter<E
         ItemHolder(@NonNull View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.cl_root);
-            img = (RImageView) itemView.findViewById(R.id.iv);
+            img = itemView.findViewById(R.id.iv);
             name = itemView.findViewById(R.id.tv_name);
             memo = itemView.findViewById(R.id.tv_memo);
             // The listener is copied once at construction, so set it before the list is laid out.

@@ -47,9 +47,9 @@ public class ImageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.layout_image_pager_white, view,
                 false);
-        final PhotoView zoomImageView = (PhotoView) imageLayout
+        final PhotoView zoomImageView = imageLayout
                 .findViewById(R.id.zoom_image_view);
-        final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
+        final ProgressBar spinner = imageLayout.findViewById(R.id.loading);
         String imgeUrl = (String) getItem(position);
         // The spinner stays up until Glide reports either success or failure. Both callbacks hide
         // it.

@@ -119,12 +119,12 @@ public class TopicHorizontalListRecyclerViewAdapter extends RecyclerView.Adapter
          */
         ItemHolder(View itemView) {
             super(itemView);
-            this.topic1 = (TextView) itemView.findViewById(R.id.tv_topic1);
-            this.topic2 = (TextView) itemView.findViewById(R.id.tv_topic2);
-            this.state1 = (TextView) itemView.findViewById(R.id.tv_state1);
-            this.state2 = (TextView) itemView.findViewById(R.id.tv_state2);
-            this.ll1 = (LinearLayout) itemView.findViewById(R.id.ll_topic1);
-            this.ll2 = (LinearLayout) itemView.findViewById(R.id.ll_topic2);
+            this.topic1 = itemView.findViewById(R.id.tv_topic1);
+            this.topic2 = itemView.findViewById(R.id.tv_topic2);
+            this.state1 = itemView.findViewById(R.id.tv_state1);
+            this.state2 = itemView.findViewById(R.id.tv_state2);
+            this.ll1 = itemView.findViewById(R.id.ll_topic1);
+            this.ll2 = itemView.findViewById(R.id.ll_topic2);
             this.monClickListener = onClickListener;
             this.mitemClickListener = itemClickListener;
             itemView.setOnClickListener(this);

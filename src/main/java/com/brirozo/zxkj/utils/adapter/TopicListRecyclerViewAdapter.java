@@ -128,11 +128,11 @@ public class TopicListRecyclerViewAdapter extends RecyclerView.Adapter<TopicList
          */
         ItemHolder(View itemView) {
             super(itemView);
-            this.head = (RImageView) itemView.findViewById(R.id.iv_avatar);
-            this.name = (TextView) itemView.findViewById(R.id.tv_name);
-            this.detail = (TextView) itemView.findViewById(R.id.tv_detail);
-            this.follow = (Button) itemView.findViewById(R.id.btn_follow);
-            this.followed = (Button) itemView.findViewById(R.id.btn_followed);
+            this.head = itemView.findViewById(R.id.iv_avatar);
+            this.name = itemView.findViewById(R.id.tv_name);
+            this.detail = itemView.findViewById(R.id.tv_detail);
+            this.follow = itemView.findViewById(R.id.btn_follow);
+            this.followed = itemView.findViewById(R.id.btn_followed);
             this.monClickListener = onClickListener;
             this.mitemClickListener = itemClickListener;
             itemView.setOnClickListener(this);

@@ -102,7 +102,7 @@ public class TransactionAppealSelectAdapter extends RecyclerView.Adapter<Transac
          */
         ItemHolder(View itemView) {
             super(itemView);
-            this.name = (TextView) itemView.findViewById(R.id.tv_name);
+            this.name = itemView.findViewById(R.id.tv_name);
             this.mitemClickListener = itemClickListener;
             itemView.setOnClickListener(this);
         }
