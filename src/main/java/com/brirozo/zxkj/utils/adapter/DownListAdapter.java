@@ -74,9 +74,7 @@ public class DownListAdapter extends RecyclerView.Adapter<DownListAdapter.Downlo
         }
 
         if (type == TYPE_ING) {
-            DownloadManager downloadManager = DownloadManager.getInstance();
-            List<Progress> downloading = downloadManager.getDownloading();
-            values = com.brirozo.zxkj.http.downserver.download.DownloadManager.restore(downloading);
+            values = com.brirozo.zxkj.http.downserver.download.DownloadManager.restore(DownloadManager.getInstance().getDownloading());
         }
 
         notifyDataSetChanged();

@@ -41,14 +41,11 @@ public class ExpertHorizontalListAdapter extends BaseBindingAdapter<ExpertHomeBe
             // before the views are set by hand below.
             itemBinding.executePendingBindings();
             //专家头像
-            String headPath = positionData.getHeadPath();
-            GlideUtil.showCircle(itemBinding.ivAvatar, ContentUtil.getOssImgUrl(headPath));
+            GlideUtil.showCircle(itemBinding.ivAvatar, ContentUtil.getOssImgUrl(positionData.getHeadPath()));
             //专家名称
-            String lecturerName = positionData.getLecturerName();
-            itemBinding.tvName.setText(lecturerName);
+            itemBinding.tvName.setText(positionData.getLecturerName());
             //专家描述
-            String expertNames = positionData.getExpertNames();
-            itemBinding.tvMemo.setText(expertNames);
+            itemBinding.tvMemo.setText(positionData.getExpertNames());
             //专家在线状态，1为在线
             if (positionData.getOnline() == 1) {
                 //排队人数，0为空闲
@@ -92,8 +89,7 @@ public class ExpertHorizontalListAdapter extends BaseBindingAdapter<ExpertHomeBe
                 binding.ctvStatus.setEnabled(false);
                 binding.ctvStatus.setChecked(false);
                 binding.ctvStatus.setSelected(false);
-                String txt = "休业中";
-                binding.ctvStatus.setText(txt);
+                binding.ctvStatus.setText("休业中");
                 break;
             case STATUS_LEISURE:
                 binding.ctvStatus.setChecked(true);

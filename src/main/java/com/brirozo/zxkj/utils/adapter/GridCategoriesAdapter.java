@@ -53,8 +53,7 @@ public class GridCategoriesAdapter extends BaseBindingAdapter<CategoryBean, Item
             }
         }
         //分类图片
-        String ossImgUrl = ContentUtil.getOssImgUrl(item.getCoverPath());
-        Glide.with(mContext).load(ossImgUrl).into(binding.itemImage);
+        Glide.with(mContext).load(ContentUtil.getOssImgUrl(item.getCoverPath())).into(binding.itemImage);
         //分类选中框状态
         binding.cbSelect.setChecked(item.getClassifyId() == classifyId);
         if (item.getClassifyId() == classifyId) selectPosition = position;

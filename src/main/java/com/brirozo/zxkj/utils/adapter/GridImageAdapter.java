@@ -218,8 +218,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * With a full list no position equals size, so the add tile never appears.
      */
     private boolean isShowAddItem(int position) {
-        int size = imgList.size();
-        return position == size;
+        return position == imgList.size();
     }
 
     /**

@@ -560,8 +560,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
         } else {
             DensityUtil.formatBannerMultiple(holder.top_banner, 0.4f, 12.5f, 12.5f);
         }
-        Transformer transformer = Transformer.Default;
-        holder.top_banner.setPageTransformer(transformer);
+        holder.top_banner.setPageTransformer(Transformer.Default);
         holder.top_banner.setData(mTitle, mTitle);
         // Auto-play only makes sense with more than one page.
         holder.top_banner.setAutoPlayAble(mBannerPath.size() > 1);

@@ -27,8 +27,7 @@ public class ImagesShowAdapter extends BaseBindingAdapter<String, ItemImageShowB
      */
     @Override
     protected void bindView(final String attachment, ItemImageShowBinding holder, final int position) {
-        String url = ContentUtil.getOssImgUrl(attachment);
-        GlideUtil.showAutoFixImage(holder.img, url);
+        GlideUtil.showAutoFixImage(holder.img, ContentUtil.getOssImgUrl(attachment));
     }
 
     public void setOnSelectListener(OnItemClickListener onItemClickListener) {

@@ -36,9 +36,8 @@ public class ServicePlaybackListAdapter extends BaseBindingAdapter<PlayBackBean,
             String likeNum = positionData.getLikeNum() + "赞";
             binding.tvInfo.setText(viewNum + " | " + likeNum);
             binding.tvTitle.setText(positionData.getShowName());
-            String guideImgUrl = positionData.getCoverPath();
 
-            GlideUtil.showPlayBackView(binding.ivBg, ContentUtil.getOssImgUrl(guideImgUrl), 8);
+            GlideUtil.showPlayBackView(binding.ivBg, ContentUtil.getOssImgUrl(positionData.getCoverPath()), 8);
 
             binding.rlItem.setOnClickListener(new PerfectClickListener() {
                 @Override

@@ -60,24 +60,20 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
         switch (holder.getItemViewType()) {
             case 1:
                 ImageHolder imageHolder = (ImageHolder) holder;
-                String ossImgUrl1 = ContentUtil.getOssImgUrl(bean.imageUrl);
-                GlideUtil.showSquareNormal(imageHolder.imageView, ossImgUrl1);
+                GlideUtil.showSquareNormal(imageHolder.imageView, ContentUtil.getOssImgUrl(bean.imageUrl));
                 break;
             case 2:
                 VImageHolder vImageHolder = (VImageHolder) holder;
-                String ossImgUrl2 = ContentUtil.getOssImgUrl(bean.imageUrl);
-                GlideUtil.showSquareNormal(vImageHolder.imageView, ossImgUrl2);
+                GlideUtil.showSquareNormal(vImageHolder.imageView, ContentUtil.getOssImgUrl(bean.imageUrl));
                 vImageHolder.videoDuration.setText(bean.duration);
                 break;
             case 3:
                 VideoHolder videoHolder = (VideoHolder) holder;
 
                 // The video address goes through the same OSS URL helper as the cover image.
-                String ossImgUrl3 = ContentUtil.getOssImgUrl(bean.videoUrl);
-                String ossImgUrl4 = ContentUtil.getOssImgUrl(bean.imageUrl);
-                videoHolder.player.setUp(ossImgUrl3, null, 0);
+                videoHolder.player.setUp(ContentUtil.getOssImgUrl(bean.videoUrl), null, 0);
                 videoHolder.player.backButton.setVisibility(View.GONE);
-                GlideUtil.showSquareNormal(videoHolder.player.thumbImageView, ossImgUrl4);
+                GlideUtil.showSquareNormal(videoHolder.player.thumbImageView, ContentUtil.getOssImgUrl(bean.imageUrl));
                 break;
             case 4:
                 TitleHolder titleHolder = (TitleHolder) holder;
@@ -85,8 +81,7 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
                 // A new colour is drawn on every bind, so a title slide can change colour when
                 // rebound; Color.parseColor throws IllegalArgumentException on a string it does
                 // not recognise.
-                String randColor = BannerDataBean.getRandColor();
-                titleHolder.title.setBackgroundColor(Color.parseColor(randColor));
+                titleHolder.title.setBackgroundColor(Color.parseColor(BannerDataBean.getRandColor()));
                 break;
         }
     }
