@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.app.BaseApp;
 import com.brirozo.zxkj.bean.FollowBean;
+import com.brirozo.zxkj.ui.main.mine.FollowFragment;
 import com.brirozo.zxkj.utils.ContentUtil;
 import com.brirozo.zxkj.utils.GlideUtil;
 import com.brirozo.zxkj.utils.comm.NumberUtils;
@@ -30,10 +31,10 @@ public class FollowListAdapter extends BaseQuickAdapter<FollowBean.PageBean.List
         // mType 1 adds the course count and 2 adds the service count. Any other value leaves the
         // memo empty.
         String memo="";
-        if (mType==1){
+        if (mType==FollowFragment.TYPE_TEACHER){
             memo="粉丝 "+ NumberUtils.numberKFormat(item.getFollowNum().intValue())+"  课程 "+item.getCourseNum();
         }
-        if (mType==2){
+        if (mType==FollowFragment.TYPE_EXPERT){
             memo="粉丝 "+ NumberUtils.numberKFormat(item.getFollowNum().intValue())+"  服务 "+item.getServes();
         }
 
