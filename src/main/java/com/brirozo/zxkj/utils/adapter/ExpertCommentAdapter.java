@@ -43,7 +43,7 @@ public class ExpertCommentAdapter extends BaseQuickAdapter<ExpertComment, BaseVi
         // only once per view.
         if (tagLayout.getAdapter() == null) {
             tagLayout.setAdapter(new FlowAnswerAdapter(getContext()));
-            tagLayout.setTagCheckedMode(0);
+            tagLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE);
         }
 
         // An empty name clears the old tags from a recycled row. Otherwise the text is split on

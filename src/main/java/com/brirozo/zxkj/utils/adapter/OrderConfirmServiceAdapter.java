@@ -54,7 +54,7 @@ public class OrderConfirmServiceAdapter extends BaseMultiItemQuickAdapter<BuildC
                 FlowRingAdapter adapter = new FlowRingAdapter(mContext);
                 flowlayout.setAdapter(adapter);
                 // 单选模式
-                flowlayout.setTagCheckedMode(1);
+                flowlayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                 flowlayout.setOnTagSelectListener(new FlowTagLayout.OnTagSelectListener() {
                     @Override
                     public void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList) {
