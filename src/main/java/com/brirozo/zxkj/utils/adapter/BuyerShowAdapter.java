@@ -3,6 +3,7 @@ package com.brirozo.zxkj.utils.adapter;
 import android.widget.ImageView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -29,7 +30,7 @@ public class BuyerShowAdapter extends BaseMultiItemQuickAdapter<BuyerShowMedia, 
             JZDataSource dataSource = new JZDataSource("http://news.mydrivers.com/img/20200810/eff237db268a4222a369faee4df3f8c5.png", "videoTitle");
             // Looping is set on the data source before setUp hands it to the player.
             dataSource.looping = true;
-            mVideo.setUp(dataSource, 0);
+            mVideo.setUp(dataSource, Jzvd.SCREEN_NORMAL);
             Glide.with(getContext()).load("http://news.mydrivers.com/img/20200810/0c4ee2a9-2dab-4050-91e8-f0ac19799419.jpg").into(mVideo.thumbImageView);
         }
     }

@@ -51,7 +51,7 @@ public class MicroCoursesAdapter extends BaseBindingAdapter<MicroCoursesBean, Re
 
             // 设置视频播放地址
             JZDataSource jzDataSource = new JZDataSource(videoUrl, title);
-            binding.autoPlayer.setUp(jzDataSource, 0);
+            binding.autoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
             // 设置视频封面图
             GlideUtil.showRounded(binding.autoPlayer.thumbImageView, videoPic, 53, 5);
 
@@ -154,22 +154,22 @@ public class MicroCoursesAdapter extends BaseBindingAdapter<MicroCoursesBean, Re
             // set.
             if (this.selectPosition == position) {
                 if (null != onItemStartClickListener) {
-                    onItemStartClickListener.onStartClick(position, binding.autoPlayer.state == 4 ? true : false);
+                    onItemStartClickListener.onStartClick(position, binding.autoPlayer.state == Jzvd.STATE_PLAYING ? true : false);
                     binding.autoPlayer.startVideo();
                 }
             } else {
                 Object url = null;
 
-                // If the global current player is playing this row's url and its screen value is
-                // not 1, all videos are released, so a row that lost the selection does not keep
-                // that player.
+                // If the global current player is playing this row's url and its screen is not
+                // SCREEN_FULLSCREEN, all videos are released, so a row that lost the selection does
+                // not keep that player.
                 if (Jzvd.CURRENT_JZVD != null) {
                     url = Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl();
                 }
 
                 boolean unnormalWindow = false;
                 if (Jzvd.CURRENT_JZVD != null) {
-                    unnormalWindow = Jzvd.CURRENT_JZVD.screen != 1;
+                    unnormalWindow = Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN;
                 }
 
                 if (binding.autoPlayer.jzDataSource.containsTheUrl(url) && unnormalWindow) {
@@ -180,7 +180,7 @@ public class MicroCoursesAdapter extends BaseBindingAdapter<MicroCoursesBean, Re
             binding.autoPlayer.startButton.setOnClickListener(view -> {
 
                 if (null != onItemStartClickListener) {
-                    onItemStartClickListener.onStartClick(position, binding.autoPlayer.state == 4 ? true : false);
+                    onItemStartClickListener.onStartClick(position, binding.autoPlayer.state == Jzvd.STATE_PLAYING ? true : false);
                     // Moving the selection redraws both rows, and rebinding the new row starts its
                     // video through the branch above.
                     if (selectPosition != position) {

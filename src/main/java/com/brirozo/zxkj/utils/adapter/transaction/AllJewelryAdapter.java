@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.app.Constants;
@@ -66,7 +67,7 @@ public class AllJewelryAdapter extends BaseBindingAdapter<JewelryBean, ItemJewel
                 JZDataSource jzDataSource = new JZDataSource(Constants.videoUrl, Constants.videoTitle);
                 // The cover image is loaded after setUp, onto the player's thumbImageView.
                 jzDataSource.looping = true;  //循环播放
-                binding.cpVideo.setUp(jzDataSource, 0);
+                binding.cpVideo.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
 
                 //加载封面图
                 GlideUtil.showPortraitRounded(binding.cpVideo.thumbImageView, Constants.imageUrl2, DEFAULT_RADIUS);

@@ -17,6 +17,8 @@ import com.brirozo.zxkj.viewholder.VideoHolder;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
+import cn.jzvd.Jzvd;
+
 import java.util.List;
 
 /**
@@ -71,7 +73,7 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
                 VideoHolder videoHolder = (VideoHolder) holder;
 
                 // The video address goes through the same OSS URL helper as the cover image.
-                videoHolder.player.setUp(ContentUtil.getOssImgUrl(bean.videoUrl), null, 0);
+                videoHolder.player.setUp(ContentUtil.getOssImgUrl(bean.videoUrl), null, Jzvd.SCREEN_NORMAL);
                 videoHolder.player.backButton.setVisibility(View.GONE);
                 GlideUtil.showSquareNormal(videoHolder.player.thumbImageView, ContentUtil.getOssImgUrl(bean.imageUrl));
                 break;
