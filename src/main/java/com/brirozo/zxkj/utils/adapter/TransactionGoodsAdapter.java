@@ -32,8 +32,8 @@ public class TransactionGoodsAdapter extends BaseQuickAdapter<TransactionHomeIte
      * The layout id goes to the base adapter. mContext is kept so banner clicks can start
      * NewestActivity.
      */
-    public TransactionGoodsAdapter(int item_transaction_home_goods, Context mContext) {
-        super(item_transaction_home_goods);
+    public TransactionGoodsAdapter(int layoutResId, Context mContext) {
+        super(layoutResId);
         this.mContext = mContext;
     }
 

@@ -22,8 +22,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TransactionItemAdapter extends BaseQuickAdapter<GoodsListBean.GoodsBean, BaseViewHolder> implements LoadMoreModule {
 
-    public TransactionItemAdapter(int viewType) {
-        super(viewType);
+    public TransactionItemAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

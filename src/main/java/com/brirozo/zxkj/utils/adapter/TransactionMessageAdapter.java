@@ -19,8 +19,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TransactionMessageAdapter extends BaseQuickAdapter<TransactionMessageBean.PageBean.ListBean, BaseViewHolder> implements LoadMoreModule {
 
-    public TransactionMessageAdapter(int viewType) {
-        super(viewType);
+    public TransactionMessageAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TransactionMineBuyOrderAdapter extends BaseQuickAdapter<MineBean.ItemOrdersBean.MallOrdersListBean, BaseViewHolder> {
 
-    public TransactionMineBuyOrderAdapter(int viewType) {
-        super(viewType);
+    public TransactionMineBuyOrderAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
 

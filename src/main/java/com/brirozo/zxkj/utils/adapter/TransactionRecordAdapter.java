@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TransactionRecordAdapter extends BaseQuickAdapter<TransactionRecord, BaseViewHolder> implements LoadMoreModule {
 
-    public TransactionRecordAdapter(int viewType) {
-        super(viewType);
+    public TransactionRecordAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
