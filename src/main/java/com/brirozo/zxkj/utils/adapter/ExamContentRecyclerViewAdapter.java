@@ -62,17 +62,17 @@ public class ExamContentRecyclerViewAdapter extends RecyclerView.Adapter<ExamCon
         }else {
             holder.img.setImageDrawable(null);
         }
-        holder.t1.setText(mItems.get(position).getExam_name());
+        holder.tvName.setText(mItems.get(position).getExam_name());
         // For example, 20 questions and 35 takers give "20题  |  35人做过".
-        holder.t2.setText(mItems.get(position).getTotal_question() + "题  |  " + mItems.get(position).getStudy_num() + "人做过");
-        holder.t3.setText(mItems.get(position).getExam_score() == null ? "未完成" : "上次得分" + mItems.get(position).getExam_score());
+        holder.tvSub.setText(mItems.get(position).getTotal_question() + "题  |  " + mItems.get(position).getStudy_num() + "人做过");
+        holder.tvState.setText(mItems.get(position).getExam_score() == null ? "未完成" : "上次得分" + mItems.get(position).getExam_score());
         // The colour follows the text. A null score shows "未完成" in red; a score of 85 shows
         // "上次得分85" in green. Red only appears while R.string.未完成 is contained in the literal set
         // above.
-        if (holder.t3.getText().toString().contains(CommonUtils.getString(R.string.未完成))){
-            holder.t3.setTextColor(CommonUtils.getColor(R.color.text_red));
+        if (holder.tvState.getText().toString().contains(CommonUtils.getString(R.string.未完成))){
+            holder.tvState.setTextColor(CommonUtils.getColor(R.color.text_red));
         }else {
-            holder.t3.setTextColor(CommonUtils.getColor(R.color.text_green));
+            holder.tvState.setTextColor(CommonUtils.getColor(R.color.text_green));
         }
     }
 
@@ -106,9 +106,9 @@ public class ExamContentRecyclerViewAdapter extends RecyclerView.Adapter<ExamCon
 
 
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView t1;
-        TextView t2;
-        TextView t3;
+        TextView tvName;
+        TextView tvSub;
+        TextView tvState;
         ImageView img;
 
         private OnItemClickListener mitemClickListener;
@@ -116,9 +116,9 @@ public class ExamContentRecyclerViewAdapter extends RecyclerView.Adapter<ExamCon
         ItemHolder(View itemView) {
             super(itemView);
             img = itemView.findViewById(R.id.iv_exam_item_cover);
-            t1 = itemView.findViewById(R.id.tv_exam_item_name);
-            t2 = itemView.findViewById(R.id.tv_exam_sub);
-            t3 = itemView.findViewById(R.id.tv_exam_item_state);
+            tvName = itemView.findViewById(R.id.tv_exam_item_name);
+            tvSub = itemView.findViewById(R.id.tv_exam_sub);
+            tvState = itemView.findViewById(R.id.tv_exam_item_state);
             // The listener is copied when the holder is created. setOnItemClickListener must be
             // called before rows are first laid out; older holders keep the listener they were
             // built with.

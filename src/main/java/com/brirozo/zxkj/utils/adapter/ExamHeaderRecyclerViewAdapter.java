@@ -51,13 +51,13 @@ public class ExamHeaderRecyclerViewAdapter extends RecyclerView.Adapter<ExamHead
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        holder.t1.setText(mItems.get(position).getClassifyName());
+        holder.tvType.setText(mItems.get(position).getClassifyName());
         // The value is in sp, so the selected tab is drawn at 15sp and the others at 13sp.
-        holder.t1.setTextSize("1".equals(mItems.get(position).getSelected()) ? 15 : 13);
-        holder.t1.setTextColor("1".equals(mItems.get(position).getSelected()) ? mActivity.getResources().getColor(R.color.colorGray33) : mActivity.getResources().getColor(R.color.colorGrayA1));
+        holder.tvType.setTextSize("1".equals(mItems.get(position).getSelected()) ? 15 : 13);
+        holder.tvType.setTextColor("1".equals(mItems.get(position).getSelected()) ? mActivity.getResources().getColor(R.color.colorGray33) : mActivity.getResources().getColor(R.color.colorGrayA1));
         // INVISIBLE rather than GONE keeps the indicator's space, so tabs do not shift when the
         // selection moves.
-        holder.t2.setVisibility("1".equals(mItems.get(position).getSelected()) ? View.VISIBLE : View.INVISIBLE);
+        holder.tvSelected.setVisibility("1".equals(mItems.get(position).getSelected()) ? View.VISIBLE : View.INVISIBLE);
 
 
     }
@@ -92,15 +92,15 @@ public class ExamHeaderRecyclerViewAdapter extends RecyclerView.Adapter<ExamHead
 
 
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView t1;
-        TextView t2;
+        TextView tvType;
+        TextView tvSelected;
 
         private OnItemClickListener mitemClickListener;
 
         ItemHolder(View itemView) {
             super(itemView);
-            t1 = itemView.findViewById(R.id.tv_type);
-            t2 = itemView.findViewById(R.id.tv_selected);
+            tvType = itemView.findViewById(R.id.tv_type);
+            tvSelected = itemView.findViewById(R.id.tv_selected);
             // The listener is captured at creation. Set it before the tabs are first laid out, or
             // early holders keep a null listener.
             mitemClickListener = itemClickListener;

@@ -55,17 +55,17 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
         } else {
             holder.img.setImageDrawable(null);
         }
-        holder.t1.setText(mItems.get(position).getExam_name());
+        holder.tvName.setText(mItems.get(position).getExam_name());
         // Example: 20 questions and 153 done gives "20题  |  153做过".
-        holder.t2.setText(mItems.get(position).getTotal_question() + "题  |  " + mItems.get(position).getStudy_num() + "做过");
-        // t3 is cleared, then written only when a score is present and not empty.
-        holder.t3.setText("");
+        holder.tvSub.setText(mItems.get(position).getTotal_question() + "题  |  " + mItems.get(position).getStudy_num() + "做过");
+        // tvState is cleared, then written only when a score is present and not empty.
+        holder.tvState.setText("");
         if (mItems.get(position).getExam_score() == null) {
             return;
         }
         if (mItems.get(position).getExam_score().length() > 0) {
-            holder.t3.setText("上次得分 " + mItems.get(position).getExam_score());
-            holder.t3.setTextColor(CommonUtils.getColor(R.color.colorGray99));
+            holder.tvState.setText("上次得分 " + mItems.get(position).getExam_score());
+            holder.tvState.setTextColor(CommonUtils.getColor(R.color.colorGray99));
         }
     }
 
@@ -109,7 +109,7 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
 
     class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView t1, t2, t3;
+        TextView tvName, tvSub, tvState;
         ImageView img;
 
         private OnItemClickListener mitemClickListener;
@@ -117,9 +117,9 @@ public class MyExerciseRecyclerViewAdapter extends RecyclerView.Adapter<MyExerci
         ItemHolder(View mView) {
             super(mView);
             img = mView.findViewById(R.id.iv_exam_item_cover);
-            t1 = mView.findViewById(R.id.tv_exam_item_name);
-            t2 = mView.findViewById(R.id.tv_exam_sub);
-            t3 = mView.findViewById(R.id.tv_exam_item_state);
+            tvName = mView.findViewById(R.id.tv_exam_item_name);
+            tvSub = mView.findViewById(R.id.tv_exam_sub);
+            tvState = mView.findViewById(R.id.tv_exam_item_state);
             // The listener is copied only once, here, so setOnItemClickListener must run before
             // rows are created.
             this.mitemClickListener = itemClickListener;
