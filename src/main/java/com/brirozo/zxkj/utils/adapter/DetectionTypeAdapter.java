@@ -48,8 +48,8 @@ public class DetectionTypeAdapter extends BaseBindingAdapter<DetectionTypeBean, 
 
     public interface OnSelectListener{
         /**
-         * sort receives the adapter position captured at bind time.
+         * position receives the adapter position captured at bind time.
          */
-        void onSelected(int sort,DetectionTypeBean bean);
+        void onSelected(int position,DetectionTypeBean bean);
     }
 }

@@ -142,8 +142,8 @@ public class ExpertListRecyclerViewAdapter extends RecyclerView.Adapter<ExpertLi
         this.itemClickListener = itemClickListener;
     }
 
-    public void setOnClickListener(OnClickListener itemClickListener) {
-        this.onClickListener = itemClickListener;
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
     }
 
     public interface OnClickListener {

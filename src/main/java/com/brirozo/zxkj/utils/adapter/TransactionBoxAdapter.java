@@ -22,13 +22,13 @@ public class TransactionBoxAdapter extends BaseQuickAdapter<BuildCourseBean.List
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, BuildCourseBean.ListPackageBean namingRecordsBeans) {
-        holder.setText(R.id.tv, namingRecordsBeans.getPackageName());
-        GlideUtil.showNormal((ImageView) holder.getView(R.id.iv), ContentUtil.getOssImgUrl(namingRecordsBeans.getCover()));
+    protected void convert(BaseViewHolder holder, BuildCourseBean.ListPackageBean packageBean) {
+        holder.setText(R.id.tv, packageBean.getPackageName());
+        GlideUtil.showNormal((ImageView) holder.getView(R.id.iv), ContentUtil.getOssImgUrl(packageBean.getCover()));
 
         // Both branches set the check icon and the text color, because holders are reused and
         // would otherwise keep the look of an earlier item.
-        if (namingRecordsBeans.isSelect()) {
+        if (packageBean.isSelect()) {
             holder.getView(R.id.iv_check).setVisibility(View.VISIBLE);
             TextView textView = holder.getView(R.id.tv);
             textView.setTextColor(Color.parseColor("#FFF1270C"));

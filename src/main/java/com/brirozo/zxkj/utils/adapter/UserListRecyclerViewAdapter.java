@@ -154,7 +154,7 @@ public class UserListRecyclerViewAdapter extends RecyclerView.Adapter<UserListRe
         this.itemClickListener = mitemClickListener;
     }
 
-    public void setOnClickListener(OnClickListener mitemClickListener) {
-        this.onClickListener = mitemClickListener;
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
     }
 }

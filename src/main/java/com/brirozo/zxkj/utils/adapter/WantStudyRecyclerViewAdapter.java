@@ -136,7 +136,7 @@ public class WantStudyRecyclerViewAdapter extends RecyclerView.Adapter<WantStudy
         this.itemClickListener = mitemClickListener;
     }
 
-    public void setOnClickListener(OnClickListener mitemClickListener) {
-        this.onClickListener = mitemClickListener;
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
     }
 }
