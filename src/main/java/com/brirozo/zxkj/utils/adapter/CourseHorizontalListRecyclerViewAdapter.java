@@ -56,11 +56,11 @@ public class CourseHorizontalListRecyclerViewAdapter extends RecyclerView.Adapte
     public void onBindViewHolder(ItemHolder holder, int position) {
         GlideUtil.showLandscapeNormal(holder.img, ContentUtil.getOssImgUrl(mItems.get(position).getCover_path()));
         holder.name.setText(mItems.get(position).getChapter_name());
-        String tv_duration = mItems.get(position).getDuration();
-        String tv_learned = mItems.get(position).getLearned_num();
+        String duration = mItems.get(position).getDuration();
+        String learnedNum = mItems.get(position).getLearned_num();
         // The duration must be a whole number of seconds as a string. A null or non-numeric value
         // makes Long.parseLong throw.
-        holder.memo.setText(secondToTime(Long.parseLong(tv_duration)) + "  " + tv_learned + "人学过");
+        holder.memo.setText(secondToTime(Long.parseLong(duration)) + "  " + learnedNum + "人学过");
 
         // The chapter matching currentLesson is drawn red and all others dark grey.
         if (currentLesson.equals(mItems.get(position).getChapter_id()))

@@ -233,14 +233,14 @@ public class TransactionHomeAdapter extends BaseMultiItemQuickAdapter<Transactio
      */
     private void initTopBanner(List<TransactionHomeItem.BannerBean> banners, XBanner top_xBanner) {
 
-        List<String> ids = new ArrayList<>();
+        List<String> linkUrls = new ArrayList<>();
         List<String> twoLevelTitles = new ArrayList<>();
         List<String> imagesUrl = new ArrayList<>();
         for (int i = 0; i < banners.size(); i++) {
-            String temId = banners.get(i).getLinkUrl();
+            String linkUrl = banners.get(i).getLinkUrl();
             String twoLevelTitle = banners.get(i).getContentName();
             String url = ContentUtil.getOssImgUrl(banners.get(i).getCoverPath());
-            ids.add(temId);
+            linkUrls.add(linkUrl);
             twoLevelTitles.add(twoLevelTitle);
             imagesUrl.add(url);
         }
@@ -258,8 +258,8 @@ public class TransactionHomeAdapter extends BaseMultiItemQuickAdapter<Transactio
         top_xBanner.setOnItemClickListener((banner, model, view, position) -> {
             // Banners without a link URL do nothing on click. Others go through RouterUtil with
             // that URL.
-            if (!TextUtils.isEmpty(ids.get(position))) {
-                RouterUtil.start(mContext, ids.get(position));
+            if (!TextUtils.isEmpty(linkUrls.get(position))) {
+                RouterUtil.start(mContext, linkUrls.get(position));
             }
         });
     }

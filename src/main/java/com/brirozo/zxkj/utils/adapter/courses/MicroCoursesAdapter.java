@@ -167,12 +167,12 @@ public class MicroCoursesAdapter extends BaseBindingAdapter<MicroCoursesBean, Re
                     url = Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl();
                 }
 
-                boolean unnormalWindow = false;
+                boolean notFullscreen = false;
                 if (Jzvd.CURRENT_JZVD != null) {
-                    unnormalWindow = Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN;
+                    notFullscreen = Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN;
                 }
 
-                if (binding.autoPlayer.jzDataSource.containsTheUrl(url) && unnormalWindow) {
+                if (binding.autoPlayer.jzDataSource.containsTheUrl(url) && notFullscreen) {
                     Jzvd.releaseAllVideos();
                 }
 
