@@ -120,23 +120,23 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             holder.llDelete.setOnClickListener(view -> {
                 // Read the position at click time, since earlier deletions shift it away from the
                 // bound position. NO_POSITION means the holder is already leaving the list.
-                int position1 = holder.getAbsoluteAdapterPosition();
-                if (position1 != RecyclerView.NO_POSITION) {
-                    imgList.remove(position1);
-                    notifyItemRemoved(position1);
+                int currentPosition = holder.getAbsoluteAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    imgList.remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
                     // Rebinds the items after the removed one so their handlers and the add-tile
                     // check see the new positions.
-                    notifyItemRangeChanged(position1, imgList.size());
+                    notifyItemRangeChanged(currentPosition, imgList.size());
 
                     // fileIds is trimmed only when it holds an entry at this index.
-                    if (fileIds.size() >= (position1 + 1)) {
-                        fileIds.remove(position1);
-                        Log.i("图片删除", "删除了第" + (position1 + 1) + "个数据");
+                    if (fileIds.size() >= (currentPosition + 1)) {
+                        fileIds.remove(currentPosition);
+                        Log.i("图片删除", "删除了第" + (currentPosition + 1) + "个数据");
                     }
 
                     // Called after both lists are trimmed, with the index the item had.
                     if (onDeleteClickListener != null) {
-                        onDeleteClickListener.onDeleteClick(position1);
+                        onDeleteClickListener.onDeleteClick(currentPosition);
                     }
                 }
             });
@@ -173,8 +173,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             // Registered only if a listener was set before this bind.
             if (mItemClickListener != null) {
                 holder.itemView.setOnClickListener(view -> {
-                    int position1 = holder.getAbsoluteAdapterPosition();
-                    mItemClickListener.onItemClick(position1, view);
+                    int currentPosition = holder.getAbsoluteAdapterPosition();
+                    mItemClickListener.onItemClick(currentPosition, view);
                 });
             }
         }

@@ -130,10 +130,10 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.ItemHo
             // A new grid adapter is built on every bind. It is fed the menu data of this row only.
             HomeGridMenuAdapter homeGridMenuAdapter = new HomeGridMenuAdapter(R.layout.item_home_grid_menu);
             homeGridMenuAdapter.setNewInstance(mItems.get(position).getHomeMenuItem().getData());
-            homeGridMenuAdapter.setOnItemClickListener((adapter, view, position1) -> {
-                // position is this outer row's index, captured at bind time. position1 is the
+            homeGridMenuAdapter.setOnItemClickListener((adapter, view, cellPosition) -> {
+                // position is this outer row's index, captured at bind time. cellPosition is the
                 // tapped cell within the grid.
-                RouterUtil.start(mContext, mItems.get(position).getHomeMenuItem().getData().get(position1).getLinkUrl());
+                RouterUtil.start(mContext, mItems.get(position).getHomeMenuItem().getData().get(cellPosition).getLinkUrl());
             });
             holder.rv_menu.setAdapter(homeGridMenuAdapter);
         } else if (mItems.get(position).getType().startsWith("button")) {
