@@ -42,10 +42,10 @@ public class CountryUtil {
 
         // Lines are joined without separators, so the file must stay valid JSON once newlines are
         // removed.
-        String city = sb.toString();
-        Log.d("mylog", city);
+        String json = sb.toString();
+        Log.d("mylog", json);
         //返回解析后的国家/地区列表
-        return parseJsonArray(city);
+        return parseJsonArray(json);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CountryUtil {
      */
     private static List<CountryBean> parseJsonArray(String jsonData) {
 
-        List<CountryBean> provinceList = new ArrayList<>();
+        List<CountryBean> countryList = new ArrayList<>();
         // 获取 JsonParser 对象
         JsonParser parser = new JsonParser();
         // parse 方法 内 传入 JSON 格式字符串，获取 JsonArray 对象
@@ -64,8 +64,8 @@ public class CountryUtil {
 
         // 遍历集合对象获取  jsonArray 的每个对象  并使用 Gson 解析
         for (JsonElement mJson : jsonArray) {
-            provinceList.add(gson.fromJson(mJson, CountryBean.class));
+            countryList.add(gson.fromJson(mJson, CountryBean.class));
         }
-        return provinceList;
+        return countryList;
     }
 }

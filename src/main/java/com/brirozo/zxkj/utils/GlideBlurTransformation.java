@@ -36,7 +36,7 @@ public class GlideBlurTransformation extends CenterCrop {
 		return blurBitmap(context, bitmap, 25f, (int) (outWidth*.5), (int) (outHeight*.5));
 	}
 
-	public Bitmap blurBitmap(Context context, Bitmap bitmap, float radius1, int width, int height){
+	public Bitmap blurBitmap(Context context, Bitmap bitmap, float radius, int width, int height){
 		//Scale the bitmap we want to blur to the requested size
 		Bitmap inBmp = Bitmap.createScaledBitmap(bitmap, width, height, false);
 
@@ -55,8 +55,8 @@ public class GlideBlurTransformation extends CenterCrop {
 
 		//Set the radius of the blur
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			// Below API 17 the script's default radius is used and radius1 is ignored.
-			blurScript.setRadius(radius1);
+			// Below API 17 the script's default radius is used and radius is ignored.
+			blurScript.setRadius(radius);
 		}
 
 		//Perform the Renderscript
