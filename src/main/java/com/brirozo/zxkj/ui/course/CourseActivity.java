@@ -214,7 +214,7 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
         // mutate() keeps the alpha change from reaching other views that share this background
         // drawable.
         bindingView.llView.getBackground().mutate().setAlpha(0);
-        bindingView.tvTitle.setTextColor(Color.argb((int) (0), 255, 255, 255));
+        bindingView.tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
         bindingView.ivBack.setImageAlpha(255);
         bindingView.ivShare.setImageAlpha(255);
         bindingView.ivBack.setImageResource(R.drawable.ic_back_white);

@@ -192,7 +192,7 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
 
         bindingView.svIntroduction.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             //滑到底部后自动加载，判断列表是否遇到底部
-            if (scrollY == ((NestedScrollView) v).getChildAt(0).getMeasuredHeight() - ((NestedScrollView) v).getMeasuredHeight()) {
+            if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                 addComment();
             }
         });

@@ -62,8 +62,8 @@ public class ExamResultActivity extends BaseActivity<ExamResultViewModel, Activi
 
 
     private void initView() {
-        ((ActivityExamResultBinding) bindingView).tvTime.setText(formatTimeS(mExamTime));
-        XUIUtils.initRecyclerView(((ActivityExamResultBinding) bindingView).recyclerView);
+        bindingView.tvTime.setText(formatTimeS(mExamTime));
+        XUIUtils.initRecyclerView(bindingView.recyclerView);
         items = new ArrayList<>();
         JsonArray list = new JsonArray();
         int i = 0;
@@ -117,21 +117,21 @@ public class ExamResultActivity extends BaseActivity<ExamResultViewModel, Activi
 
         //没有错题，全对
         if(items.size()==0){
-            ((ActivityExamResultBinding) bindingView).tvTitle.setText(getString(R.string.其他题库));
-            ((ActivityExamResultBinding) bindingView).llAllRight.setVisibility(View.VISIBLE);
-            ((ActivityExamResultBinding) bindingView).rlNoAllRight.setVisibility(View.GONE);
-            ((ActivityExamResultBinding) bindingView).rlBottom.setVisibility(View.GONE);
+            bindingView.tvTitle.setText(getString(R.string.其他题库));
+            bindingView.llAllRight.setVisibility(View.VISIBLE);
+            bindingView.rlNoAllRight.setVisibility(View.GONE);
+            bindingView.rlBottom.setVisibility(View.GONE);
             viewModel.getExamList(mExamId).observe(this,this::getExamListSuccess);
         }else{
-            ((ActivityExamResultBinding) bindingView).tvTitle.setText(String.format(getResources().getString(R.string.错题解析括弧), items.size()));
-            ((ActivityExamResultBinding) bindingView).tvScore.setText(getScore+"");
-            ((ActivityExamResultBinding) bindingView).llAllRight.setVisibility(View.GONE);
-            ((ActivityExamResultBinding) bindingView).rlNoAllRight.setVisibility(View.VISIBLE);
-            ((ActivityExamResultBinding) bindingView).rlBottom.setVisibility(View.VISIBLE);
-            ((ActivityExamResultBinding) bindingView).circleProgress.setMaxNum(examList.size());
-            ((ActivityExamResultBinding) bindingView).circleProgress.setProgressNum(examList.size()-items.size(),1000);
+            bindingView.tvTitle.setText(String.format(getResources().getString(R.string.错题解析括弧), items.size()));
+            bindingView.tvScore.setText(getScore+"");
+            bindingView.llAllRight.setVisibility(View.GONE);
+            bindingView.rlNoAllRight.setVisibility(View.VISIBLE);
+            bindingView.rlBottom.setVisibility(View.VISIBLE);
+            bindingView.circleProgress.setMaxNum(examList.size());
+            bindingView.circleProgress.setProgressNum(examList.size()-items.size(),1000);
             errExerciseAdapter = new ErrExamListRecyclerViewAdapter(items, this);
-            ((ActivityExamResultBinding) bindingView).recyclerView.setAdapter(errExerciseAdapter);
+            bindingView.recyclerView.setAdapter(errExerciseAdapter);
         }
         viewModel.saveExam(mExamId,mExamTime+"",getScore+"",rightNum+"",list);
 
@@ -143,7 +143,7 @@ public class ExamResultActivity extends BaseActivity<ExamResultViewModel, Activi
         listData = new ArrayList<>();
         listData = GsonUtils.getBeans(list.toString(), ExamBean.class);
         contentAdapter = new ExamContentRecyclerViewAdapter(listData);
-        ((ActivityExamResultBinding) bindingView).recyclerView.setAdapter(contentAdapter);
+        bindingView.recyclerView.setAdapter(contentAdapter);
         contentAdapter.setOnItemClickListener((view, position) -> {
             ExamActivity.start(this,listData.get(position).getExam_id());
             finish();

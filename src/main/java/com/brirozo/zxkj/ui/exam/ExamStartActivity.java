@@ -39,11 +39,11 @@ public class ExamStartActivity extends BaseActivity<NoViewModel, ActivityExamSta
 
     private void initView() {
         setTitle(mTitle);
-        ((ActivityExamStartBinding)bindingView).tvCourseFocus.setText("琥珀，晶莹剔透、色泽娇艳，深受人世的欢迎。传说，琥珀是古希腊女神赫丽提斯的眼泪变化而成的。在我国则认为，琥珀是猛虎死后的魂魄变化而来。琥珀是古希腊女神赫丽提斯的眼泪变化而成的。");
-        ((ActivityExamStartBinding)bindingView).tvExerciseNum.setText("50道题");
-        ((ActivityExamStartBinding)bindingView).tvExerciseTime.setText("45分钟");
-        ((ActivityExamStartBinding)bindingView).tvLastTime.setText("42分13秒");
-        ((ActivityExamStartBinding)bindingView).tvTips.setText( "温馨提示：模拟考试不能修改答案模拟考试不能修改，模拟考试不能修改答案。");
+        bindingView.tvCourseFocus.setText("琥珀，晶莹剔透、色泽娇艳，深受人世的欢迎。传说，琥珀是古希腊女神赫丽提斯的眼泪变化而成的。在我国则认为，琥珀是猛虎死后的魂魄变化而来。琥珀是古希腊女神赫丽提斯的眼泪变化而成的。");
+        bindingView.tvExerciseNum.setText("50道题");
+        bindingView.tvExerciseTime.setText("45分钟");
+        bindingView.tvLastTime.setText("42分13秒");
+        bindingView.tvTips.setText( "温馨提示：模拟考试不能修改答案模拟考试不能修改，模拟考试不能修改答案。");
 
     }
 

@@ -58,7 +58,7 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
         super.onActivityCreated(savedInstanceState);
         bindingView.setFragment(this);
         viewModel.setActivity(mActivity);
-        ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setEnabled(false);
+        bindingView.srlRelatedCourses.setEnabled(false);
         initRefresh();
         mIsPrepared = true;
         loadData();
@@ -69,8 +69,8 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
         // Loads only after the view is set up, only while visible, and only once. loadData can run
         // again on visibility changes, so all three checks are needed.
         if (mIsPrepared && mIsVisible && mIsFirst) {
-            ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setRefreshing(true);
-            ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.postDelayed(this::loadRelatedCourses, 300);
+            bindingView.srlRelatedCourses.setRefreshing(true);
+            bindingView.srlRelatedCourses.postDelayed(this::loadRelatedCourses, 300);
             // Cleared as soon as the load is scheduled, so a later visibility change does not
             // start a second first load.
             mIsFirst = false;
@@ -78,21 +78,21 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
     }
 
     private void initRefresh() {
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setItemAnimator(null);
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setHasFixedSize(true);
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setLoadMoreEnabled(true);
+        bindingView.xrvRelatedCourses.setItemAnimator(null);
+        bindingView.xrvRelatedCourses.setHasFixedSize(true);
+        bindingView.xrvRelatedCourses.setLoadMoreEnabled(true);
         mLinearLayoutManager = new LinearLayoutManager(mActivity);
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setLayoutManager(mLinearLayoutManager);
+        bindingView.xrvRelatedCourses.setLayoutManager(mLinearLayoutManager);
         mRelatedCoursesAdapter = new RatingCommentRecyclerViewAdapter(mActivity);
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setAdapter(mRelatedCoursesAdapter);
-        ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.setOnLoadMoreListener(this::pullLoadMore, 300);
-        ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setColorSchemeColors(CommonUtils.getColor(R.color.colorPrimary));
-        ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setOnRefreshListener(this::pullRefresh);
+        bindingView.xrvRelatedCourses.setAdapter(mRelatedCoursesAdapter);
+        bindingView.xrvRelatedCourses.setOnLoadMoreListener(this::pullLoadMore, 300);
+        bindingView.srlRelatedCourses.setColorSchemeColors(CommonUtils.getColor(R.color.colorPrimary));
+        bindingView.srlRelatedCourses.setOnRefreshListener(this::pullRefresh);
     }
 
     private void pullRefresh() {
-        ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setRefreshing(true);
-        ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.postDelayed(() -> {
+        bindingView.srlRelatedCourses.setRefreshing(true);
+        bindingView.srlRelatedCourses.postDelayed(() -> {
             // Reset to page 1 first so the result replaces the list instead of being appended.
             viewModel.setPage(1);
             loadRelatedCourses();
@@ -109,8 +109,8 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
 
     private void loadRelatedCourses() {
         viewModel.getStudentComment(mCourseId).observe(getViewLifecycleOwner(), list -> {
-            if (((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.isRefreshing()) {
-                ((FragmentCourseCommentBinding) bindingView).srlRelatedCourses.setRefreshing(false);
+            if (bindingView.srlRelatedCourses.isRefreshing()) {
+                bindingView.srlRelatedCourses.setRefreshing(false);
             }
             int page = viewModel.getPage();
             if (!ListUtils.isEmpty(list)) {
@@ -122,7 +122,7 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
                 } else {
                     mRelatedCoursesAdapter.loadMore(list);
                 }
-                ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.loadMoreComplete();
+                bindingView.xrvRelatedCourses.loadMoreComplete();
             } else {
                 // A null list counts as a failed request and an empty list as no comments. The two
                 // are told apart only on page 1; on later pages either one ends load-more.
@@ -134,7 +134,7 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
                         showEmpty();
                     }
                 } else {
-                    ((FragmentCourseCommentBinding) bindingView).xrvRelatedCourses.loadMoreEnd();
+                    bindingView.xrvRelatedCourses.loadMoreEnd();
                 }
             }
         });

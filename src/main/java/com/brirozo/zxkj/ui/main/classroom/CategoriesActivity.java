@@ -17,7 +17,6 @@ import com.brirozo.recycler.decoration.SpacesItemDecoration;
 import com.brirozo.recycler.helper.RecyclerViewHelper;
 import com.brirozo.zxkj.R;
 import com.brirozo.zxkj.base.BaseActivity;
-import com.brirozo.zxkj.bean.classroom.courses.CategoriesBean;
 import com.brirozo.zxkj.databinding.ActivityCategoriesBinding;
 import com.brirozo.zxkj.listener.PerfectClickListener;
 import com.brirozo.zxkj.utils.CommonUtils;
@@ -230,7 +229,7 @@ public class CategoriesActivity extends BaseActivity<CategoryCoursesViewModel, A
      */
     private void resetSelectItem(int position) {
         if (position < mCategoriesAdapter.getData().size()) {
-            classifyId = ((CategoriesBean) mCategoriesAdapter.getData().get(position)).getClassifyId();
+            classifyId = mCategoriesAdapter.getData().get(position).getClassifyId();
             mCategoriesAdapter.setClassifyId(classifyId);
             // On the first load the local loading view is already visible, so the pull spinner is
             // not shown.

@@ -95,7 +95,7 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
                         + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&serve_id=" + serviceSubmissionAdapter.getItem(position).getServe_id() + "&isEncryption=true", true);
             }
         });
-        ((FragmentMineBinding) bindingView).rlPayParent.setOnClickListener(v -> {
+        bindingView.rlPayParent.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mPayOrderId)) {
                 new CommonDialog(requireContext(), 0)
                         .setContentText("暂无待付款的订单")
@@ -110,7 +110,7 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
             }
         });
 
-        ((FragmentMineBinding) bindingView).rlMailParent.setOnClickListener(v -> {
+        bindingView.rlMailParent.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mMailOrderId)) {
                 new CommonDialog(requireContext(), 0)
                         .setConfirmText(getString(R.string.确定))
@@ -124,25 +124,25 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
                         SPUtils.getServerNoHttp() + "&orders_id=" + mMailOrderId + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
             }
         });
-        ((FragmentMineBinding) bindingView).rlOrder1.setOnClickListener(v -> {
+        bindingView.rlOrder1.setOnClickListener(v -> {
             WebViewActivity.loadUrl(getContext(), SPUtils.getWebServer() + "user/myorder?headIndex=4&platform=Android&server="
                     + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
         });
-        ((FragmentMineBinding) bindingView).rlOrder2.setOnClickListener(v -> {
+        bindingView.rlOrder2.setOnClickListener(v -> {
             WebViewActivity.loadUrl(getContext(), SPUtils.getWebServer() + "user/myorder?headIndex=2&platform=Android&server="
                     + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
         });
 
-        ((FragmentMineBinding) bindingView).rlOrder3.setOnClickListener(v -> {
+        bindingView.rlOrder3.setOnClickListener(v -> {
             WebViewActivity.loadUrl(getContext(), SPUtils.getWebServer() + "user/myorder?headIndex=0&platform=Android&server="
                     + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
         });
 
-        ((FragmentMineBinding) bindingView).rlOrder4.setOnClickListener(v -> {
+        bindingView.rlOrder4.setOnClickListener(v -> {
             WebViewActivity.loadUrl(getContext(), SPUtils.getWebServer() + "user/myorder?headIndex=1&platform=Android&server="
                     + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
         });
-        ((FragmentMineBinding) bindingView).rlOrder5.setOnClickListener(v -> {
+        bindingView.rlOrder5.setOnClickListener(v -> {
             WebViewActivity.loadUrl(getContext(), SPUtils.getWebServer() + "user/myorder?headIndex=3&platform=Android&server="
                     + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true", false);
         });

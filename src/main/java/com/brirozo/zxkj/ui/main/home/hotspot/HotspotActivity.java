@@ -58,7 +58,7 @@ public class HotspotActivity extends BaseActivity<HotspotClassViewModel, Activit
     }
 
     private void initView() {
-        ((HotspotClassViewModel) viewModel).getClassList().observe(this, this::loadSuccess);
+        viewModel.getClassList().observe(this, this::loadSuccess);
     }
 
     /**

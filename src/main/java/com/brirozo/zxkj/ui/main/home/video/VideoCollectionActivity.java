@@ -93,7 +93,7 @@ public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewMod
         mAdapter.setEmptyView(emptyView);
 
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            VideoCollectionBean.PageBean.ListBean item = (VideoCollectionBean.PageBean.ListBean) mAdapter.getData().get(i);
+            VideoCollectionBean.PageBean.ListBean item = mAdapter.getData().get(i);
             TikTok2Activity.start(this,item.getVideoId(),mCollectionId,mClassifyId,"");
         });
 

@@ -157,7 +157,7 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                     // Collections only load in the classify tab, so classifyId is set here.
-                    VideoCollectionActivity.start(getActivity(), classifyId, ((HomeCollectionBean.ListBean) homeCollectionBean.getList().get(position)).getCollectionId());
+                    VideoCollectionActivity.start(getActivity(), classifyId, homeCollectionBean.getList().get(position).getCollectionId());
                 }
             });
             rv.setAdapter(collectionAdapter);
