@@ -449,9 +449,9 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         }, isSelf);
         Window window = selectListDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to the content.
-        params.width = -1;
-        params.height = -2;
+        // Full width, height fitted to the content.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.dialog_animation);
         selectListDialog.show();
@@ -477,8 +477,8 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         dialog.setOnDismissListener(dialog -> KeyboardUtils.toggleSoftInput());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.dialog_animation);
         dialog.show();
@@ -507,8 +507,8 @@ public class MicroCoursesCommentActivity extends BaseActivity<MicroCourseDetailV
         });
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.dialog_animation);
         dialog.show();
