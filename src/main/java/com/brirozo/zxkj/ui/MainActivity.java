@@ -58,6 +58,7 @@ import com.brirozo.zxkj.view.statusbar.StatusBarUtil;
 import com.brirozo.zxkj.view.webview.WebViewActivity;
 import com.brirozo.zxkj.vmodel.mine.MainViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -755,7 +756,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://图片选择
+                case PictureConfig.CHOOSE_REQUEST://图片选择
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {
                         Log.e(TAG, "是否压缩:" + media.isCompressed());

@@ -165,7 +165,7 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
         bindingView.rvImage.setLayoutManager(manager);
         mImageAdapter = new GridImageAdapter(this, mOnAddImageListener);
         mImageAdapter.setList(mSelectList);
-        mImageAdapter.setSelectMax(3);
+        mImageAdapter.setSelectMax(MAX_SELECT_NUM);
         bindingView.rvImage.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener((position, v) -> {
             // Ignores clicks while no media is selected.
@@ -239,7 +239,7 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
                 .showCropGrid(false)
                 .openClickSound(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

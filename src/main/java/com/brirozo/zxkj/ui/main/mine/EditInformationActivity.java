@@ -27,6 +27,7 @@ import com.brirozo.zxkj.utils.UserUtil;
 import com.brirozo.zxkj.view.statusbar.StatusBarUtil;
 import com.brirozo.zxkj.vmodel.mine.EditInformationViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -215,7 +216,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
 
     //选择图片，调用相册
     private void selectPhoto() {
-        // Exactly one image can be picked. Request code 188 must match the case in
+        // Exactly one image can be picked. Request code CHOOSE_REQUEST must match the case in
         // onActivityResult.
         PictureSelector.create(EditInformationActivity.this)
                 .openGallery(PictureMimeType.ofImage())
@@ -224,7 +225,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
                 .enablePreviewAudio(true)
@@ -238,7 +239,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
                 .synOrAsy(true)
                 .videoMaxSecond(9999)//显示多少秒以内的视频
                 .videoMinSecond(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // minSelectNum(1) means a RESULT_OK result carries at least one item.
                     String realPath = selectList.get(0).getPath();
