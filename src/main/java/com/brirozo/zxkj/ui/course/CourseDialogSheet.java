@@ -110,7 +110,7 @@ public class CourseDialogSheet extends SuperBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         View view = layoutInflater.inflate(R.layout.fragment_course_sheet, viewGroup, false);
-        mDeviceList = (ListView) view.findViewById(R.id.lv_devices);
+        mDeviceList = view.findViewById(R.id.lv_devices);
         // A sheet the system recreated has no context of its own.
         if (mContext == null) {
             mContext = requireActivity();

@@ -33,8 +33,8 @@ public class OnlineMusicActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_music);
-        playBtn = (Button) findViewById(R.id.play);
-        seekBar = (SeekBar) findViewById(R.id.sb);
+        playBtn = findViewById(R.id.play);
+        seekBar = findViewById(R.id.sb);
 
         Intent intent = new Intent(this, MusicService.class);
         conn = new MyConnection();

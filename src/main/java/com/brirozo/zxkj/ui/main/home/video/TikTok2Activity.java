@@ -218,7 +218,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
     }
 
     private void initViewPager() {
-        mViewPager = (VerticalViewPager) findViewById(R.id.vvp);
+        mViewPager = findViewById(R.id.vvp);
         mViewPager.setOffscreenPageLimit(99999); //视频播放最怕重建，所以缓存数尽可能大一些
 
         mTiktok2Adapter = new Tiktok2Adapter(mList);
