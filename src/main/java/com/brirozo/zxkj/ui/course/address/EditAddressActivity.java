@@ -199,7 +199,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
             return;
         }
 
-        List<ProvinceInfo> data = (List<ProvinceInfo>) JsonUtil.fromJson(ResourceUtils.readStringFromAssert("province.json"), new TypeToken<List<ProvinceInfo>>() {
+        List<ProvinceInfo> data = JsonUtil.fromJson(ResourceUtils.readStringFromAssert("province.json"), new TypeToken<List<ProvinceInfo>>() {
         }.getType());
         if (data == null) {
             isLoaded = false;
