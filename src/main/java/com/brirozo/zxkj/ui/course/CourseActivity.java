@@ -150,8 +150,8 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
         bindingView.tabHover.setViewPager(bindingView.vp);
         bindingView.tabHover.notifyDataSetChanged();
         bindingView.tabHover.setCurrentTab(0);
-        // Thresholds are measured after the course info view exists, because height_ depends on
-        // its height.
+        // Thresholds are measured after the course info view exists, because tabHoverHeight
+        // depends on its height.
         initSlideShowHiddenView();
         showContent();
         resetViewVisibility();
@@ -168,10 +168,10 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
     }
 
     private void resetViewVisibility() {
-        AlphaAnimation scaleAnimation = new AlphaAnimation(0f, 1f);
-        scaleAnimation.setDuration(500);
-        scaleAnimation.setFillAfter(true);
-        bindingView.llMainInfo.startAnimation(scaleAnimation);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0f, 1f);
+        alphaAnimation.setDuration(500);
+        alphaAnimation.setFillAfter(true);
+        bindingView.llMainInfo.startAnimation(alphaAnimation);
         bindingView.llMainInfo.setVisibility(View.VISIBLE);
     }
 
@@ -201,14 +201,14 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
         int height = DensityUtil.px2dip(ScreenUtil.getScreenWidth(CourseActivity.this) * 0.58666666667f);
         // Passing 0 for both specs measures unconstrained, giving a height before layout has run.
         bindingView.llCourseInfo.measure(0, 0);
-        int height0 = DensityUtil.px2dip(bindingView.llCourseInfo.getMeasuredHeight());
+        int courseInfoHeight = DensityUtil.px2dip(bindingView.llCourseInfo.getMeasuredHeight());
         // Both thresholds are in dp and are multiplied by the screen density in the listener to
         // compare with pixel scrollY. For example, a 211 dp cover gives finalHeight 137, so at
         // density 3 the bar is fully opaque past 411 px of scroll.
         int finalHeight = Math.round(height - 74);
         // The hover tab row appears only after scrolling past the cover plus the info block, with
         // 10 dp of extra margin.
-        int height_ = Math.round(height + height0 - 74 + 10);
+        int tabHoverHeight = Math.round(height + courseInfoHeight - 74 + 10);
 
         bindingView.llView.setVisibility(View.VISIBLE);
         // mutate() keeps the alpha change from reaching other views that share this background
@@ -235,7 +235,7 @@ public class CourseActivity extends BaseActivity<CourseInfoViewModel, ActivityCo
                 bindingView.tvTitle.setVisibility(View.VISIBLE);
                 bindingView.llTabHover.setVisibility(View.GONE);
                 StatusBarUtil.setDarkMode(this, true);
-                if (scrollY > (height_ * getDensity())) {
+                if (scrollY > (tabHoverHeight * getDensity())) {
                     bindingView.llTabHover.setVisibility(View.VISIBLE);
                 }
                 bindingView.llView.getBackground().mutate().setAlpha(255);

@@ -1018,11 +1018,11 @@ public class StudyAudioActivity extends BaseActivity<StudyAudioViewModel, Activi
             super.handleMessage(msg);
             StudyAudioActivity o = mOuter.get();
             if (o != null) {
-                something(o, msg);
+                handleProgress(o, msg);
             }
         }
 
-        private void something(StudyAudioActivity o, Message msg) {
+        private void handleProgress(StudyAudioActivity o, Message msg) {
             if (msg.what == UPDATE_PROGRESS) updateProgress();
         }
     }

@@ -196,8 +196,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingView.rvH.setLayoutManager(mLinearLayoutManager);
-        expertAdapter = new CourseHorizontalListRecyclerViewAdapter(listData, this, mClassId);
-        expertAdapter.setOnItemClickListener(new CourseHorizontalListRecyclerViewAdapter.OnItemClickListener() {
+        lessonAdapter = new CourseHorizontalListRecyclerViewAdapter(listData, this, mClassId);
+        lessonAdapter.setOnItemClickListener(new CourseHorizontalListRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The red name colour marks the lesson now playing. Tapping that lesson does not
@@ -218,8 +218,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                     // the old id. Moving this line earlier would save the old position under the
                     // new chapter.
                     mClassId = listData.get(position).getChapter_id();
-                    expertAdapter.setCurrentLesson(mClassId);
-                    expertAdapter.notifyChanged();
+                    lessonAdapter.setCurrentLesson(mClassId);
+                    lessonAdapter.notifyChanged();
                     initVideo(listData.get(position).getChapter_name(), ContentUtil.getOssImgUrl(listData.get(position).getTeaching_file()), ContentUtil.getOssImgUrl(listData.get(position).getCover_path()));
                     loadComment();
                 } else {
@@ -227,10 +227,10 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                 }
             }
         });
-        bindingView.rvH.setAdapter(expertAdapter);
+        bindingView.rvH.setAdapter(lessonAdapter);
     }
 
-    CourseHorizontalListRecyclerViewAdapter expertAdapter;
+    CourseHorizontalListRecyclerViewAdapter lessonAdapter;
     List<ClassItem> listData;
 
     String playUrl;
@@ -343,10 +343,10 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
     int totalPage;
     int totalRow;
 
-    public void loadSuccess(String x) {
+    public void loadSuccess(String result) {
         // A missing "page" object yields an empty JSONObject. getInt then throws JSONException,
         // which is caught, and the current list and counts are left unchanged.
-        JSONObject jsonObject = JSONUtils.getJSONObject(x, "page", new JSONObject());
+        JSONObject jsonObject = JSONUtils.getJSONObject(result, "page", new JSONObject());
 
         try {
             totalPage = jsonObject.getInt("totalPage");
@@ -358,12 +358,12 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                 moreList = new ArrayList<>();
                 JSONObject replyObject = JSONUtils.getJSONObject(jsonArray.getJSONObject(i), "child", new JSONObject());
                 String total_rows = JSONUtils.getString(replyObject, "totalRow", "");
-                JSONArray jsonarray = JSONUtils.getJSONArray(replyObject, "list", new JSONArray());
-                for (int j = 0; j < jsonarray.length(); j++) {
-                    moreList.add(new ItemDiscussMore(JSONUtils.getString(jsonarray.getJSONObject(j), "member_id", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "comment_id", ""),
-                            JSONUtils.getString(jsonarray.getJSONObject(j), "member_name", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", ""),
-                            JSONUtils.getString(jsonarray.getJSONObject(j), "content", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonarray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
+                JSONArray replyArray = JSONUtils.getJSONArray(replyObject, "list", new JSONArray());
+                for (int j = 0; j < replyArray.length(); j++) {
+                    moreList.add(new ItemDiscussMore(JSONUtils.getString(replyArray.getJSONObject(j), "member_id", ""), JSONUtils.getString(replyArray.getJSONObject(j), "comment_id", ""),
+                            JSONUtils.getString(replyArray.getJSONObject(j), "member_name", ""), JSONUtils.getString(replyArray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(replyArray.getJSONObject(j), "reply_user_name", ""),
+                            JSONUtils.getString(replyArray.getJSONObject(j), "content", ""), JSONUtils.getString(replyArray.getJSONObject(j), "head_path", ""),
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(replyArray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(replyArray.getJSONObject(j), "like_num", ""), JSONUtils.getString(replyArray.getJSONObject(j), "is_like", "")));
                 }
                 commentList.add(new ItemDiscuss(JSONUtils.getString(jsonArray.getJSONObject(i), "member_id", ""),
                         JSONUtils.getString(jsonArray.getJSONObject(i), "comment_id", ""), ContentUtil.getOssImgUrl(JSONUtils.getString(jsonArray.getJSONObject(i), "head_path", "")),
@@ -379,8 +379,8 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
 
     SimpleDateFormat dateFormatYMD = new SimpleDateFormat("yyyy-MM-dd");
 
-    public void addSuccess(String x) {
-        JSONObject jsonObject = JSONUtils.getJSONObject(x, "page", new JSONObject());
+    public void addSuccess(String result) {
+        JSONObject jsonObject = JSONUtils.getJSONObject(result, "page", new JSONObject());
         try {
             totalPage = jsonObject.getInt("totalPage");
             totalRow = jsonObject.getInt("totalRow");
@@ -390,12 +390,12 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
                 moreList = new ArrayList<>();
                 JSONObject replyObject = JSONUtils.getJSONObject(jsonArray.getJSONObject(i), "child", new JSONObject());
                 String total_rows = JSONUtils.getString(replyObject, "totalRow", "");
-                JSONArray jsonarray = JSONUtils.getJSONArray(replyObject, "list", new JSONArray());
-                for (int j = 0; j < jsonarray.length(); j++) {
-                    moreList.add(new ItemDiscussMore(JSONUtils.getString(jsonarray.getJSONObject(j), "member_id", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "comment_id", ""),
-                            JSONUtils.getString(jsonarray.getJSONObject(j), "member_name", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(jsonarray.getJSONObject(j), "reply_user_name", ""),
-                            JSONUtils.getString(jsonarray.getJSONObject(j), "content", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "head_path", ""),
-                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(jsonarray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(jsonarray.getJSONObject(j), "like_num", ""), JSONUtils.getString(jsonarray.getJSONObject(j), "is_like", "")));
+                JSONArray replyArray = JSONUtils.getJSONArray(replyObject, "list", new JSONArray());
+                for (int j = 0; j < replyArray.length(); j++) {
+                    moreList.add(new ItemDiscussMore(JSONUtils.getString(replyArray.getJSONObject(j), "member_id", ""), JSONUtils.getString(replyArray.getJSONObject(j), "comment_id", ""),
+                            JSONUtils.getString(replyArray.getJSONObject(j), "member_name", ""), JSONUtils.getString(replyArray.getJSONObject(j), "reply_user_name", "").equals("null") ? "" : JSONUtils.getString(replyArray.getJSONObject(j), "reply_user_name", ""),
+                            JSONUtils.getString(replyArray.getJSONObject(j), "content", ""), JSONUtils.getString(replyArray.getJSONObject(j), "head_path", ""),
+                            DateUtils.millis2String(Long.parseLong(JSONUtils.getString(replyArray.getJSONObject(j), "comment_date", "0")), dateFormatYMD), JSONUtils.getString(replyArray.getJSONObject(j), "like_num", ""), JSONUtils.getString(replyArray.getJSONObject(j), "is_like", "")));
                 }
                 data.add(new ItemDiscuss(JSONUtils.getString(jsonArray.getJSONObject(i), "member_id", ""),
                         JSONUtils.getString(jsonArray.getJSONObject(i), "comment_id", ""), ContentUtil.getOssImgUrl(JSONUtils.getString(jsonArray.getJSONObject(i), "head_path", "")),
@@ -547,7 +547,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
         selectListDialog.show();
     }
 
-    public void deleteCommentSuccess(String x) {
+    public void deleteCommentSuccess(String result) {
         showToast("删除成功");
         loadComment();
     }
@@ -648,7 +648,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
 
     }
 
-    public void publishSuccess(String x) {
+    public void publishSuccess(String result) {
         loadComment();
         showToast("评论成功");
     }
@@ -739,10 +739,10 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
         Jzvd.releaseAllVideos();
     }
 
-    public static void start(Context context, String cid, String cid1, String cid2) {
-        mCourseId = cid;
-        mChapterId = cid1;
-        mClassId = cid2;
+    public static void start(Context context, String courseId, String chapterId, String classId) {
+        mCourseId = courseId;
+        mChapterId = chapterId;
+        mClassId = classId;
         context.startActivity(new Intent(context, StudyVideoActivity.class));
     }
 }

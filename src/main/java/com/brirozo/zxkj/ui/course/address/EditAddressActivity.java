@@ -110,10 +110,10 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
             } catch (Exception e) {
 
             }
-            JSONObject job = getAreaCode(province_name, city_name, area_name);
-            province_code = JSONUtils.getString(job, "provinceCode", "");
-            city_code = JSONUtils.getString(job, "cityCode", "");
-            area_code = JSONUtils.getString(job, "countyCode", "");
+            JSONObject areaCodes = getAreaCode(province_name, city_name, area_name);
+            province_code = JSONUtils.getString(areaCodes, "provinceCode", "");
+            city_code = JSONUtils.getString(areaCodes, "cityCode", "");
+            area_code = JSONUtils.getString(areaCodes, "countyCode", "");
 
             viewModel.addressDetail.set(mAddress.getAddress());
             bindingView.sc.setChecked("1".equals(mAddress.getIs_default()));
@@ -245,10 +245,10 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
                 viewModel.address.set(province_name + "-" + city_name + "-" + area_name);
                 //返回的分别是三个级别的选中位置
 
-                JSONObject job = getAreaCode(province_name, city_name, area_name);
-                province_code = JSONUtils.getString(job, "provinceCode", "");
-                city_code = JSONUtils.getString(job, "cityCode", "");
-                area_code = JSONUtils.getString(job, "countyCode", "");
+                JSONObject areaCodes = getAreaCode(province_name, city_name, area_name);
+                province_code = JSONUtils.getString(areaCodes, "provinceCode", "");
+                city_code = JSONUtils.getString(areaCodes, "cityCode", "");
+                area_code = JSONUtils.getString(areaCodes, "countyCode", "");
                 return false;
             }
         })
@@ -322,15 +322,15 @@ public class EditAddressActivity extends BaseActivity<EditAddressViewModel, Acti
             JSONArray arr = new JSONArray(json);
 
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject city = new JSONObject(arr.get(i).toString());
-                if (StringUtils.equals(city.getString("province"), sheng)) {
-                    result.put("provinceCode", city.getString("provinceCode"));
-                    JSONArray cityjson = new JSONArray(city.get("cities").toString());
+                JSONObject province = new JSONObject(arr.get(i).toString());
+                if (StringUtils.equals(province.getString("province"), sheng)) {
+                    result.put("provinceCode", province.getString("provinceCode"));
+                    JSONArray cityjson = new JSONArray(province.get("cities").toString());
                     for (int j = 0; j < cityjson.length(); j++) {
-                        JSONObject city0 = new JSONObject(cityjson.get(j).toString());
-                        if (StringUtils.equals(city0.getString("city"), shi)) {
-                            result.put("cityCode", city0.getString("cityCode"));
-                            JSONArray countyjson = new JSONArray(city0.get("counties").toString());
+                        JSONObject city = new JSONObject(cityjson.get(j).toString());
+                        if (StringUtils.equals(city.getString("city"), shi)) {
+                            result.put("cityCode", city.getString("cityCode"));
+                            JSONArray countyjson = new JSONArray(city.get("counties").toString());
                             for (int k = 0; k < countyjson.length(); k++) {
                                 JSONObject county = new JSONObject(countyjson.get(k).toString());
                                 if (StringUtils.equals(county.getString("county"), qu)) {

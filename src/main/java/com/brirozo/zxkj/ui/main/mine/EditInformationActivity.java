@@ -125,8 +125,8 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
         String head_path = UserUtil.getUser().getHead_path();
         // A head path of "0" shows the _wx avatar URL. Any other value is turned into an OSS image
         // URL.
-        boolean b = "0".equals(head_path);
-        GlideUtil.showAvatar(bindingView.ivAvatar, b ? UserUtil.getUser().getHead_path_wx() : ContentUtil.getOssImgUrl(head_path));
+        boolean isWxAvatar = "0".equals(head_path);
+        GlideUtil.showAvatar(bindingView.ivAvatar, isWxAvatar ? UserUtil.getUser().getHead_path_wx() : ContentUtil.getOssImgUrl(head_path));
         // Any gender other than "1", including an empty one, highlights the female option.
         if (UserUtil.getUser().getGender().equals("1")) {
             bindingView.llMale.setBackgroundResource(R.drawable.shape_red_100dp);
@@ -378,10 +378,10 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
                 viewModel.address.set(province_name + "-" + city_name + "-" + area_name);
                 // Codes are looked up in area.json by name. A name not found there leaves its code
                 // as "" through the getString default.
-                JSONObject result2 = getAreaCode(province_name, city_name, area_name);
-                province_code = JSONUtils.getString(result2, "provinceCode", "");
-                city_code = JSONUtils.getString(result2, "cityCode", "");
-                area_code = JSONUtils.getString(result2, "countyCode", "");
+                JSONObject areaCodes = getAreaCode(province_name, city_name, area_name);
+                province_code = JSONUtils.getString(areaCodes, "provinceCode", "");
+                city_code = JSONUtils.getString(areaCodes, "cityCode", "");
+                area_code = JSONUtils.getString(areaCodes, "countyCode", "");
                 return false;
             }
         }).setTitleText("地区选择")
