@@ -125,22 +125,22 @@ public class ExamActivity extends BaseActivity<ExamViewModel, ActivityExamBindin
     }
 
     public void Next(View view) {
-        int s = 0;
+        int selectedCount = 0;
 
         for (ExamDetailBean.OptionsBean bean : examList.get(current).getOptions()) {
             if("1".equals(bean.getSelected())){
-                s += 1;
+                selectedCount += 1;
             }
         }
 
         // multiple-choice questions need at least two selected answers
         if("2".equals(examList.get(current).getQuestion_type())){
-            s -= 1;
+            selectedCount -= 1;
         }
 
         // Single choice passes with one selection. Multiple choice needs two, because of the
         // decrement above.
-        if(s > 0){
+        if(selectedCount > 0){
             if(current < examList.size() - 1){
                 current ++;
                 updateExercises();

@@ -78,28 +78,28 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
         JsonArray jsonArray = new JsonArray();
         int num=0;
         for (ExamDetailBean bean : examList) {
-            StringBuilder stringBuilder=new StringBuilder();
+            StringBuilder userSelect=new StringBuilder();
             rightNum++;
             getScore+=Integer.parseInt(bean.getScore());
             allScore+=Integer.parseInt(bean.getScore());
             num++;
             boolean isRight=true;
-            StringBuilder stringBuilder1=new StringBuilder();
+            StringBuilder realRight=new StringBuilder();
             // examList.get(num-1) is the current bean. Correct letters are joined with "、" for
             // display, and selected option ids with "," for upload.
             for (ExamDetailBean.OptionsBean optionsBean : examList.get(num-1).getOptions()) {
                 if(optionsBean.getIs_right().equals("1")){
-                    if(stringBuilder1.toString().length()==0){
-                        stringBuilder1.append(optionsBean.getAbc());
+                    if(realRight.toString().length()==0){
+                        realRight.append(optionsBean.getAbc());
                     }else {
-                        stringBuilder1.append("、").append(optionsBean.getAbc());
+                        realRight.append("、").append(optionsBean.getAbc());
                     }
                 }
                 if("1".equals(optionsBean.getSelected())){
-                    if(stringBuilder.toString().length()==0){
-                        stringBuilder.append(optionsBean.getOption_id());
+                    if(userSelect.toString().length()==0){
+                        userSelect.append(optionsBean.getOption_id());
                     }else {
-                        stringBuilder.append(",").append(optionsBean.getOption_id());
+                        userSelect.append(",").append(optionsBean.getOption_id());
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
                     rightNum--;
                     // Numbering is 1-based, so for 10 questions the third one is shown as "3" of
                     // "10".
-                    items.add(new ErrExerciseBean("2".equals(bean.getQuestion_type())?"多选题":"单选题", bean.getTitle(), num+"", examList.size()+"", stringBuilder1.toString(), bean.getAnalysis()));
+                    items.add(new ErrExerciseBean("2".equals(bean.getQuestion_type())?"多选题":"单选题", bean.getTitle(), num+"", examList.size()+"", realRight.toString(), bean.getAnalysis()));
                     break;
                 }
 
@@ -125,7 +125,7 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
             JsonObject jsonObject=new JsonObject();
             jsonObject.addProperty("exam_question_id",bean.getExam_question_id());
             jsonObject.addProperty("question_id",bean.getQuestion_id());
-            jsonObject.addProperty("answers",stringBuilder.toString());
+            jsonObject.addProperty("answers",userSelect.toString());
             jsonObject.addProperty("is_right",isRight?"1":"0");
             // A wrong answer uploads a score of "0", so the per-question scores add up to
             // getScore.
@@ -187,11 +187,11 @@ public class ExerciseResultActivity extends BaseActivity<ExerciseResultViewModel
     }
 
     /**
-     * i is the minute part. Minutes and seconds are zero-padded to two digits, so 125 seconds
-     * gives "02:" and then "05".
+     * Minutes and seconds are zero-padded to two digits, so 125 seconds gives "02:" and then
+     * "05".
      */
-    private static void changeSeconds(long time, int i, StringBuffer sb) {
-        sb.append(i < 10 ? "0" + i + ":" : i + "" + ":");
+    private static void changeSeconds(long time, int minutes, StringBuffer sb) {
+        sb.append(minutes < 10 ? "0" + minutes + ":" : minutes + "" + ":");
         sb.append((int) (time % 3600 % 60) < 10 ? "0" + (int) (time % 3600 % 60) : (int) (time % 3600 % 60) + "");
     }
 

@@ -34,7 +34,7 @@ import java.io.IOException;
 public class MusicService extends Service {
 
     private MediaPlayer player;
-    public static String CALENDAR_ID = "channel_01";//通知 id
+    public static String CHANNEL_ID = "channel_01";//通知 id
 
     Notification notification;
     NotificationManager notificationManager;
@@ -232,7 +232,7 @@ public class MusicService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//给 8.0 以上手机 设置
             // Registered on every call. Re-creating an existing channel id does not reset settings
             // the user changed.
-            NotificationChannel notificationChannel = new NotificationChannel(CALENDAR_ID, "123", NotificationManager.IMPORTANCE_MIN);
+            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "123", NotificationManager.IMPORTANCE_MIN);
             notificationChannel.setDescription("珠宝专家");
             notificationChannel.canBypassDnd();
             notificationChannel.setBypassDnd(true);
@@ -243,7 +243,7 @@ public class MusicService extends Service {
         }
 
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CALENDAR_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         Intent intent = new Intent(context, StudyAudioActivity.class);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, 0);
