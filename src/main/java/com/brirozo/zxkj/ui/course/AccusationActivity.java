@@ -248,7 +248,7 @@ public class AccusationActivity extends BaseActivity<AccusationViewModel, Activi
     private void openPermission(String s) {
         // The dialog is created once and reused; text and listeners are set again on every show.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(s)
                 .setConfirmText(getString(R.string.open_permissions))

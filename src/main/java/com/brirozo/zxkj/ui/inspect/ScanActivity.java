@@ -163,7 +163,7 @@ public class ScanActivity extends CaptureActivity {
     // 二维码界面校验出错
     private void showErrorDialog(String msg) {
         if (scanErrorDialog == null) {
-            scanErrorDialog = new CommonDialog(this, 1);
+            scanErrorDialog = new CommonDialog(this, CommonDialog.SCAN_ERROR_TYPE);
         }
         scanErrorDialog.setConfirmText("重新扫码")
                 .setContentText(msg)
