@@ -440,11 +440,11 @@ public class NfcActivity extends BaseActivity<NfcViewModel, ActivityNfcBinding> 
             super.handleMessage(msg);
             NfcActivity outer = mOuter.get();
             if (null != outer) {
-                something(outer, msg);
+                handleFinish(outer, msg);
             }
         }
 
-        private void something(NfcActivity nfcActivity, Message msg) {
+        private void handleFinish(NfcActivity nfcActivity, Message msg) {
             if(msg.what==0){
                 nfcActivity.dismissProgress();
                 nfcActivity.finish();
