@@ -68,7 +68,7 @@ public class LoginSetPwdActivity extends BaseActivity<LoginSetPwdViewModel, Acti
             // These events are posted only after UserUtil.setUser has run.
             RxBus.getDefault().post(80, new RxBusObject());
             RxBus.getDefault().post(1, new RxBusObject());
-            RxBus.getDefault().post(30, Boolean.valueOf(true));
+            RxBus.getDefault().post(30, true);
 
             finish();
         } catch (JSONException e) {

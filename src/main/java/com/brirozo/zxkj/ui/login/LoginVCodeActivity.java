@@ -82,7 +82,7 @@ public class LoginVCodeActivity extends BaseActivity<LoginVCodeViewModel, Activi
                 // Only events 1 and 30 go out here. Event 80 is posted only by
                 // LoginSetPwdActivity.
                 RxBus.getDefault().post(1, new RxBusObject());
-                RxBus.getDefault().post(30, Boolean.valueOf(true));
+                RxBus.getDefault().post(30, true);
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
