@@ -152,8 +152,8 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
             // getString turns a JSON null into the text "null", so this skips a missing token.
             // appToken itself is a string holding another JSON object with "userId".
             if (!jo.getString("appToken").equals("null")) {
-                JSONObject ja = new JSONObject(jo.getString("appToken"));
-                viewModel.detail(ja.getString("userId"))
+                JSONObject appToken = new JSONObject(jo.getString("appToken"));
+                viewModel.detail(appToken.getString("userId"))
                         .observe(this, this::loadDetailSuccess);
             }
 

@@ -117,8 +117,8 @@ public class WantStudyActivity extends BaseActivity<WantStudyModel, ActivityMyWa
     }
 
     public void addSuccess(String s) {
-        JSONObject page2 = JSONUtils.getJSONObject(s, "page", new JSONObject());
-        JSONArray arrayList = JSONUtils.getJSONArray(page2, "list", new JSONArray());
+        JSONObject page = JSONUtils.getJSONObject(s, "page", new JSONObject());
+        JSONArray arrayList = JSONUtils.getJSONArray(page, "list", new JSONArray());
         List<WantStudy> collectionsCourseBean = GsonUtils.getBeans(arrayList.toString(), WantStudy.class);
         adapter.loadMore(collectionsCourseBean);
         if (bindingView.rv != null) {

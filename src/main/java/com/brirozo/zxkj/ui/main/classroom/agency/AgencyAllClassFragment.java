@@ -142,9 +142,9 @@ public class AgencyAllClassFragment extends BaseFragment<AgencyAllClassModel, Fr
     private void addAgencyCourseSuccess(String s ) {
         JSONObject pageJson = JSONUtils.getJSONObject(s, "page", new JSONObject());
         JSONArray array = JSONUtils.getJSONArray(pageJson, "list", new JSONArray());
-        List<CourseInfoBean.ItemCourseBean> listData1=GsonUtils.getBeans(array.toString(),CourseInfoBean.ItemCourseBean.class);
-        listDataAdapter.loadMore(listData1);
-        listData.addAll(listData1);
+        List<CourseInfoBean.ItemCourseBean> moreData=GsonUtils.getBeans(array.toString(),CourseInfoBean.ItemCourseBean.class);
+        listDataAdapter.loadMore(moreData);
+        listData.addAll(moreData);
         if (bindingView.rvClass != null) {
             // More pages remain while pageNum < totalPage. With totalPage 3, the footer stays on
             // after page 2 and stops after page 3.

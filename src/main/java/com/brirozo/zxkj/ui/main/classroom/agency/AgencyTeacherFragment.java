@@ -128,10 +128,10 @@ public class AgencyTeacherFragment extends BaseFragment<AgencyLecturerModel, Fra
     private void initData() {
         pageNum = 1;
         // A first-page load resets paging and replaces the whole list and adapter.
-        viewModel.getAgencyLecturer(AgencyHomeActivity.mTrainingId, pageNum).observe(this,json -> getAgencyCourseSuccess(json));
+        viewModel.getAgencyLecturer(AgencyHomeActivity.mTrainingId, pageNum).observe(this,json -> getAgencyLecturerSuccess(json));
     }
 
-    private void getAgencyCourseSuccess(String json) {
+    private void getAgencyLecturerSuccess(String json) {
         JSONObject jsonObject = JSONUtils.getJSONObject(json, "page", new JSONObject());
         // A reply without "page" leaves totalPage at 1, so the first load-more then ends paging.
         totalPage = JSONUtils.getInt(jsonObject, "totalPage", 1);
@@ -172,10 +172,10 @@ public class AgencyTeacherFragment extends BaseFragment<AgencyLecturerModel, Fra
 
     private void addData() {
         pageNum++;
-        viewModel.getAgencyLecturer(AgencyHomeActivity.mTrainingId ,pageNum).observe(this,json -> addAgencyCourseSuccess(json));
+        viewModel.getAgencyLecturer(AgencyHomeActivity.mTrainingId ,pageNum).observe(this,json -> addAgencyLecturerSuccess(json));
     }
 
-    private void addAgencyCourseSuccess(String json) {
+    private void addAgencyLecturerSuccess(String json) {
         JSONObject jsonObject = JSONUtils.getJSONObject(json, "page", new JSONObject());
         JSONArray jsonArray = JSONUtils.getJSONArray(jsonObject, "list", new JSONArray());
         List<CourseInfoBean.ListLecturerBean> datas = GsonUtils.getBeans(jsonArray.toString(), CourseInfoBean.ListLecturerBean.class);
