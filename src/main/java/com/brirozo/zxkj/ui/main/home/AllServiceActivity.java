@@ -60,10 +60,10 @@ public class AllServiceActivity extends BaseActivity<HomeViewModel, ActivityAllS
 
     private void loadData() {
         viewModel.getAllService().observe(this, response -> {
-            // A null response puts the empty view into state 1. The banner and list keep whatever
-            // data they already had.
+            // A null response puts the empty view into STATE_NO_DATA. The banner and list keep
+            // whatever data they already had.
             if (response == null) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             } else {
                 bannerAdapter.setList(response.getBanner());
                 mAdapter.setList(response.getBlocks());

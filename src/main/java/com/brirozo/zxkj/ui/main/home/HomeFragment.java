@@ -137,12 +137,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         for (TagItemBean bean : data.getCurrent()) {
             switch (bean.getClassifyType()) {
                 case 1://资讯
-                    mFragmentList.add(new HomeNewsFragment(mActivity, bean.getClassifyId(), 0));
+                    mFragmentList.add(new HomeNewsFragment(mActivity, bean.getClassifyId(), HomeNewsFragment.TYPE_CLASSIFY));
                     mTitleList.add(bean.getClassifyName());
                     mClassifyIdList.add(bean.getClassifyId());
                     break;
                 case 2:
-                    mFragmentList.add(new VideoFragment(mActivity, bean.getClassifyId(), 0));
+                    mFragmentList.add(new VideoFragment(mActivity, bean.getClassifyId(), VideoFragment.TYPE_CLASSIFY));
                     mTitleList.add(bean.getClassifyName());
                     mClassifyIdList.add(bean.getClassifyId());
                     break;

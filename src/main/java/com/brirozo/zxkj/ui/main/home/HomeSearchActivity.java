@@ -189,22 +189,22 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchModel, ActivityHo
             switch (searchResultBean.getPage().getList().get(i).getType()) {
                 case "news_article_1":
                     if (TextUtils.isEmpty(searchResultBean.getPage().getList().get(i).getCoverPath())) {
-                        searchResultBean.getPage().getList().get(i).setItemType(10);
+                        searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.文字);
                     } else {
-                        searchResultBean.getPage().getList().get(i).setItemType(20);
+                        searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.图文);
                     }
                     break;
                 case "news_article_2":
-                    searchResultBean.getPage().getList().get(i).setItemType(40);
+                    searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.视频);
                     break;
                 case "news_article_3":
-                    searchResultBean.getPage().getList().get(i).setItemType(30);
+                    searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.图集);
                     break;
                 case "news_video":
-                    searchResultBean.getPage().getList().get(i).setItemType(40);
+                    searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.视频);
                     break;
                 case "news_collection":
-                    searchResultBean.getPage().getList().get(i).setItemType(50);
+                    searchResultBean.getPage().getList().get(i).setItemType(HomeSearchAdapter.合集视频);
                     break;
             }
         }
@@ -224,10 +224,10 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchModel, ActivityHo
             mAdapter.setList(searchResultBean.getPage().getList());
             if (searchResultBean.getPage().getList() != null) {
                 if (searchResultBean.getPage().getList().size() == 0) {
-                    emptyView.setState(1);
+                    emptyView.setState(EmptyView.STATE_NO_DATA);
                 }
             } else {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }
             XUIUtils.initRecyclerView(bindingView.rvRes);
             bindingView.rvRes.setAdapter(mAdapter);

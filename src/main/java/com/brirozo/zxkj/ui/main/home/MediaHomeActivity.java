@@ -100,9 +100,9 @@ public class MediaHomeActivity extends BaseActivity<MediaHomeModel, ActivityMedi
     private void loadTab() {
         mFragmentList = new ArrayList<>();
         mTitleList = new ArrayList<>();
-        mFragmentList.add(new HomeNewsFragment(this,mMediaItem.getMedia().getMediaId(),1));
+        mFragmentList.add(new HomeNewsFragment(this,mMediaItem.getMedia().getMediaId(),HomeNewsFragment.TYPE_MEDIA));
         mTitleList.add("资讯");
-        mFragmentList.add(new VideoFragment(this,mMediaItem.getMedia().getMediaId(),1));
+        mFragmentList.add(new VideoFragment(this,mMediaItem.getMedia().getMediaId(),VideoFragment.TYPE_MEDIA));
         mTitleList.add("短视频");
         initFragment();
     }

@@ -115,7 +115,7 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
             pageBean.setBannerInfo(bannerList);
             // Item type 10 marks the banner row. The click handler only opens types 20, 30, 31, 40
             // and 50, so tapping this row does nothing.
-            pageBean.setItemType(10);
+            pageBean.setItemType(HomeNewsAdapter.Banner);
             mNewsList.add(pageBean);
         }
         // The news request is issued even when the banner is null or empty, so the list still
@@ -136,23 +136,23 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
                 case 1:
                     if(StringUtil.isEmpty(itemBean.getCoverPaths())){
                         //无图
-                        itemBean.setItemType(50);
+                        itemBean.setItemType(HomeNewsAdapter.单标题);
                     }else {
                         // Cover paths are comma separated, so "a.jpg,b.jpg" splits into 2 entries
                         // and gives type 40.
                         String[] split = itemBean.getCoverPaths().split(",");
                         if(split.length>1){
                             //多图
-                            itemBean.setItemType(40);
+                            itemBean.setItemType(HomeNewsAdapter.多图标题);
                         }else {
                             //单图
-                            itemBean.setItemType(20);
+                            itemBean.setItemType(HomeNewsAdapter.单小图标题);
                         }
                         itemBean.setImgList(Arrays.asList(split));
                     }
                     break;
                 case 2:
-                    itemBean.setItemType(30);
+                    itemBean.setItemType(HomeNewsAdapter.单大图标题视频);
                     if(itemBean.getVideoDuration()!=null){
                         itemBean.setTips(TimeUtils.formatTime(itemBean.getVideoDuration()+""));
                     }
@@ -161,7 +161,7 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
                     }
                     break;
                 case 3:
-                    itemBean.setItemType(31);
+                    itemBean.setItemType(HomeNewsAdapter.单大图标题图集);
                     if(!StringUtil.isEmpty(itemBean.getCoverPaths())){
                         List<String> imgUrlList = new ArrayList<>();
                         for (NewsItemListAtlas ossUrl : itemBean.getList_atlas()){
@@ -184,20 +184,20 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
         // therefore replaces the whole adapter rather than clearing the old one.
         if (viewModel.getPage() <= 1) {
             mAdapter = new HomeNewsAdapter(mContext);
-            emptyView = new EmptyView(mContext,100);
+            emptyView = new EmptyView(mContext,EmptyView.TOP);
             emptyView.setOnContentClickListener((v) -> loadData());
             mAdapter.setEmptyView(emptyView);
             // The empty state depends only on the news list. A banner row may still be shown above
             // it.
             if (bean.getPage().getList().size() == 0) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }
             initLoadMore();
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 if(position<mNewsList.size()){
                     //跳转文章，视频
                     int itemType = mNewsList.get(position).getItemType();
-                    if(itemType == 20 || itemType == 40 || itemType == 50 || itemType == 30 || itemType == 31){
+                    if(itemType == HomeNewsAdapter.单小图标题 || itemType == HomeNewsAdapter.多图标题 || itemType == HomeNewsAdapter.单标题 || itemType == HomeNewsAdapter.单大图标题视频 || itemType == HomeNewsAdapter.单大图标题图集){
                         HotDetailActivity.start(mContext,mNewsList.get(position).getArticleId());
                     }
                 }
