@@ -166,21 +166,21 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         bindingView.vp.setOffscreenPageLimit(mFragmentList.size());
         bindingView.tab.setViewPager(bindingView.vp);
         bindingView.tab.notifyDataSetChanged();
-        boolean is = false;
+        boolean tabSelected = false;
         // Restores the tab whose title equals selectName. If no title matches, it falls back to
         // tab 0; if several match, the last one wins.
         if (StringUtil.isEmpty(selectName)) {
             bindingView.tab.setCurrentTab(0);
-            is = true;
+            tabSelected = true;
         } else {
             for (int i = 0; i < mTitleList.size(); i++) {
                 if (mTitleList.get(i).equals(selectName)) {
                     bindingView.tab.setCurrentTab(i);
-                    is = true;
+                    tabSelected = true;
                 }
             }
         }
-        if (!is) {
+        if (!tabSelected) {
             bindingView.tab.setCurrentTab(0);
         }
     }
