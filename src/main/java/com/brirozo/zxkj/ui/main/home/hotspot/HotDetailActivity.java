@@ -243,13 +243,13 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
             if (!UserUtil.isLogin()) {
                 UserUtil.reLogin(this);
             } else {
-                String finalC;
+                String newFlag;
                 // The current state is read from the icon, not from mNewsItem. The drawable's
                 // ConstantState is compared with the ic_star2_full resource, so the icon must only
                 // ever be set from these two resources.
                 if (bindingView.ivFavorite.getDrawable().getCurrent().getConstantState().equals(ContextCompat.getDrawable(this, R.mipmap.ic_star2_full).getConstantState())) {//判断点红星或没点红星
                     bindingView.ivFavorite.setImageResource(R.mipmap.ic_star2_empty);
-                    finalC = "0";//点红星数量-1
+                    newFlag = "0";//点红星数量-1
                     try {
                         // The count is parsed back from the label. If the label is not an integer,
                         // the decrement shows the exception message and the increment stays
@@ -261,19 +261,19 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
                     }
                 } else {
                     bindingView.ivFavorite.setImageResource(R.mipmap.ic_star2_full);
-                    finalC = "1";//点红星数量+1
+                    newFlag = "1";//点红星数量+1
                     try {
                         bindingView.tvFavoriteNum.setText("" + (Integer.parseInt(bindingView.tvFavoriteNum.getText().toString()) + 1));
                     } catch (Exception e) {
 
                     }
                 }
-                viewModel.collectArticle(mNewsItem.getArticle_id(), finalC);
+                viewModel.collectArticle(mNewsItem.getArticle_id(), newFlag);
                 // Every list entry with the same article_id gets the new flag and the label's
                 // count, not just the first match.
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).getArticle_id().equals(mNewsItem.getArticle_id())) {
-                        listData.get(i).setIs_collect(finalC);
+                        listData.get(i).setIs_collect(newFlag);
                         listData.get(i).setCollect_num(bindingView.tvFavoriteNum.getText().toString());
                     }
                 }
@@ -292,11 +292,11 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
             if (!UserUtil.isLogin()) {
                 UserUtil.reLogin(this);
             } else {
-                String finalC;
+                String newFlag;
                 // Same icon-as-state check as the favourite button, using the heart resources.
                 if (bindingView.ivLike.getDrawable().getCurrent().getConstantState().equals(ContextCompat.getDrawable(this, R.mipmap.ic_heart_full).getConstantState())) {
                     bindingView.ivLike.setImageResource(R.mipmap.ic_heart_empty);
-                    finalC = "0";
+                    newFlag = "0";
                     try {
                         bindingView.tvLikeNum.setText("" + (Integer.parseInt(bindingView.tvLikeNum.getText().toString()) - 1));
                     } catch (Exception e) {
@@ -304,17 +304,17 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
                     }
                 } else {
                     bindingView.ivLike.setImageResource(R.mipmap.ic_heart_full);
-                    finalC = "1";
+                    newFlag = "1";
                     try {
                         bindingView.tvLikeNum.setText("" + (Integer.parseInt(bindingView.tvLikeNum.getText().toString()) + 1));
                     } catch (Exception e) {
 
                     }
                 }
-                viewModel.likeArticle(mNewsItem.getArticle_id(), finalC);
+                viewModel.likeArticle(mNewsItem.getArticle_id(), newFlag);
                 for (int i = 0; i < listData.size(); i++) {
                     if (listData.get(i).getArticle_id().equals(mNewsItem.getArticle_id())) {
-                        listData.get(i).setIs_like(finalC);
+                        listData.get(i).setIs_like(newFlag);
                         listData.get(i).setLike_num(bindingView.tvLikeNum.getText().toString());
                     }
                 }
@@ -379,10 +379,10 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
             bindingView.sv.setPadding(0, (int) (50 * getDensity()), 0, 0);
             bindingView.tvContent.setVisibility(View.GONE);
             StatusBarUtil.setDarkMode(this, true);
-            bindingView.sv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+            bindingView.sv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // The bar title appears once the page has scrolled past 53 dp. At density 2 that
                 // is 106 px.
-                if (i1 > 53 * getDensity()) {
+                if (scrollY > 53 * getDensity()) {
                     bindingView.tvTitleBar.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.tvTitleBar.setVisibility(View.GONE);

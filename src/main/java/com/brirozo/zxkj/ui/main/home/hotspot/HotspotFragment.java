@@ -243,17 +243,17 @@ public class HotspotFragment extends BaseFragment<HotspotViewModel, FragmentHots
 
 
     /**
-     * i is the index of the tapped thumbnail (0–2), and the gallery opens at that image. Captions
-     * follow the order of list_atlas.
+     * imageIndex is the index of the tapped thumbnail (0–2), and the gallery opens at that image.
+     * Captions follow the order of list_atlas.
      */
-    private void showImage(int position, int i, String title) {
+    private void showImage(int position, int imageIndex, String title) {
         ArrayList<String> imgs = new ArrayList<>();
         ArrayList<String> imgText = new ArrayList<>();
         for (NewsItemListAtlas atlas : listData.get(position).getList_atlas()) {
             imgs.add(ContentUtil.getOssImgUrl(atlas.getOss_is()));
             imgText.add(atlas.getDescription());
         }
-        ImageListActivity.startImageList(getActivity(), i, imgs, imgText, title);
+        ImageListActivity.startImageList(getActivity(), imageIndex, imgs, imgText, title);
     }
 
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {

@@ -189,11 +189,11 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
     /**
      * Builds the share link from the item's ids plus the media id this screen was opened with.
      */
-    private void share(int mCurPos) {
-        String url = SPUtils.getServer() + "/shareShortVideo?video_id=" + mList.get(mCurPos).getVideoId() + "&collection_id=" + mList.get(mCurPos).getCollectionId() + "&classify_id=" + mList.get(mCurPos).getClassifyId() + "&media_id=" + mMediaId;
-        String title = mList.get(mCurPos).getTitle();
-        String content = mList.get(mCurPos).getShearSubTitle();
-        String image_cover = mList.get(mCurPos).getShearCoverPath();
+    private void share(int position) {
+        String url = SPUtils.getServer() + "/shareShortVideo?video_id=" + mList.get(position).getVideoId() + "&collection_id=" + mList.get(position).getCollectionId() + "&classify_id=" + mList.get(position).getClassifyId() + "&media_id=" + mMediaId;
+        String title = mList.get(position).getTitle();
+        String content = mList.get(position).getShearSubTitle();
+        String image_cover = mList.get(position).getShearCoverPath();
         new ShareDialog(this, url, title, content, image_cover).show();
     }
 
@@ -923,7 +923,7 @@ public class TikTok2Activity extends BaseActivity<TikTok2ActivityViewModel, Acti
      * Each bus code is routed to its handler; code 83 reloads the comment list.
      */
     private void initRxBus() {
-        addSubscription(RxBus.getDefault().toObservable(83, RxBusObject.class).subscribe(loginTypeRxBusObject -> {
+        addSubscription(RxBus.getDefault().toObservable(83, RxBusObject.class).subscribe(rxBusObject -> {
             loadComment();
         }));
 
