@@ -144,7 +144,7 @@ public class VideoCollectionActivity extends BaseActivity<VideoCollectionViewMod
             // A null response shows the empty state. The loading view is dismissed in both cases.
             if(bean==null){
 
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }else {
                 mAdapter.setList(bean.getPage().getList());
             }

@@ -106,7 +106,7 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
         viewModel.setPage(1);
         mVideoList = new ArrayList<>();
         mAdapter = new HomeVideoAdapter(R.layout.item_transaction_home_video);
-        emptyView = new EmptyView(mContext,100);
+        emptyView = new EmptyView(mContext,EmptyView.TOP);
         emptyView.setOnContentClickListener((v) -> loadData());
         mAdapter.setEmptyView(emptyView);
         // Chain: banner, then collections (classify only), then videos. Each step is requested
@@ -180,7 +180,7 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
             // populated grid.
             if (bean.getPage().getList().size() == 0) {
                 bindingView.llVideo.setBackgroundResource(R.color.white);
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }else {
                 bindingView.llVideo.setBackgroundResource(R.color.news_dark);
             }
