@@ -50,7 +50,7 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
     private String mediaId;
     HomeVideoAdapter mAdapter;
     List<HomeVideoBean.PageBean.ListBean> mVideoList;
-    List<HomeVideoBean.PageBean.ListBean> addNewsList;
+    List<HomeVideoBean.PageBean.ListBean> addVideoList;
     private EmptyView emptyView;
 
     /**
@@ -169,9 +169,9 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
 
 
     private void loadVideoSuccess(HomeVideoBean bean) {
-        addNewsList = new ArrayList<>();
-        // addNewsList ends up as the response's own list, not the empty list created above.
-        addNewsList = bean.getPage().getList();
+        addVideoList = new ArrayList<>();
+        // addVideoList ends up as the response's own list, not the empty list created above.
+        addVideoList = bean.getPage().getList();
         // mVideoList accumulates every page, and click positions index into it.
         mVideoList.addAll(bean.getPage().getList());
 
@@ -203,10 +203,10 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
             bindingView.rv.setAdapter(mAdapter);
         } else {
             //后续页
-            mAdapter.addData(addNewsList);
+            mAdapter.addData(addVideoList);
             // An empty page ends load-more. Otherwise completing it lets the next page be
             // requested.
-            if (addNewsList.size() == 0) {
+            if (addVideoList.size() == 0) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
