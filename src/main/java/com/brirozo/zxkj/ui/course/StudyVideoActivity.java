@@ -239,7 +239,7 @@ public class StudyVideoActivity extends BaseActivity<StudyVideoViewModel, Activi
         playUrl = url;
         completed = false;
         JZDataSource jzDataSource = new JZDataSource(url, title);
-        bindingView.videoPlayer.setUp(jzDataSource, 0);
+        bindingView.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(this).load(imageUrl).into(bindingView.videoPlayer.thumbImageView);
         bindingView.videoPlayer.clarity.setVisibility(View.GONE);
         bindingView.tvPlay.setOnClickListener(new View.OnClickListener() {

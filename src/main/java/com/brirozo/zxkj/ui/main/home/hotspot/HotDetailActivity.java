@@ -394,7 +394,7 @@ public class HotDetailActivity extends BaseActivity<HotDetailViewModel, Activity
     private void initVideo(String title, String url, String coverUrl) {
         playUrl = url;
         JZDataSource jzDataSource = new JZDataSource(url, title);
-        bindingView.videoPlayer.setUp(jzDataSource, 0);
+        bindingView.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(this).load(coverUrl).into(bindingView.videoPlayer.thumbImageView);
         bindingView.videoPlayer.clarity.setVisibility(View.GONE);
         bindingView.videoPlayer.startVideo();
