@@ -102,13 +102,13 @@ public class FollowMediaFragment extends BaseFragment<MyFollowViewModel, Fragmen
             emptyView = new EmptyView(mContext);
             mAdapter.setEmptyView(emptyView);
             initLoadMore();
-            // A null list and an empty list both put the empty view into state 1.
+            // A null list and an empty list both put the empty view into STATE_NO_DATA.
             if (data.getPage().getList() != null) {
                 if (data.getPage().getList().size() == 0) {
-                    emptyView.setState(1);
+                    emptyView.setState(EmptyView.STATE_NO_DATA);
                 }
             } else {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }
             mAdapter.setList(data.getPage().getList());
             bindingView.rv.setAdapter(mAdapter);
