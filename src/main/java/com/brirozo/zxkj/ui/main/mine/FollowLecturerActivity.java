@@ -148,9 +148,9 @@ public class FollowLecturerActivity extends BaseActivity<FollowLecturerViewModel
         }
 
 
-        JSONArray offlineCourseArray = JSONUtils.getJSONArray(page, "list", new JSONArray());
+        JSONArray followArray = JSONUtils.getJSONArray(page, "list", new JSONArray());
         dataList = new ArrayList<>();
-        dataList = GsonUtils.getBeans(offlineCourseArray.toString(), FollowLecturer.class);
+        dataList = GsonUtils.getBeans(followArray.toString(), FollowLecturer.class);
         // An empty result shows the empty state, but an adapter is still attached for the empty
         // list.
         if (ListUtils.isEmpty(dataList)) {
@@ -194,8 +194,8 @@ public class FollowLecturerActivity extends BaseActivity<FollowLecturerViewModel
 
         //解析列表数据
         JSONObject page = JSONUtils.getJSONObject(result, "page", new JSONObject());
-        JSONArray offlineCourseArray = JSONUtils.getJSONArray(page, "list", new JSONArray());
-        List<FollowLecturer> list = GsonUtils.getBeans(offlineCourseArray.toString(), FollowLecturer.class);
+        JSONArray followArray = JSONUtils.getJSONArray(page, "list", new JSONArray());
+        List<FollowLecturer> list = GsonUtils.getBeans(followArray.toString(), FollowLecturer.class);
         adapter.loadMore(list);
         Optional.ofNullable(bindingView.rv)
                 .ifPresent(v -> v.loadMoreFinish(false, pageNum < totalPage));

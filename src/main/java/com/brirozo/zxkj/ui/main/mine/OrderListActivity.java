@@ -345,9 +345,9 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel, Activity
     public void addSuccess(String data) {
         JSONObject object = JSONUtils.getJSONObject(data, "page", new JSONObject());
         JSONArray jsonArray = JSONUtils.getJSONArray(object, "list", new JSONArray());
-        List<OrderBean> hSwipeMenuBeans = GsonUtils.getBeans(jsonArray.toString(), OrderBean.class);
+        List<OrderBean> moreOrders = GsonUtils.getBeans(jsonArray.toString(), OrderBean.class);
 
-        adapter.loadMore(hSwipeMenuBeans);
+        adapter.loadMore(moreOrders);
         if (bindingView.rv != null) {
             bindingView.rv.loadMoreFinish(false, pageNum < totalPage);
         }

@@ -58,11 +58,11 @@ public class WalletActivity extends BaseActivity<WalletViewModel, ActivityWallet
                 .subscribe(aLong -> {
                     List<TransactionRecord> data = new ArrayList<>();
                     for (int i = 0; i < 10; i++) {
-                        TransactionRecord dashboard = new TransactionRecord();
+                        TransactionRecord record = new TransactionRecord();
                         if(i==2){
-                            dashboard.hint = "dadaad";
+                            record.hint = "dadaad";
                         }
-                        data.add(dashboard);
+                        data.add(record);
                     }
                     if (isRefresh) {
                         mAdapter.getData().clear();
