@@ -55,10 +55,10 @@ public class MyFollowActivity extends BaseActivity<NoViewModel, ActivityMyFollow
         mFragmentList.add(new FollowMediaFragment(this));
         mTitleList.add(getResources().getString(R.string.媒体));
         // 讲师
-        mFragmentList.add(new FollowFragment(this , 1));
+        mFragmentList.add(new FollowFragment(this , FollowFragment.TYPE_TEACHER));
         mTitleList.add(getResources().getString(R.string.讲师));
         // 专家
-        mFragmentList.add(new FollowFragment(this , 2));
+        mFragmentList.add(new FollowFragment(this , FollowFragment.TYPE_EXPERT));
         mTitleList.add(getResources().getString(R.string.专家));
         initFragment();
     }
