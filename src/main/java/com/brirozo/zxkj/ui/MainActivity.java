@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     private void initLanguage() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (!SPUtils.getString("language_old_devices", "").equals("")) {
                 LanguageUtil.changeAppLanguage(this, SPUtils.getString("language_old_devices", ""));
             }

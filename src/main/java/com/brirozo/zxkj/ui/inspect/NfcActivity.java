@@ -156,7 +156,7 @@ public class NfcActivity extends BaseActivity<NfcViewModel, ActivityNfcBinding> 
         intentFilter.addAction("com.brirozo.zxkj.NFC.RECEIVER");
         // From API 33 the RECEIVER_NOT_EXPORTED flag means only this app's own broadcasts reach
         // mNFCReceiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mNFCReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mNFCReceiver, intentFilter);
@@ -169,7 +169,7 @@ public class NfcActivity extends BaseActivity<NfcViewModel, ActivityNfcBinding> 
         // The back key is consumed here; on API 21+ finishAfterTransition lets a shared-element
         // exit transition run.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();

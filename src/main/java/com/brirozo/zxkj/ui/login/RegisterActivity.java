@@ -68,7 +68,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
         bindingView.toolBar.setNavigationOnClickListener(v -> {
             // finishAfterTransition exists only from API 21. Event 2 is posted on both paths,
             // after closing has begun.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();

@@ -71,7 +71,7 @@ public class ConsignmentApplyDetailActivity extends BaseActivity<ConsignmentView
         setFitsSystemWindows(false);
         // Draws the layout under a transparent status bar; setStatusBarColor exists only from API
         // 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // STABLE keeps insets fixed when system bars change, so the content does not jump.
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -83,7 +83,7 @@ public class ConsignmentApplyDetailActivity extends BaseActivity<ConsignmentView
         // From API 21 this plays the reverse activity transition; older devices fall back to
         // normal back handling.
         bindingView.ivBack.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 finishAfterTransition();
             else
                 onBackPressed();

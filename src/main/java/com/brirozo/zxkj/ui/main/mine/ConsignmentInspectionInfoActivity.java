@@ -43,7 +43,7 @@ public class ConsignmentInspectionInfoActivity extends BaseActivity<ConsignmentV
         setFitsSystemWindows(false);
         // From API 21 the layout extends under a transparent status bar; earlier versions keep the
         // default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

@@ -42,7 +42,7 @@ public class ConsignmentPayActivity extends BaseActivity<ConsignmentViewModel, A
         hideToolBar();
         setFitsSystemWindows(false);
         // From API 21 content runs under a transparent status bar; setStatusBarColor needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -52,7 +52,7 @@ public class ConsignmentPayActivity extends BaseActivity<ConsignmentViewModel, A
 
         // Plays the reverse activity transition on API 21+, otherwise normal back handling.
         bindingView.ivBack.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 finishAfterTransition();
             else
                 onBackPressed();

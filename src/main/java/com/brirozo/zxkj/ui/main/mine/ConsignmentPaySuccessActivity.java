@@ -32,7 +32,7 @@ public class ConsignmentPaySuccessActivity extends BaseActivity<ConsignmentViewM
         // On API 21+ the layout-fullscreen and layout-stable flags plus a transparent status bar
         // let the content draw under the status bar. The status bar colour call exists only from
         // API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -40,7 +40,7 @@ public class ConsignmentPaySuccessActivity extends BaseActivity<ConsignmentViewM
         bindingView.ivBack.setOnClickListener(v -> {
             // finishAfterTransition runs any exit transition on API 21+. Older versions fall back
             // to the normal back handling.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 onBackPressed();

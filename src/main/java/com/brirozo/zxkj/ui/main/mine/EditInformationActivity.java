@@ -254,7 +254,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
                     String realPath = selectList.get(0).getPath();
                     // From API 29 the upload uses the Android Q copy path, while the preview below
                     // loads the original path.
-                    uploadFile(Build.VERSION.SDK_INT >= 29 ? selectList.get(0).getAndroidQToPath() : realPath);
+                    uploadFile(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? selectList.get(0).getAndroidQToPath() : realPath);
                     Glide.with(EditInformationActivity.this).load(selectList.get(0).getPath()).into(bindingView.ivAvatar);
                     break;
             }

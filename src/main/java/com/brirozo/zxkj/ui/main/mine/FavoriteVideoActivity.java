@@ -63,7 +63,7 @@ public class FavoriteVideoActivity extends BaseActivity<FavoriteVideoListViewMod
     }
 
     private void initToolBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.WHITE);//设置状态栏颜色
             StatusBarUtil.setDarkMode(this, true);
         }

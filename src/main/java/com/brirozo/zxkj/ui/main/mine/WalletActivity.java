@@ -105,7 +105,7 @@ public class WalletActivity extends BaseActivity<WalletViewModel, ActivityWallet
 
         bindingView.ivBack.setOnClickListener(view -> {
             // finishAfterTransition needs API 21. Older devices fall back to onBackPressed.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                onBackPressed();
