@@ -83,8 +83,8 @@ public class CoursesEvaluationActivity extends BaseActivity<CourseEvaluationView
     }
 
     //打开
-    public static void start(Context context, String comment,String url,String title) {
-        mCourseId = comment;
+    public static void start(Context context, String courseId,String url,String title) {
+        mCourseId = courseId;
         mUrl=url;
         mTitle=title;
         // The static fields must be assigned before this call because onCreate reads them.

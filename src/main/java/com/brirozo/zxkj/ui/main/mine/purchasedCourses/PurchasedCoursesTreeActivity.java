@@ -107,16 +107,16 @@ public class PurchasedCoursesTreeActivity extends BaseActivity<PurchasedCoursesT
                 for (int j = 0; j < array.length(); j++) {
                     // Maps the lesson type to the child view kind: "1" gives 1, "2" gives 2, "3"
                     // gives 0, and anything else gives -1. Kind 0 gets no "watched to" text.
-                    int k = -1;
-                    String t = JSONUtils.getString(array.get(j).toString(), "type", "");
-                    if ("1".equals(t)) {
-                        k = 1;
+                    int kind = -1;
+                    String type = JSONUtils.getString(array.get(j).toString(), "type", "");
+                    if ("1".equals(type)) {
+                        kind = 1;
                     }
-                    if ("2".equals(t)) {
-                        k = 2;
+                    if ("2".equals(type)) {
+                        kind = 2;
                     }
-                    if ("3".equals(t)) {
-                        k = 0;
+                    if ("3".equals(type)) {
+                        kind = 0;
                     }
                     // Integer.parseInt throws on a non-numeric value, which ends this chapter via
                     // the catch below.
@@ -130,10 +130,10 @@ public class PurchasedCoursesTreeActivity extends BaseActivity<PurchasedCoursesT
                     // The field order must match the split indexes in the click handler of
                     // loadCourseCatalog(). A field containing "@" would shift the later fields.
                     String lessonInfo = lessonType + "@" + lessonCourseId + "@" + lessonChapterId + "@" + lessonId + "@" + lessonName;
-                    mChildBeans.add(new ChildBean(lessonInfo, k,
+                    mChildBeans.add(new ChildBean(lessonInfo, kind,
                             0, study_rate,
                             11, 111, true, formatInt(j + 1) + " " + JSONUtils.getString(array.get(j).toString(), "chapter_name", ""),
-                            ((k == 0) ? "" : ("观看至：" + secondToTime(JSONUtils.getString(array.get(j).toString(), "study_value", "0")))) ));
+                            ((kind == 0) ? "" : ("观看至：" + secondToTime(JSONUtils.getString(array.get(j).toString(), "study_value", "0")))) ));
                 }
 
                 // The chapter's lesson count is formatted into the string resource and appended to

@@ -151,14 +151,14 @@ public class ShareActivity extends BaseActivity<ShareViewModel, ActivityShareBin
         String storagePath = BaseApp.getInstance().getApplicationContext().getFilesDir().getAbsolutePath();
         // The file name is always the same in app-private storage, so each save replaces the
         // previous image.
-        File appDir = new File(storagePath, "zbzj_share.jpg");
-        if (appDir.exists()) {
+        File imageFile = new File(storagePath, "zbzj_share.jpg");
+        if (imageFile.exists()) {
             //如果存在，删除
-            appDir.delete();
+            imageFile.delete();
         }
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(appDir);
+            fos = new FileOutputStream(imageFile);
             // The image is written as JPEG at quality 90. The stream is flushed and closed before
             // the file is handed to MediaStore.
             bm.compress(Bitmap.CompressFormat.JPEG, 90, fos);
@@ -173,9 +173,9 @@ public class ShareActivity extends BaseActivity<ShareViewModel, ActivityShareBin
                 // media scanner to index the file path. Its FileNotFoundException is caught here
                 // before the outer IOException handler, and both return "保存失败".
                 MediaStore.Images.Media.insertImage(BaseApp.getContext().getContentResolver(),
-                        appDir.getAbsolutePath(), appDir.getName(), null);
+                        imageFile.getAbsolutePath(), imageFile.getName(), null);
                 BaseApp.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.parse("file://" + appDir.getPath())));
+                        Uri.parse("file://" + imageFile.getPath())));
                 return "保存成功";
             } catch (FileNotFoundException e) {
                 Log.e("SavePictureTask", "save failed " + e.getMessage());
