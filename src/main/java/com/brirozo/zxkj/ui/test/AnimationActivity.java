@@ -68,7 +68,7 @@ public class AnimationActivity extends AppCompatActivity {
      */
     public void play(View view) {
         lottieLike.playAnimation();
-        if (civ.state == 1) {
+        if (civ.state == SpinImageView.STATE_PLAYING) {
             civ.pauseAnim();
         } else {
             civ.playAnim();
