@@ -65,8 +65,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListModel,
     private void pullRefresh() {
         // A refresh always resets to page 1, so loadCertList replaces the adapter data instead of
         // appending.
-        int page = 1;
-        viewModel.setPage(page);
+        viewModel.setPage(1);
         loadCertList();
     }
 
