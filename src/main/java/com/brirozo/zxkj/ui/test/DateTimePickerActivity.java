@@ -21,8 +21,8 @@ public class DateTimePickerActivity extends AppCompatActivity {
 
     private TimePickerView mDatePicker;
     Button btn;
-    private int gradeSelectOption = 0;
-    private int classSelectOption = 0;
+    private int hourSelectOption = 0;
+    private int minuteSelectOption = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,12 +89,12 @@ public class DateTimePickerActivity extends AppCompatActivity {
                             minuteList.get(j).replace("分", "")));
                     // Remembered so the next picker, rebuilt on each call, opens preselected on
                     // the last choice.
-                    gradeSelectOption = i;
-                    classSelectOption = j;
+                    hourSelectOption = i;
+                    minuteSelectOption = j;
                     return false;
                 })
                         .setOutSideCancelable(false)
-                        .setSelectOptions(gradeSelectOption, classSelectOption)
+                        .setSelectOptions(hourSelectOption, minuteSelectOption)
                         .setTitleText("选择预约时间")//标题文字
                         .build();
         // i indexes hourList and j indexes minuteList, in this order, matching the callback above.
