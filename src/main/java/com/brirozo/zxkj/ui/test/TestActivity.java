@@ -47,7 +47,7 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTest2Binding
     private static final int SDK_PAY_FLAG = 1;
     private AppraisalModeDialog dialogAppraisal;
     private AppraisalModeDialog.Builder dialogBuilderAppraisal;
-    private PerfectInformationDialog dialog1;
+    private PerfectInformationDialog perfectInformationDialog;
 
 
     @Override
@@ -136,9 +136,9 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTest2Binding
 
 
     public void 完善信息Dialog(View view) {
-        dialog1 = new PerfectInformationDialog(this);
+        perfectInformationDialog = new PerfectInformationDialog(this);
         // Confirm opens the edit screen and then dismisses; cancel only dismisses.
-        dialog1.setConfirmClickListener(sweetAlertDialog -> {
+        perfectInformationDialog.setConfirmClickListener(sweetAlertDialog -> {
                     EditInformationActivity.start(TestActivity.this);
                     sweetAlertDialog.dismiss();
                 }
