@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.brirozo.zxkj.base.BaseViewModel;
 import com.brirozo.zxkj.http.HttpClient;
 import com.brirozo.zxkj.http.base.BaseObserver;
+import com.brirozo.zxkj.http.base.BaseResponse;
 import com.brirozo.zxkj.http.exception.ResponseThrowable;
 import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 
@@ -68,7 +69,7 @@ public class LoginViewModel extends BaseViewModel {
 					@Override
 					public void onSpecial(int specialCode, JsonObject t) {
 						super.onSpecial(specialCode, t);
-						if (specialCode == 3320) {
+						if (specialCode == BaseResponse.STOP_USING) {
 							showToast("账户已被停用");
 						}
 					}
