@@ -86,7 +86,7 @@ public class IdentifyPayViewModel extends BaseViewModel {
         // ignore the assess institution.
         if (assessInstitution != null) {
             String evaluationId = assessInstitution.getId();
-            if (type == 3) {
+            if (type == OfflineHelper.GUJIA) {
                 postData.addProperty("evaluation_id", evaluationId);
             }
         }
@@ -139,7 +139,7 @@ public class IdentifyPayViewModel extends BaseViewModel {
             boolean assessButNoCert = OfflineHelper.getInstance().isAssessButNoCert();
             String idCardFront = OfflineHelper.getInstance().getIdentificationFrontId();
             String idCardBack = OfflineHelper.getInstance().getIdentificationBackId();
-            if (type == 3) {
+            if (type == OfflineHelper.GUJIA) {
                 postData.addProperty("evaluation_id", evaluationId);
                 if (!assessButNoCert) {
                     // Sends the front and back ids joined by a comma. Front "12" and back "34"

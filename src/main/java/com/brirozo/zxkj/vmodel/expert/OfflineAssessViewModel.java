@@ -371,7 +371,7 @@ public class OfflineAssessViewModel extends BaseViewModel {
         // Type 3 adds the assessment institution when one is set. When isAssessButNoCert holds,
         // appraise_type is overwritten with 4, whether or not an assessment institution is
         // present.
-        if (type==3){
+        if (type==OfflineHelper.GUJIA){
             Institution assessInstitution = OfflineHelper.getInstance().getAssessInstitution();
             if (assessInstitution!=null)
                 map.addProperty("evaluation_id",assessInstitution.getId());
@@ -422,7 +422,7 @@ public class OfflineAssessViewModel extends BaseViewModel {
         // Unlike initServiceOrder, both the switch to type 4 and cert_photo apply only when an
         // assessment institution is set. cert_photo is sent only while the certificate is still
         // required.
-        if (OfflineHelper.getInstance().getType()==3){
+        if (OfflineHelper.getInstance().getType()==OfflineHelper.GUJIA){
             Institution assessInstitution = OfflineHelper.getInstance().getAssessInstitution();
             if (assessInstitution!=null){
                 map.addProperty("evaluation_id",assessInstitution.getId());
