@@ -244,7 +244,7 @@ public class PublishViewModel extends BaseViewModel {
     private void showReLogin() {
         if (mCommonDialog == null) {
             // Created once with mActivity and then reused, so setActivity must come first.
-            mCommonDialog = new CommonDialog(mActivity, 0);
+            mCommonDialog = new CommonDialog(mActivity, CommonDialog.COMMON_TYPE);
         }
         mCommonDialog.setConfirmText("确定")
                 .setContentText("你的登录信息已过期, 请重新登录")
