@@ -53,7 +53,7 @@ public class P2PMessageActivity extends Activity {
         list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
         final SessionCustomization customization = NimUIKit.getCommonP2PSessionCustomization();
         if (customization != null && customization.actions != null) {
@@ -70,7 +70,7 @@ public class P2PMessageActivity extends Activity {
 
         LinearLayout input = new LinearLayout(this);
         final EditText edit = new EditText(this);
-        input.addView(edit, new LinearLayout.LayoutParams(0, -2, 1f));
+        input.addView(edit, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(this);
         send.setText("发送");
         send.setOnClickListener(v -> {
