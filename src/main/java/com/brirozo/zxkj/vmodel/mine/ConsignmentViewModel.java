@@ -25,7 +25,6 @@ public class ConsignmentViewModel extends BaseListViewModel {
 
 
     public MutableLiveData<CommonPageBean<ConsignmentOrder>> loadConsignmentList(int page, int size) {
-        MutableLiveData<CommonPageBean<ConsignmentOrder>> data = new MutableLiveData<>();
-        return data;
+        return new MutableLiveData<>();
     }
 }

@@ -25,8 +25,7 @@ public class WalletViewModel extends BaseListViewModel {
 
 
     public MutableLiveData<CommonPageBean<ConsignmentOrder>> getTransactionRecord(int pageNo) {
-        MutableLiveData<CommonPageBean<ConsignmentOrder>> data = new MutableLiveData<>();
-        return data;
+        return new MutableLiveData<>();
     }
 
 }

@@ -21,16 +21,13 @@ public class AllJewelryModel extends BaseListViewModel {
      * Returns a new LiveData per call; observers must attach to this instance.
      */
     public MutableLiveData<List<MultiFilterBean>> getFilterList() {
-        MutableLiveData<List<MultiFilterBean>> data = new MutableLiveData<>();
-        return data;
+        return new MutableLiveData<>();
     }
 
     /**
      * Also fresh per call, so earlier instances receive nothing from later calls.
      */
     public MutableLiveData<List<JewelryBean>> getJewelryList() {
-        MutableLiveData<List<JewelryBean>> data = new MutableLiveData<>();
-
-        return data;
+        return new MutableLiveData<>();
     }
 }
