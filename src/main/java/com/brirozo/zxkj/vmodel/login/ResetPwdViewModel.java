@@ -55,7 +55,7 @@ public class ResetPwdViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject mRedition) {
+                    public void onResult(JsonObject response) {
                         // Success always posts an empty string, whatever the body holds.
                         mCheck.setValue("");
                     }

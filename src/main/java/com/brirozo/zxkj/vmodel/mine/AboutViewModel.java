@@ -48,7 +48,7 @@ public class AboutViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject mRedition) {
+                    public void onResult(JsonObject response) {
                         mCheck.setValue("");
                     }
                 });

@@ -68,7 +68,7 @@ public class CourseEvaluationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject mRedition) {
+                    public void onResult(JsonObject response) {
                         // Success posts "" regardless of the response body. Errors only toast and
                         // post nothing.
                         data.setValue("");
