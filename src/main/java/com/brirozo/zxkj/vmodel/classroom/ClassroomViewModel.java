@@ -47,10 +47,10 @@ public class ClassroomViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject liveBooleanBaseResponse) {
+                    public void onResult(JsonObject response) {
                         // A null response sets no value, so observers receive nothing.
-                        if (liveBooleanBaseResponse != null) {
-                            ClassroomBean classroomBean = GsonUtils.getBean(liveBooleanBaseResponse.toString(), ClassroomBean.class);
+                        if (response != null) {
+                            ClassroomBean classroomBean = GsonUtils.getBean(response.toString(), ClassroomBean.class);
                             data.setValue(classroomBean);
                         }
                     }

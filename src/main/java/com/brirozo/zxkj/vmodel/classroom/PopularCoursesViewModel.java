@@ -64,13 +64,13 @@ public class PopularCoursesViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject liveBooleanBaseResponse) {
+                    public void onResult(JsonObject response) {
                         // A null response sets no value at all.
-                        if (liveBooleanBaseResponse != null) {
+                        if (response != null) {
                             // A missing page object falls back to an empty object, and a missing
                             // list falls back to an empty array. Absent keys then end in parsing
                             // an empty array, not a crash.
-                            JSONObject obj = JSONUtils.getJSONObject(liveBooleanBaseResponse.toString(), "page", new JSONObject());
+                            JSONObject obj = JSONUtils.getJSONObject(response.toString(), "page", new JSONObject());
                             JSONArray arr = JSONUtils.getJSONArray(obj.toString(), "list", new JSONArray());
                             List<PopularCoursesBean> courses = GsonUtils.getBeans(arr.toString(), PopularCoursesBean.class);
                             data.setValue(courses);

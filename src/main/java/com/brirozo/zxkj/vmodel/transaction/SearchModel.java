@@ -49,10 +49,10 @@ public class SearchModel extends BaseListViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject list) {
+                    public void onResult(JsonObject response) {
                         // A null body leaves the LiveData unset, so observers are never notified.
-                        if (list!=null){
-                            ClassroomBean classroomBean = GsonUtils.getBean(list.toString(),ClassroomBean.class);
+                        if (response!=null){
+                            ClassroomBean classroomBean = GsonUtils.getBean(response.toString(),ClassroomBean.class);
                             data.setValue(classroomBean);
                         }
                     }

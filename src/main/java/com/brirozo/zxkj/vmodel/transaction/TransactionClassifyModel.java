@@ -85,10 +85,10 @@ public class TransactionClassifyModel extends BaseViewModel {//提供页面的�
                     }
 
                     @Override
-                    public void onResult(JsonObject list) {
-                        if (list != null) {
+                    public void onResult(JsonObject response) {
+                        if (response != null) {
                             // A missing "tree" key yields an empty array instead of failing.
-                            JSONArray parentJsonArray = JSONUtils.getJSONArray(list.toString(), "tree", new JSONArray());
+                            JSONArray parentJsonArray = JSONUtils.getJSONArray(response.toString(), "tree", new JSONArray());
                             List<ClassifyBean> parts = GsonUtils.getBeans(parentJsonArray.toString(), ClassifyBean.class);
                             data.setValue(parts);
                             // The raw categories are posted first, then the derived title and

@@ -60,12 +60,12 @@ public class TransactionCollectModel extends BaseListViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject list) {
-                        if (list != null) {
+                    public void onResult(JsonObject response) {
+                        if (response != null) {
                             // The items are under page.list. If either key is missing, the result
                             // is an empty list instead of an error.
-                            JSONObject jsonStr = JSONUtils.getJSONObject(list.toString(), "page", new JSONObject());
-                            JSONArray parentJsonArray = JSONUtils.getJSONArray(jsonStr, "list", new JSONArray());
+                            JSONObject page = JSONUtils.getJSONObject(response.toString(), "page", new JSONObject());
+                            JSONArray parentJsonArray = JSONUtils.getJSONArray(page, "list", new JSONArray());
                             List<CollectBean> parts = GsonUtils.getBeans(parentJsonArray.toString(), CollectBean.class);
                             data.setValue(parts);
                         }
