@@ -49,13 +49,13 @@ public class AgencyAllClassModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(JsonObject data1) {
+            public void onResult(JsonObject result) {
                 // A null body is reported as the literal "success" so observers still fire;
                 // otherwise they get the raw JSON text.
-                if (data1 == null) {
+                if (result == null) {
                     data.setValue("success");
                 } else {
-                    data.setValue(data1.toString());
+                    data.setValue(result.toString());
                 }
             }
         });

@@ -46,12 +46,12 @@ public class AgencyHomeModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(JsonObject data1) {
+            public void onResult(JsonObject result) {
                 // A null body becomes the literal "success" so observers still fire.
-                if (data1 == null) {
+                if (result == null) {
                     data.setValue("success");
                 } else {
-                    data.setValue(data1.toString());
+                    data.setValue(result.toString());
                 }
             }
         });

@@ -49,12 +49,12 @@ public class AgencyLecturerModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(JsonObject data1) {
+            public void onResult(JsonObject result) {
                 // A null body maps to "success" so the observer still fires.
-                if (data1 == null) {
+                if (result == null) {
                     data.setValue("success");
                 } else {
-                    data.setValue(data1.toString());
+                    data.setValue(result.toString());
                 }
             }
         });
@@ -78,13 +78,13 @@ public class AgencyLecturerModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(JsonObject data1) {
+            public void onResult(JsonObject result) {
                 // The same null-to-"success" mapping lets callers tell a bodiless success from a
                 // JSON reply.
-                if (data1 == null) {
+                if (result == null) {
                     data.setValue("success");
                 } else {
-                    data.setValue(data1.toString());
+                    data.setValue(result.toString());
                 }
             }
         });

@@ -75,11 +75,11 @@ public class LocationListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(List<TabInfoBean> data1) {
+                    public void onResult(List<TabInfoBean> result) {
                         // A null result leaves the LiveData unset, so observers cannot tell it
                         // from a request still running.
-                        if (data1 != null) {
-                            data.setValue(data1);
+                        if (result != null) {
+                            data.setValue(result);
                         }
                     }
                 });

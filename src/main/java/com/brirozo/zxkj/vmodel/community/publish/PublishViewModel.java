@@ -168,9 +168,9 @@ public class PublishViewModel extends BaseViewModel {
             // processed.
             Observable.fromArray(lists).concatMap(new Function<PathInfo, ObservableSource<JsonObject>>() {
                 @Override
-                public ObservableSource<JsonObject> apply(PathInfo getter) {
-                    index[0] = getter.getIndex();
-                    String filePath = getter.getPath();
+                public ObservableSource<JsonObject> apply(PathInfo pathInfo) {
+                    index[0] = pathInfo.getIndex();
+                    String filePath = pathInfo.getPath();
                     // Paths that are URLs produce nothing and are skipped.
                     if (BaseTools.isUrl(filePath)) {        //去掉原先已存在的文件(原先的非bitmap文件)
                         return Observable.empty();
@@ -203,8 +203,8 @@ public class PublishViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(List<String> data1) {
-                listener.loadSuccess(data1);
+            public void onResult(List<String> result) {
+                listener.loadSuccess(result);
                 // onResult calls onComplete itself so the dialog closes after success.
                 onComplete();
             }
