@@ -60,8 +60,8 @@ public class ExamListViewModel extends BaseViewModel {
                             // A missing "tree" key falls back to an empty array, so the beans are
                             // parsed from "[]" rather than failing.
                             JSONArray jsonArray = JSONUtils.getJSONArray(httpResponse.toString(),"tree",new JSONArray());
-                            List<CategoriesBean> orderFormBeans = GsonUtils.getBeans(jsonArray.toString(), CategoriesBean.class);
-                            data.setValue(orderFormBeans);
+                            List<CategoriesBean> categories = GsonUtils.getBeans(jsonArray.toString(), CategoriesBean.class);
+                            data.setValue(categories);
                         }
                     }
                 });

@@ -150,11 +150,11 @@ public class ExpertModel extends BaseListViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject jsonObject1) {
-                        if (jsonObject1 != null) {
+                    public void onResult(JsonObject response) {
+                        if (response != null) {
                             // Categories come back under "tree", not "list". A missing key yields
                             // an empty array.
-                            List<CategoryBean> tree = GsonUtils.getBeans(JSONUtils.getJSONArray(jsonObject1.toString(), "tree", new JSONArray()).toString(), CategoryBean.class);
+                            List<CategoryBean> tree = GsonUtils.getBeans(JSONUtils.getJSONArray(response.toString(), "tree", new JSONArray()).toString(), CategoryBean.class);
                             mutableLiveData.setValue(tree);
                         }
                     }
@@ -184,9 +184,9 @@ public class ExpertModel extends BaseListViewModel {
                     }
 
                     @Override
-                    public void onResult(CommonPageBean<ExpertComment> e) {
+                    public void onResult(CommonPageBean<ExpertComment> page) {
                         // The whole page wrapper is passed through unchanged.
-                        mutableLiveData.setValue(e);
+                        mutableLiveData.setValue(page);
                     }
                 });
         return mutableLiveData;

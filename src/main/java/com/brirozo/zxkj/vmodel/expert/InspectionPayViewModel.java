@@ -104,8 +104,8 @@ public class InspectionPayViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(CreateServeResponse what) {
-                        data.setValue(what.getOrders_id());
+                    public void onResult(CreateServeResponse response) {
+                        data.setValue(response.getOrders_id());
                     }
                 });
         return data;

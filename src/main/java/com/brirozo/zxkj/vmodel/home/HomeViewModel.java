@@ -63,8 +63,8 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(SearchSuggestBean objectBaseResponse) {
-                        data.setValue(objectBaseResponse);
+                    public void onResult(SearchSuggestBean suggest) {
+                        data.setValue(suggest);
                     }
                 });
         return data;

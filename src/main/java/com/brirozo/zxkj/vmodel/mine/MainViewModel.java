@@ -84,8 +84,8 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(VersionInfoBean typeBean) {
-                        result.setValue(typeBean);
+                    public void onResult(VersionInfoBean versionInfo) {
+                        result.setValue(versionInfo);
                     }
                 });
         return result;
@@ -104,8 +104,8 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(TabBean typeBean) {
-                        result.setValue(typeBean);
+                    public void onResult(TabBean tab) {
+                        result.setValue(tab);
                     }
                 });
         return result;

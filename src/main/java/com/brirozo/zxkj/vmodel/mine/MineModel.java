@@ -98,8 +98,8 @@ public class MineModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(CommonPageBean<ServiceSubmission> typeBean) {
-                        result.setValue(typeBean);
+                    public void onResult(CommonPageBean<ServiceSubmission> page) {
+                        result.setValue(page);
                     }
                 });
         return result;

@@ -83,9 +83,9 @@ public class ConsignmentPhotoModel extends BaseListViewModel {
             // stream.
             FileUploadObserver<JsonObject> responseBodyFileUploadObserver = new FileUploadObserver<JsonObject>() {
                 @Override
-                public void onUploadSuccess(JsonObject key) {
+                public void onUploadSuccess(JsonObject response) {
                     // Only the oss_id of the first list_attach entry is kept for each upload.
-                    String id = key.getAsJsonArray("list_attach").get(0).getAsJsonObject().get("oss_id").getAsString();
+                    String id = response.getAsJsonArray("list_attach").get(0).getAsJsonObject().get("oss_id").getAsString();
                     uploadedFileIds.add(id);
                 }
 

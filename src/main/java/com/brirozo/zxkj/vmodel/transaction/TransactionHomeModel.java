@@ -96,8 +96,8 @@ public class TransactionHomeModel extends BaseListViewModel {
                     }
 
                     @Override
-                    public void onResult(JsonObject types) {
-                        data.setValue(types);
+                    public void onResult(JsonObject response) {
+                        data.setValue(response);
                     }
                 });
         return data;
