@@ -107,8 +107,8 @@ public class MicroCourseDetailViewModel extends BaseViewModel {
                     public void onResult(JsonObject jsonObject) {
                         // The message depends only on the type that was sent; the server reply is
                         // not read.
-                        boolean isCollect = type == 1;
-                        data.setValue(isCollect? "点赞成功":"取消点赞");
+                        boolean isLike = type == 1;
+                        data.setValue(isLike? "点赞成功":"取消点赞");
                     }
                 });
 

@@ -105,8 +105,8 @@ public class MicroCourseViewModel extends BaseViewModel {
                     public void onResult(JsonObject jsonObject) {
                         // Only type 1 is reported as a like; any other value is reported as a
                         // cancel, whatever the server replies.
-                        boolean isCollect = type == 1;
-                        data.setValue(isCollect? "点赞成功":"取消点赞");
+                        boolean isLike = type == 1;
+                        data.setValue(isLike? "点赞成功":"取消点赞");
                     }
                 });
 
