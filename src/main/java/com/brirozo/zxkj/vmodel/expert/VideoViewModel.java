@@ -124,13 +124,13 @@ public class VideoViewModel extends BaseListViewModel {
     }
 
     /**
-     * The page parameter shadows the inherited field, so this request uses the argument and leaves
-     * the field unchanged. The page size comes from mPageSize.
+     * The page comes from the argument, so the inherited mPageNum is left unchanged. The page size
+     * comes from mPageSize.
      */
-    public MutableLiveData<CommonPageBean<PlayBackBean>> loadPlaybackInExpertDetail(int mPageNum, String lecturerId) {
+    public MutableLiveData<CommonPageBean<PlayBackBean>> loadPlaybackInExpertDetail(int pageNum, String lecturerId) {
         MutableLiveData<CommonPageBean<PlayBackBean>> data = new MutableLiveData<>();
         JsonObject map = new JsonObject();
-        map.addProperty("pageNumber", mPageNum);
+        map.addProperty("pageNumber", pageNum);
         map.addProperty("pageSize", mPageSize);
         map.addProperty("lecturer_id", lecturerId);
         HttpClient.Builder.getBaseServer().getLecturerVideo(map)
@@ -204,11 +204,11 @@ public class VideoViewModel extends BaseListViewModel {
         return data;
     }
 
-    public MutableLiveData<Boolean> followLecturer(long videoId, int type) {
+    public MutableLiveData<Boolean> followLecturer(long lecturerId, int type) {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         JsonObject map = new JsonObject();
         // The id argument is sent as lecturer_id.
-        map.addProperty("lecturer_id", videoId);
+        map.addProperty("lecturer_id", lecturerId);
         map.addProperty("type", type);
         HttpClient.Builder.getBaseServer().followLecturer(map)
                 .compose(RxHttpUtils.exceptionTransformer())
@@ -228,12 +228,11 @@ public class VideoViewModel extends BaseListViewModel {
         return data;
     }
 
-    public MutableLiveData<List<CommentBean>> getComment(long showId, int page) {
+    public MutableLiveData<List<CommentBean>> getComment(long showId, int sort) {
         MutableLiveData<List<CommentBean>> data = new MutableLiveData<>();
         JsonObject map = new JsonObject();
-        // The page argument is sent as sort. The requested page is the field mPageNum, with
-        // mPageSize items per page.
-        map.addProperty("sort", page);
+        // The requested page is the field mPageNum, with mPageSize items per page.
+        map.addProperty("sort", sort);
         map.addProperty("show_id", showId);
         map.addProperty("pageSize", mPageSize);
         map.addProperty("pageNumber", mPageNum);

@@ -28,15 +28,15 @@ public class FollowLecturerViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call sends a new request and returns a fresh LiveData. entityId goes out under the
-     * "type" key, and the page size is fixed at the string "10".
+     * Each call sends a new request and returns a fresh LiveData. type is sent unchanged, and the
+     * page size is fixed at the string "10".
      */
-    public MutableLiveData<String> offlineCoursesList(String pageNumber, String entityId) {
+    public MutableLiveData<String> offlineCoursesList(String pageNumber, String type) {
         MutableLiveData<String> data = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", "10");
         jsonObject.addProperty("pageNumber", pageNumber);
-        jsonObject.addProperty("type", entityId);
+        jsonObject.addProperty("type", type);
         HttpClient.Builder.getBaseServer().listMyLecturer(jsonObject)
                 .compose(RxHttpUtils.exceptionTransformer())
                 .subscribe(new BaseObserver<JsonObject>(mActivity, false) {
