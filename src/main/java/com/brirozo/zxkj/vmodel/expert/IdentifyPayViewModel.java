@@ -73,12 +73,12 @@ public class IdentifyPayViewModel extends BaseViewModel {
         // read without a null check.
         Institution identificationInstitution = OfflineHelper.getInstance().getIdentificationInstitution();
         long type_id = OfflineHelper.getInstance().getDetectionTypeId();
-        long distance_id = OfflineHelper.getInstance().getClassifyId();
+        long classify_id = OfflineHelper.getInstance().getClassifyId();
         String identificationId = identificationInstitution.getId();
         int type = OfflineHelper.getInstance().getType();
         JsonObject postData = new JsonObject();
         postData.addProperty("test_id", type_id);
-        postData.addProperty("classify_id", distance_id);
+        postData.addProperty("classify_id", classify_id);
         postData.addProperty("appraise_type", type);
         postData.addProperty("identification_id", identificationId);
         Institution assessInstitution = OfflineHelper.getInstance().getAssessInstitution();
@@ -119,12 +119,12 @@ public class IdentifyPayViewModel extends BaseViewModel {
         String uploadedImageIds = OfflineHelper.getInstance().getUploadedImageIds();
         long type_id = OfflineHelper.getInstance().getDetectionTypeId();
         String description = OfflineHelper.getInstance().getDescription();
-        long distance_id = OfflineHelper.getInstance().getClassifyId();
+        long classify_id = OfflineHelper.getInstance().getClassifyId();
         String identificationId = identificationInstitution.getId();
         int type = OfflineHelper.getInstance().getType();
         JsonObject postData = new JsonObject();
         postData.addProperty("test_id", type_id);
-        postData.addProperty("classify_id", distance_id);
+        postData.addProperty("classify_id", classify_id);
         postData.addProperty("appraise_type", type);
         postData.addProperty("jewelry_photo", uploadedImageIds);
         postData.addProperty("identification_id", identificationId);
