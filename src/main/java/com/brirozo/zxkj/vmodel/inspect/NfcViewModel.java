@@ -69,8 +69,8 @@ public class NfcViewModel extends AndroidViewModel {
                         // A null response posts nothing, so observers keep waiting rather than
                         // seeing null.
                         if (null != response) {
-                            String param = JSONUtils.getString(response.toString(), "id", "-1");
-                            data.setValue(param);
+                            String id = JSONUtils.getString(response.toString(), "id", "-1");
+                            data.setValue(id);
                         }
                     }
                 });

@@ -46,8 +46,8 @@ public class ScanViewModel extends BaseViewModel {
                     public void onResult(JsonObject response) {
                         // A null response leaves the returned LiveData without a value.
                         if (null != response) {
-                            String param = JSONUtils.getString(response.toString(), "id", "-1");
-                            data.setValue(param);
+                            String id = JSONUtils.getString(response.toString(), "id", "-1");
+                            data.setValue(id);
                         }
                     }
                 });
