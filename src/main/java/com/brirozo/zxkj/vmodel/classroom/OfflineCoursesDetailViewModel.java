@@ -30,7 +30,7 @@ public class OfflineCoursesDetailViewModel extends BaseViewModel {
     }
 
     //详情
-    public MutableLiveData<String> offlineCoursesList(String id) {
+    public MutableLiveData<String> offlineCoursesDetail(String id) {
         MutableLiveData<String> liveAllData = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("entity_id", id);

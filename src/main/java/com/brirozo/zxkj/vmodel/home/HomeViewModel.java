@@ -28,7 +28,7 @@ public class HomeViewModel extends BaseViewModel {
      * Sends an empty body. If the request fails, the returned LiveData is left unset and only a
      * toast is shown.
      */
-    public MutableLiveData<HomeTabBean> getHotClassList() {
+    public MutableLiveData<HomeTabBean> getHomeTab() {
         final MutableLiveData<HomeTabBean> data = new MutableLiveData<>();
         HttpClient.Builder.getBaseServer().getHomeTab(new JsonObject())
                 .compose(RxHttpUtils.exceptionTransformer())

@@ -31,7 +31,7 @@ public class FollowLecturerViewModel extends BaseViewModel {
      * Each call sends a new request and returns a fresh LiveData. type is sent unchanged, and the
      * page size is fixed at the string "10".
      */
-    public MutableLiveData<String> offlineCoursesList(String pageNumber, String type) {
+    public MutableLiveData<String> listMyLecturer(String pageNumber, String type) {
         MutableLiveData<String> data = new MutableLiveData<>();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("pageSize", "10");

@@ -49,7 +49,7 @@ public class OfflineCoursesDetailActivity extends BaseActivity<OfflineCoursesDet
         bindingView.ivBack.setOnClickListener(v -> finish());
         // Loads the entity whose id was passed in the Intent by start.
         mEntityId = getIntent().getStringExtra("entityId");
-        viewModel.offlineCoursesList(mEntityId).observe(this, json -> {
+        viewModel.offlineCoursesDetail(mEntityId).observe(this, json -> {
             loadSuccess(json);
         });
     }

@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // Clearing the flag stops later visibility changes from reloading; onRefresh calls
         // loadHomeData directly and bypasses it.
         mIsFirst = false;
-        viewModel.getHotClassList().observe(mActivity, this::loadHotSuccess);
+        viewModel.getHomeTab().observe(mActivity, this::loadHotSuccess);
     }
 
     public void loadHotSuccess(HomeTabBean data) {

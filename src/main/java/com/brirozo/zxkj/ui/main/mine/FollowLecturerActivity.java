@@ -131,7 +131,7 @@ public class FollowLecturerActivity extends BaseActivity<FollowLecturerViewModel
         // Every reload starts again at page 1. Its response replaces both dataList and the
         // adapter.
         pageNum = 1;
-        viewModel.offlineCoursesList(String.valueOf(pageNum),type).observe(this, this::loadSuccess);
+        viewModel.listMyLecturer(String.valueOf(pageNum),type).observe(this, this::loadSuccess);
     }
 
 
@@ -182,7 +182,7 @@ public class FollowLecturerActivity extends BaseActivity<FollowLecturerViewModel
         // A page is requested only while pageNum is at most totalPage. With totalPage 3, pageNum
         // goes on to 4 and no request is sent.
         if (pageNum <= totalPage) {
-            viewModel.offlineCoursesList(String.valueOf(pageNum),type).observe(this, this::addSuccess);
+            viewModel.listMyLecturer(String.valueOf(pageNum),type).observe(this, this::addSuccess);
 
         } else {
             bindingView.rv.loadMoreFinish(false, false);
