@@ -232,8 +232,8 @@ public class PhotoDetailActivity extends BaseActivity<NoViewModel, ActivityCommu
                 .setIndicatorSelectedColorRes(R.color.community_red)
                 .setIndicatorNormalColorRes(R.color.colorGrayF4)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setIndicatorSpace((int) BannerUtils.dp2px(10))
-                .setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)))
+                .setIndicatorSpace(BannerUtils.dp2px(10))
+                .setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)))
                 .setIndicatorWidth(15, 15)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override

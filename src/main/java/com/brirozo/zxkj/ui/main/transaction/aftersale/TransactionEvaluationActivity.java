@@ -83,7 +83,7 @@ public class TransactionEvaluationActivity extends BaseActivity<TransactionEvalu
 
     private void initView() {
         viewModel.setActivity(this);
-        mXrvPictures = ((ActivityTransactionEvaluationBinding) bindingView).xrvImages;
+        mXrvPictures = bindingView.xrvImages;
         mSelectedPictures = new ArrayList<>();
         // The capacity is only a hint: the list starts empty, and on submit it is replaced by the
         // adapter's ids.
@@ -92,9 +92,9 @@ public class TransactionEvaluationActivity extends BaseActivity<TransactionEvalu
         getWindow().setStatusBarColor(Color.WHITE);
         StatusBarUtil.setDarkMode(this, true);
         setTitle("发表评价");
-        ((ActivityTransactionEvaluationBinding) bindingView).tv.setText("全新缅甸冰种翡翠尺寸种翡翠尺寸53*32*4.0，非常漂亮");
-        GlideUtil.showNormal(((ActivityTransactionEvaluationBinding) bindingView).iv, img1);
-        ((ActivityTransactionEvaluationBinding) bindingView).iv.setOnClickListener(view -> {
+        bindingView.tv.setText("全新缅甸冰种翡翠尺寸种翡翠尺寸53*32*4.0，非常漂亮");
+        GlideUtil.showNormal(bindingView.iv, img1);
+        bindingView.iv.setOnClickListener(view -> {
             TransactionEvaluationResultActivity.start(this);
         });
     }

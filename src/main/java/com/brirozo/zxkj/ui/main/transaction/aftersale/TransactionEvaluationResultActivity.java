@@ -39,10 +39,10 @@ public class TransactionEvaluationResultActivity extends BaseActivity<Transactio
         getWindow().setStatusBarColor(Color.WHITE);
         StatusBarUtil.setDarkMode(this, true);
         setTitle("查看评价");
-        ((ActivityTransactionEvaluationResultBinding) bindingView).tvContent.setText("东西不错，以后还会来买的！");
-        ((ActivityTransactionEvaluationResultBinding) bindingView).tv.setText("全新缅甸冰种翡翠尺寸种翡翠尺寸53*32*4.0，非常漂亮");
+        bindingView.tvContent.setText("东西不错，以后还会来买的！");
+        bindingView.tv.setText("全新缅甸冰种翡翠尺寸种翡翠尺寸53*32*4.0，非常漂亮");
         // The header image reuses zhubao1, which is also the first grid item.
-        GlideUtil.showNormal(((ActivityTransactionEvaluationResultBinding) bindingView).iv, zhubao1);
+        GlideUtil.showNormal(bindingView.iv, zhubao1);
         initImgList();
     }
 
@@ -67,10 +67,10 @@ public class TransactionEvaluationResultActivity extends BaseActivity<Transactio
         mItems.add(new Item3(huodong1, "珠宝", ""));
 
         //设置瀑布流布局
-        ((ActivityTransactionEvaluationResultBinding) bindingView).rv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        bindingView.rv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mAdapter = new TransactionSingleImgAdapter(R.layout.item_single_img4dp);
         mAdapter.setNewInstance(mItems);
-        ((ActivityTransactionEvaluationResultBinding) bindingView).rv.setAdapter(mAdapter);
+        bindingView.rv.setAdapter(mAdapter);
     }
 
     private void initRxBus() {

@@ -91,7 +91,7 @@ public class PayResultActivity extends BaseActivity<PayResultModel, ActivityTran
                 if (!UserUtil.isLogin()) {
                     UserUtil.reLogin(mContext);
                 } else {
-                    GoodsListBean.GoodsBean bean = (GoodsListBean.GoodsBean) mAdapter.getData().get(position);
+                    GoodsListBean.GoodsBean bean = mAdapter.getData().get(position);
                     JewelryDetailActivity.start(mContext, bean.getProductId());
                 }
             }

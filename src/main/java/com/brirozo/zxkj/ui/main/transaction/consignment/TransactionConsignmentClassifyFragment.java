@@ -125,7 +125,7 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
         mNavigationAdapter.setOnSelectListener(position -> {
             selectItem(position);
             moveToCenter(position);
-            Integer integer = ((TransactionClassifyModel)viewModel).getTitlePositions().getValue().get(position);
+            Integer integer = viewModel.getTitlePositions().getValue().get(position);
             mRightLayoutManager.scrollToPositionWithOffset(integer, 0);
         });
 
@@ -137,7 +137,7 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
                 // Reverse mapping from a right row to a left index. Rows without an entry give
                 // null and leave the selection as it is. Comparing with currentPosition avoids
                 // re-notifying on every scroll frame.
-                Integer integer = ((TransactionClassifyModel) viewModel).getSavePositionHashMap().get(firstPosition);
+                Integer integer = viewModel.getSavePositionHashMap().get(firstPosition);
                 if (integer != null && currentPosition != integer) {
                     selectItem(integer);
                     moveToCenter(integer);
@@ -196,16 +196,16 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
     }
 
     private void loadCategories(){
-        ((TransactionClassifyModel)viewModel).getCategories();
+        viewModel.getCategories();
         // A retry observes again, so the observers of the last load are removed first.
-        ((TransactionClassifyModel)viewModel).getDataTitle().removeObservers(getViewLifecycleOwner());
-        ((TransactionClassifyModel)viewModel).getDataContent().removeObservers(getViewLifecycleOwner());
-        ((TransactionClassifyModel)viewModel).getDataTitle().observe(getViewLifecycleOwner(), list -> {
+        viewModel.getDataTitle().removeObservers(getViewLifecycleOwner());
+        viewModel.getDataContent().removeObservers(getViewLifecycleOwner());
+        viewModel.getDataTitle().observe(getViewLifecycleOwner(), list -> {
             mNavigationAdapter.setNewData(list);
             // Each new title list resets the highlight to the first category.
             selectItem(0);
         });
-        ((TransactionClassifyModel)viewModel).getDataContent().observe(getViewLifecycleOwner(), new Observer<List<ClassifyBean.ChildrenBean>>() {
+        viewModel.getDataContent().observe(getViewLifecycleOwner(), new Observer<List<ClassifyBean.ChildrenBean>>() {
             @Override
             public void onChanged(List<ClassifyBean.ChildrenBean> list) {
                 // The content pane is shown only for a non-empty list.

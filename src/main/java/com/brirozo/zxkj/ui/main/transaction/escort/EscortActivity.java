@@ -96,7 +96,7 @@ public class EscortActivity extends BaseActivity<EscortModel, ActivityRecyclerVi
                     imgAdapter.setList(Arrays.asList(image));
                     // Looks the URL up in the adapter's current data at click time rather than in
                     // the original array.
-                    imgAdapter.setOnItemClickListener((adapter, view, position) -> ImageListActivity.start(mContext, ContentUtil.getOssImgUrl((String) imgAdapter.getData().get(position)),""));
+                    imgAdapter.setOnItemClickListener((adapter, view, position) -> ImageListActivity.start(mContext, ContentUtil.getOssImgUrl(imgAdapter.getData().get(position)),""));
                     bindingView.rv9img.setLayoutManager(new GridLayoutManager(this, 3));
                     bindingView.rv9img.setAdapter(imgAdapter);
                 }else {

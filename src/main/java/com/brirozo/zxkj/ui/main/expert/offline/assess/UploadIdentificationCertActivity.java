@@ -3,7 +3,6 @@ package com.brirozo.zxkj.ui.main.expert.offline.assess;
 import android.Manifest;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -316,14 +315,14 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
                     OfflineHelper.getInstance().setIdentificationFrontId(id1);
                     OfflineHelper.getInstance().setIdentificationFrontLocalPath(currentImgUrl);
                     bindingView.ivIdentificationCert1Cover.setVisibility(View.GONE);
-                    Glide.with((Context) mContext).load(currentImgUrl).into(bindingView.ivIdentificationCert1);
+                    Glide.with(mContext).load(currentImgUrl).into(bindingView.ivIdentificationCert1);
                     break;
                 case "鉴定证书反面":
                     id2 = result.get(0);
                     OfflineHelper.getInstance().setIdentificationBackId(id2);
                     OfflineHelper.getInstance().setIdentificationBackLocalPath(currentImgUrl);
                     bindingView.ivIdentificationCert2Cover.setVisibility(View.GONE);
-                    Glide.with((Context) mContext).load(currentImgUrl).into(bindingView.ivIdentificationCert2);
+                    Glide.with(mContext).load(currentImgUrl).into(bindingView.ivIdentificationCert2);
                     break;
             }
         }

@@ -88,7 +88,7 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
      * 初始化View
      */
     private void initView() {
-        ((InspectionPayViewModel) viewModel).initServiceOrder(mInstitution.getId()).observe(this, this::buildOrderSuccess);
+        viewModel.initServiceOrder(mInstitution.getId()).observe(this, this::buildOrderSuccess);
 
         Glide.with(this).load(ContentUtil.getOssCompressionImgUrl(mInstitution.getLogo_path())).into(bindingView.ivAvatar);
         bindingView.tvLaboratoryName.setText(mInstitution.getName());
@@ -110,7 +110,7 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
                 listPics2.add(OfflineHelper.getInstance().getInspectionIds().get("鉴定证书正面"));
                 listPics2.add(OfflineHelper.getInstance().getInspectionIds().get("鉴定证书反面"));
 
-                ((InspectionPayViewModel) viewModel).createServiceOrder(mInstitution.getId(), formatFilesIds(listPics1), formatFilesIds(listPics2), bindingView.tvRemark.getText().toString(), addressId).observe(InspectionPayActivity.this, createOrderBean -> createOrderSuccess(createOrderBean));
+                viewModel.createServiceOrder(mInstitution.getId(), formatFilesIds(listPics1), formatFilesIds(listPics2), bindingView.tvRemark.getText().toString(), addressId).observe(InspectionPayActivity.this, createOrderBean -> createOrderSuccess(createOrderBean));
             }
         });
         // 返回
@@ -139,7 +139,7 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
         } catch (Exception e) {
         }
         // 获取默认地址
-        ((InspectionPayViewModel) viewModel).getDefaultAddress().observe(this, s -> getDefaultAddressSuccess(s));
+        viewModel.getDefaultAddress().observe(this, s -> getDefaultAddressSuccess(s));
         validatePayMethod();
     }
 
@@ -260,9 +260,9 @@ public class InspectionPayActivity extends BaseActivity<InspectionPayViewModel, 
                 delayAndJump();
             } else {
                 if (payMethod == 0) {
-                    ((InspectionPayViewModel) viewModel).doAliPay(mOrderId).observe(this, this::doAliPaySuccess);
+                    viewModel.doAliPay(mOrderId).observe(this, this::doAliPaySuccess);
                 } else {
-                    ((InspectionPayViewModel) viewModel).doWxPay(mOrderId).observe(this, this::doWxPaySuccess);
+                    viewModel.doWxPay(mOrderId).observe(this, this::doWxPaySuccess);
                 }
             }
         }
