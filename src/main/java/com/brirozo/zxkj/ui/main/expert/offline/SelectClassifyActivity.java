@@ -111,13 +111,13 @@ public class SelectClassifyActivity extends BaseActivity<ClassifyViewModel, Acti
                 String classifyName = OfflineHelper.getInstance().getClassifyName();
                 // Type 1 only shows a toast. Types 2 and 3 go on to laboratory selection.
                 switch (mOfflineType) {
-                    case 1:
+                    case OfflineHelper.YANHUO:
                         showToast("跳转线下验货：\nid=" + classifyId + "\nname=" + classifyName);
                         break;
-                    case 2:
+                    case OfflineHelper.JIANDING:
                         SelectLaboratoryActivity.start(SelectClassifyActivity.this);
                         break;
-                    case 3:
+                    case OfflineHelper.GUJIA:
                         SelectLaboratoryActivity.start(mContext);
                         break;
                 }
@@ -128,10 +128,10 @@ public class SelectClassifyActivity extends BaseActivity<ClassifyViewModel, Acti
     protected void loadCategories() {
         String SCOPE = null;
         switch (mOfflineType) {
-            case 2:
+            case OfflineHelper.JIANDING:
                 SCOPE = "SCOPE01";
                 break;
-            case 3:
+            case OfflineHelper.GUJIA:
                 SCOPE = "SCOPE03";
                 break;
             default:
@@ -216,8 +216,8 @@ public class SelectClassifyActivity extends BaseActivity<ClassifyViewModel, Acti
         super.onDestroy();
         // Shared flow state is cleared here only for types 2 and 3. Type 1 is cleared when
         // SelectLaboratoryActivity is destroyed.
-        if (OfflineHelper.getInstance().getType() == 3 ||
-                OfflineHelper.getInstance().getType() == 2) {
+        if (OfflineHelper.getInstance().getType() == OfflineHelper.GUJIA ||
+                OfflineHelper.getInstance().getType() == OfflineHelper.JIANDING) {
             OfflineHelper.getInstance().clear();
         }
     }

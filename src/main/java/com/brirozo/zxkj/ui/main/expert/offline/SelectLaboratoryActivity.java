@@ -89,7 +89,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
                     OfflineHelper.getInstance().setAssessInstitution(institution);
                 }
                 switch (OfflineHelper.getInstance().getType()) {
-                    case 1:
+                    case OfflineHelper.YANHUO:
                         // Type 1 passes the selected institution to the inspection release screen
                         // and closes this one.
                         for (Institution item : mAdapter.getData()) {
@@ -99,7 +99,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
                             }
                         }
                         break;
-                    case 3:
+                    case OfflineHelper.GUJIA:
                         // For type 3 the destination depends on the toolbar title text containing
                         // "估". Changing the titles set in initToolBar changes where this button
                         // leads.
@@ -109,7 +109,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
                             startActivity(new Intent(mContext, ReleaseAssessActivity.class));
                         }
                         break;
-                    case 2:
+                    case OfflineHelper.JIANDING:
                         ReleaseIdentifyActivity.start(this);
                         break;
                     default:
@@ -125,7 +125,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
         super.onDestroy();
         // Shared flow state is cleared here only for type 1. Types 2 and 3 are cleared when
         // SelectClassifyActivity is destroyed.
-        if (OfflineHelper.getInstance().getType() == 1) {
+        if (OfflineHelper.getInstance().getType() == OfflineHelper.YANHUO) {
             OfflineHelper.getInstance().clear();
         }
     }
@@ -153,11 +153,11 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
             bindingView.swipeRefreshLayout.setRefreshing(true);
         }
         switch (OfflineHelper.getInstance().getType()) {
-            case 1:
-            case 2:
+            case OfflineHelper.YANHUO:
+            case OfflineHelper.JIANDING:
                 isIdentification = true;
                 break;
-            case 3:
+            case OfflineHelper.GUJIA:
                 // Type 3 lists identification institutions only when isAssessButNoCert is true.
                 // Otherwise it lists evaluation institutions.
                 isIdentification = OfflineHelper.getInstance().isAssessButNoCert();
@@ -204,7 +204,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
             commonDialog.show();
         });
         // The tip link is shown only for type 1.
-        if (OfflineHelper.getInstance().getType() == 1) {
+        if (OfflineHelper.getInstance().getType() == OfflineHelper.YANHUO) {
             bindingView.tvTips.setVisibility(View.VISIBLE);
         } else {
             bindingView.tvTips.setVisibility(View.GONE);
@@ -213,11 +213,11 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
 
     private void initTitle() {
         switch (OfflineHelper.getInstance().getType()) {
-            case 1:
+            case OfflineHelper.YANHUO:
                 bindingView.tvTitle.setText("请确认实验室");
                 bindingView.tvContent.setText("查看您的珠宝鉴定证书，选择该证书对应的实验室");
                 break;
-            case 3:
+            case OfflineHelper.GUJIA:
                 if (OfflineHelper.getInstance().isAssessButNoCert()) {
                     bindingView.tvTitle.setText("请选择实验室");
                     bindingView.tvContent.setText("专业的珠宝鉴定实验室，为您提供权威鉴定服务");
@@ -226,7 +226,7 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
                     bindingView.tvContent.setText("专业的珠宝评估机构，为您提供权威估价服务");
                 }
                 break;
-            case 2:
+            case OfflineHelper.JIANDING:
                 bindingView.tvTitle.setText("请选择实验室");
                 bindingView.tvContent.setText("专业的珠宝鉴定机构，为您提供权威鉴定服务");
                 break;
@@ -243,13 +243,13 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
         StatusBarUtil.setDarkMode(this, true);
         // A type 3 flow without a certificate gets a fixed title instead of the one from
         // OfflineHelper.
-        if (OfflineHelper.getInstance().getType() == 3 && OfflineHelper.getInstance().isAssessButNoCert()) {
+        if (OfflineHelper.getInstance().getType() == OfflineHelper.GUJIA && OfflineHelper.getInstance().isAssessButNoCert()) {
             setTitle("申请鉴定证书");
         } else {
             setTitle(OfflineHelper.getInstance().getTitle());
         }
         // The help submenu, which opens the explanation page below, exists only for type 1.
-        if (OfflineHelper.getInstance().getType() == 1) {
+        if (OfflineHelper.getInstance().getType() == OfflineHelper.YANHUO) {
             setSubmenu(R.mipmap.ic_help);
         }
     }

@@ -207,11 +207,11 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
         String supplierId = OfflineHelper.getInstance().getAssessInstitution().getId();
         int certificateType = OfflineHelper.getInstance().getType();
         int type;
-        // Types 1 and 2 are passed through, and type 3 becomes 4 when there is no certificate. For
-        // example, getType() == 3 without a certificate sends 4, while any other value sends 0.
-        if (certificateType == 1 || certificateType == 2) {
+        // YANHUO and JIANDING are passed through, and GUJIA becomes 4 when there is no certificate.
+        // For example, GUJIA without a certificate sends 4, while any other value sends 0.
+        if (certificateType == OfflineHelper.YANHUO || certificateType == OfflineHelper.JIANDING) {
             type = OfflineHelper.getInstance().getType();
-        } else if (certificateType == 3) {
+        } else if (certificateType == OfflineHelper.GUJIA) {
             type = OfflineHelper.getInstance().isAssessButNoCert() ? 4 : 3;
         } else {//默认按证书走
             type = 0;
