@@ -394,7 +394,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
         // A null result shows the empty state and releases the guard at once, without the 500 ms
         // delay. A failed later page steps the page back and marks load-more as failed.
         if (bean == null) {
-            emptyView.setState(1);
+            emptyView.setState(EmptyView.STATE_NO_DATA);
             isLoading = false;
             if (viewModel.getPage() > 1) {
                 viewModel.setPage(viewModel.getPage() - 1);
@@ -415,7 +415,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
                 });
                 bindingView.llRecommend.setVisibility(View.VISIBLE);
                 bindingView.rv.setBackgroundColor(getResources().getColor(R.color.white));
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             } else {
                 bindingView.llRecommend.setVisibility(View.GONE);
                 bindingView.rv.setBackgroundColor(getResources().getColor(R.color.colorGrayF3));

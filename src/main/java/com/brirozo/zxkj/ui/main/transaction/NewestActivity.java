@@ -292,7 +292,7 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
         if (viewModel.getPage() <= 1) {
             mAdapter.setList(goodsPagesBean.getPage().getList());
             if (goodsPagesBean.getPage().getList().size() == 0) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }
             bindingView.rv.setLayoutManager(new GridLayoutManager(this, 2));
 

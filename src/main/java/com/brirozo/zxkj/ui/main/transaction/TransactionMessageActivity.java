@@ -111,12 +111,12 @@ public class TransactionMessageActivity extends BaseActivity<TransactionMessageM
             mAdapter.setList(bean.getPage().getList());
             if (bean.getPage().getList() != null) {
                 if (bean.getPage().getList().size() == 0) {
-                    // The empty view goes to state 1 when the first page has no items, whether the
-                    // list is empty or null.
-                    emptyView.setState(1);
+                    // The empty view goes to STATE_NO_DATA when the first page has no items,
+                    // whether the list is empty or null.
+                    emptyView.setState(EmptyView.STATE_NO_DATA);
                 }
             } else {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             }
             XUIUtils.initRecyclerView(bindingView.rv);
             bindingView.rv.setAdapter(mAdapter);

@@ -175,16 +175,16 @@ public class SelectLaboratoryActivity extends BaseActivity<OfflineAssessViewMode
     private void loadInstitutionSuccess(CommonPageBean<Institution> bean) {
         bindingView.swipeRefreshLayout.setRefreshing(false);
         if (bean != null) {
-            // Both a null result and an empty page show empty state 1.
+            // Both a null result and an empty page show STATE_NO_DATA.
             if (bean.getPage().getList().isEmpty()) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
             } else {
                 // The first institution is preselected, so Next works without a tap.
                 bean.getPage().getList().get(0).setSelected(true);
                 mAdapter.setList(bean.getPage().getList());
             }
         } else {
-            emptyView.setState(1);
+            emptyView.setState(EmptyView.STATE_NO_DATA);
         }
     }
 

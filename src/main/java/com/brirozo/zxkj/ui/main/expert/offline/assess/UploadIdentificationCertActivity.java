@@ -79,11 +79,11 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
         viewModel.getIdentificationInstitutions(classifyId).observe(this, page -> {
             ProgressDialogManager.stopProgressBar();
             if (page == null) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
                 return;
             }
             if (page.getPage().getList().isEmpty()) {
-                emptyView.setState(1);
+                emptyView.setState(EmptyView.STATE_NO_DATA);
                 return;
             }
             // Preselecting the first institution means a selection always exists once the list has
