@@ -282,7 +282,7 @@ public class PublishActivity extends BaseActivity<PublishViewModel, ActivityPubl
     private void openPermission(String text) {
         // Created once and reused; each call replaces its text and its listeners.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(text).setConfirmText("开启权限").setCancelClickListener(Dialog::dismiss).setConfirmClickListener(sweetAlertDialog -> {
             // Opens this app's page in system settings, where permanently denied permissions can

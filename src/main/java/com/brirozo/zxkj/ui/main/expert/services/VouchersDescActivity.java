@@ -288,7 +288,7 @@ public class VouchersDescActivity extends BaseActivity<ExpertServicesModel, Acti
     private void openPermission(String content) {
         // A single dialog is created once and reused on later denials.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(content)
                 .setConfirmText("开启权限")

@@ -230,7 +230,7 @@ public class TransactionAppealActivity extends BaseActivity<TransactionAppealMod
     private void openPermission(String pStr) {
         // The dialog is created on the first permanent denial and reused afterwards.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(pStr)
                 .setConfirmText("开启权限")

@@ -243,7 +243,7 @@ public class TransactionEvaluationActivity extends BaseActivity<TransactionEvalu
     private void openPermission(String message) {
         // The dialog is created once and reused; each call resets its text and listeners.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog
                 .setContentText(message)

@@ -68,7 +68,7 @@ public class ConsignmentPhotoActivity extends BaseActivity<ConsignmentPhotoModel
 
     public void tips(View view) {
         if (commonDialog == null) {
-            commonDialog = new CommonDialog(this, 3);
+            commonDialog = new CommonDialog(this, CommonDialog.LEFT_CONTENT);
         }
         commonDialog.setContentText("拍摄说明\n\n1、请拍摄清晰的宝贝照片。\n\n2、珠宝鉴定证书为选填项，请确保您的珠宝\n证书为以下三家机构出具的证书：\n   国家珠宝玉石质量监督检验中心（NGTC）\n   国家金银制品质量监督检验中心（南京）\n   国家首饰质量监督检验中心\n\n3、其他说明，本拍摄说明后台可编辑。")
                 .setConfirmText(getString(R.string.确定))
@@ -376,7 +376,7 @@ public class ConsignmentPhotoActivity extends BaseActivity<ConsignmentPhotoModel
     private void openPermission(String content) {
         // The dialog is created once and reused on later denials.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(content)
                 .setConfirmText("开启权限")

@@ -590,7 +590,7 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
     private void openPermission(String content) {
         // The dialog is created once and then reused on later denials.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog
                 .setContentText(content)

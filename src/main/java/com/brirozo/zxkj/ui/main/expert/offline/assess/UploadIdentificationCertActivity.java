@@ -251,7 +251,7 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
     private void openPermission(String str) {
         // The dialog is created once and reused, and its text is set again on every call.
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(str)
                 .setConfirmText("开启权限")

@@ -453,7 +453,7 @@ public class ReleaseIdentifyActivity extends BaseActivity<ReleaseIdentifyViewMod
 
     private void openPermission(String message) {
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(message).setConfirmText("开启权限")
                 .setCancelClickListener(dialog -> dialog.dismiss())

@@ -328,7 +328,7 @@ public class InspectionReleaseActivity extends BaseActivity<InspectionReleaseVie
 
     private void openPermission(String content) {
         if (mPermissionDialog == null) {
-            mPermissionDialog = new CommonDialog(this, 0);
+            mPermissionDialog = new CommonDialog(this, CommonDialog.COMMON_TYPE);
         }
         mPermissionDialog.setContentText(content)
                 .setConfirmText("开启权限")
