@@ -68,7 +68,7 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
     private void selectPhoto() {
         // Opens an image-only gallery that allows 1 to 9 picks, with compression on and images
         // under 100 KB left uncompressed. The result comes back through onActivityResult with
-        // request code 188.
+        // request code CHOOSE_REQUEST.
         PictureSelector.create(getActivity())
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(R.style.picture_default_style)//主题样式
@@ -90,7 +90,7 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
                 .synOrAsy(true)//同步 或 异步压缩 true : false
                 .videoMaxSecond(9999)// 显示多少秒以内的视频 int
                 .videoMinSecond(1)// 显示多少秒以上的视频 int
-                .forResult(188);//结果回调 onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调 onActivityResult code
     }
 
 

@@ -245,7 +245,7 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
                     }
                     return path;
                 })
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openPermission(String str) {
@@ -273,7 +273,7 @@ public class UploadIdentificationCertActivity extends BaseActivity<OfflineAssess
             switch (requestCode) {
                 // This must stay equal to the request code passed to forResult in
                 // takeOrSelectPictures().
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     mProgressDialog = new ProgressDialog(this);
                     mProgressDialog.setTitle("正在上传...");
