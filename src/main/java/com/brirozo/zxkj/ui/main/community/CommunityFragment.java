@@ -122,18 +122,18 @@ public class CommunityFragment extends BaseFragment<CommunityModel, FragmentComm
         bindingView.tab.setCurrentTab(0);//默认定位
         bindingView.vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The pager's height is recalculated for each newly selected page.
-                bindingView.vp.resetHeight(i);
+                bindingView.vp.resetHeight(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // onPageSelected is not called for the initial page, so its height is set here.

@@ -106,15 +106,14 @@ public class PersonHomeActivity extends BaseActivity<NoViewModel, ActivityCommun
         //滚动
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // setOnScrollChangeListener exists only from API 23. Below that, the title alpha and
-            // the hover tab keep whatever state the layout gives them. i1 is the new vertical
-            // scroll offset. The title alpha is i1 divided by llTopHeight, capped at 1: with
-            // llTopHeight 768, a scroll of 384 gives 0.5.
-            bindingView.svIntroduction.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+            // the hover tab keep whatever state the layout gives them. The title alpha is scrollY
+            // divided by llTopHeight, capped at 1: with llTopHeight 768, a scroll of 384 gives 0.5.
+            bindingView.svIntroduction.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 //根据滚动的距离，为标题栏用户名赋值透明度，并显示或隐藏悬浮tab
-                bindingView.llTitleUser.setAlpha(i1 > llTopHeight ? 1 : ((float) i1 / llTopHeight));
+                bindingView.llTitleUser.setAlpha(scrollY > llTopHeight ? 1 : ((float) scrollY / llTopHeight));
                 // The hover tab appears only once the header has scrolled fully past, at the same
                 // point where the title alpha reaches 1.
-                if (i1 > llTopHeight) {
+                if (scrollY > llTopHeight) {
                     bindingView.llTabHover.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.llTabHover.setVisibility(View.GONE);

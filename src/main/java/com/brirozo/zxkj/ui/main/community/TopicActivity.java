@@ -102,9 +102,9 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // setOnScrollChangeListener exists only from API 23. Below that, the hover tab and the
             // blur alpha stay as the layout sets them.
-            bindingView.svIntroduction.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+            bindingView.svIntroduction.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 //根据滚动的距离，显示或隐藏悬浮tab，并为模糊背景赋值透明度
-                if (i1 > 170 * getDensity()) {
+                if (scrollY > 170 * getDensity()) {
                     // The hover tab shows only past the same threshold at which the blurred
                     // background becomes fully opaque.
                     bindingView.llTabHover.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class TopicActivity extends BaseActivity<NoViewModel, ActivityCommunityTo
                 // Alpha is the squared ratio of the scroll offset to 170 * getDensity(), capped at
                 // 1. The blur therefore fades in slowly at first, then faster. At density 3.0 the
                 // threshold is 510 px, and a scroll of 255 gives 0.5 squared, which is 0.25.
-                bindingView.ivTopBgBlurry.setAlpha(i1 > 170 * getDensity() ? 1 : ((float) i1 / (170 * getDensity())) * ((float) i1 / (170 * getDensity())));
+                bindingView.ivTopBgBlurry.setAlpha(scrollY > 170 * getDensity() ? 1 : ((float) scrollY / (170 * getDensity())) * ((float) scrollY / (170 * getDensity())));
             });
         }
     }
