@@ -74,7 +74,7 @@ public class TransactionVideoActivity extends BaseActivity<NoViewModel, Activity
     private void initVideo(String playUrl, String videoUrl) {
         this.playUrl = playUrl;
         JZDataSource jzDataSource = new JZDataSource(playUrl, "");
-        bindingView.videoPlayer.setUp(jzDataSource, 0);
+        bindingView.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
         Glide.with(this).load(videoUrl).into(bindingView.videoPlayer.thumbImageView);
         bindingView.videoPlayer.clarity.setVisibility(View.GONE);
         bindingView.videoPlayer.fullscreenButton.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.brirozo.zxkj.R;
@@ -57,7 +58,7 @@ public class TikTokAdapter extends BaseBindingAdapter<PlayBackBean, RecyclerItem
             JZDataSource jzDataSource = new JZDataSource(videoPath, view_url);
             // Looping makes each page's video restart by itself, with no replay control shown.
             jzDataSource.looping = true;
-            binding.ttPlayer.setUp(jzDataSource, 0);
+            binding.ttPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
             Glide.with(context).load(coverPath).into(binding.ttPlayer.thumbImageView);
 
             binding.ivClose.setOnClickListener(new PerfectClickListener() {
