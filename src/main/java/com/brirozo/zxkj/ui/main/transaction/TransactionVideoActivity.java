@@ -71,11 +71,11 @@ public class TransactionVideoActivity extends BaseActivity<NoViewModel, Activity
         finish();
     }
 
-    private void initVideo(String playUrl, String videoUrl) {
+    private void initVideo(String playUrl, String coverUrl) {
         this.playUrl = playUrl;
         JZDataSource jzDataSource = new JZDataSource(playUrl, "");
         bindingView.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
-        Glide.with(this).load(videoUrl).into(bindingView.videoPlayer.thumbImageView);
+        Glide.with(this).load(coverUrl).into(bindingView.videoPlayer.thumbImageView);
         bindingView.videoPlayer.clarity.setVisibility(View.GONE);
         bindingView.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         bindingView.videoPlayer.startVideo();

@@ -50,12 +50,12 @@ public class TikTokAdapter extends BaseBindingAdapter<PlayBackBean, RecyclerItem
             binding.setBean(item);
             binding.executePendingBindings();
 
-            String view_url = item.getShowName();
+            String title = item.getShowName();
 
             String videoPath = ContentUtil.getOssImgUrl(item.getVideoPath());
             String coverPath = ContentUtil.getOssImgUrl(item.getCoverPath());
 
-            JZDataSource jzDataSource = new JZDataSource(videoPath, view_url);
+            JZDataSource jzDataSource = new JZDataSource(videoPath, title);
             // Looping makes each page's video restart by itself, with no replay control shown.
             jzDataSource.looping = true;
             binding.ttPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
