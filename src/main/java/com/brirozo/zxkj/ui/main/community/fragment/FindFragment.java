@@ -37,7 +37,7 @@ public class FindFragment extends BaseFragment<NoViewModel, FragmentCommunityFin
     List<Item5> replayList;
     List<Item5> topicList;
     FindListRecyclerViewAdapter findListAdapter;
-    TopicHorizontalListRecyclerViewAdapter expertAdapter;
+    TopicHorizontalListRecyclerViewAdapter topicAdapter;
 
     private MainActivity mActivity;
     boolean isTopShow = true;
@@ -83,15 +83,15 @@ public class FindFragment extends BaseFragment<NoViewModel, FragmentCommunityFin
         topicList.add(new Item5("一个话题一个话题", "两个话题两个话题两个话题两个话题两个话题两个话题", "1234动态", "1234动态",
                 ""));
 
-        expertAdapter = new TopicHorizontalListRecyclerViewAdapter(topicList, getActivity());
-        expertAdapter.setOnItemClickListener(new TopicHorizontalListRecyclerViewAdapter.OnItemClickListener() {
+        topicAdapter = new TopicHorizontalListRecyclerViewAdapter(topicList, getActivity());
+        topicAdapter.setOnItemClickListener(new TopicHorizontalListRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 showToast(position + "");
             }
         });
-        bindingView.rvTopicHorizontal.setAdapter(expertAdapter);
-        expertAdapter.setOnClickListener(new TopicHorizontalListRecyclerViewAdapter.OnClickListener() {
+        bindingView.rvTopicHorizontal.setAdapter(topicAdapter);
+        topicAdapter.setOnClickListener(new TopicHorizontalListRecyclerViewAdapter.OnClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // One listener serves both halves of a topic item. The clicked view's id picks
