@@ -208,17 +208,16 @@ public class TikTokActivity extends BaseActivity<VideoViewModel, ActivityTiktokB
         // sends 0 and the count drops by 1; isLiked 0 or 2 sends 1 and the count rises by 1.
         int like = isLiked == 1 ? 1 : 0;
         int isLike = like ^ 1;
-        int liked = like;
 
         viewModel.videoLike(videoId, isLike).observe(this, result -> {
             if (result) {
-                String text = liked != 0 ? "已取消点赞" : "点赞成功";
+                String text = like != 0 ? "已取消点赞" : "点赞成功";
 
                 // Local state changes only after the server reports success. It is addressed by
                 // the position captured at click time.
                 mTikTokAdapter.getData().get(position).setIsLike(isLike);
                 int likeNumber = mTikTokAdapter.getData().get(position).getLikeNum();
-                int number = liked != 0  ? -1 : 1;
+                int number = like != 0  ? -1 : 1;
                 mTikTokAdapter.getData().get(position).setLikeNum(likeNumber + number);
 
                 RxBus.getDefault().post(38, new RxBusObject());
@@ -239,15 +238,14 @@ public class TikTokActivity extends BaseActivity<VideoViewModel, ActivityTiktokB
         // count rises by 1.
         int collect = isCollected == 1 ? 1 : 0;
         int isCollect = collect ^ 1;
-        int collected = collect;
 
         viewModel.videoCollect(videoId, isCollect).observe(this, result -> {
             if (result) {
-                String text = collected != 0 ? "已取消收藏" : "收藏成功";
+                String text = collect != 0 ? "已取消收藏" : "收藏成功";
 
                 mTikTokAdapter.getData().get(position).setIsCollect(isCollect);
                 int collectNumber = mTikTokAdapter.getData().get(position).getCollectNum();
-                int number = collected != 0  ? -1 : 1;
+                int number = collect != 0  ? -1 : 1;
                 mTikTokAdapter.getData().get(position).setCollectNum(collectNumber + number);
 
                 RxBus.getDefault().post(38, new RxBusObject());
@@ -267,11 +265,10 @@ public class TikTokActivity extends BaseActivity<VideoViewModel, ActivityTiktokB
     public void onFollowedClick(int position, long lecturerId, int followState) {
         int follow = followState == 1 ? 1 : 0;
         int isFollow = follow ^ 1;
-        int followed = follow;
 
         viewModel.followLecturer(lecturerId, isFollow).observe(this, result -> {
             if (result) {
-                String text = followed != 0 ? "已取消关注" : "关注成功";
+                String text = follow != 0 ? "已取消关注" : "关注成功";
 
                 mTikTokAdapter.getData().get(position).setIsFollow(isFollow);
 
