@@ -172,13 +172,13 @@ public class PublishActivity extends BaseActivity<PublishViewModel, ActivityPubl
                 LocalMedia media = mSelectList.get(position);
                 int mimeType = PictureMimeType.getMimeType(media.getMimeType());
                 switch (mimeType) {
-                    case 2://视频
+                    case PictureConfig.TYPE_VIDEO://视频
                         PictureSelector.create(PublishActivity.this)
                                 .themeStyle(R.style.picture_default_style)//设置主题样式
                                 .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎
                                 .externalPictureVideo(media.getPath());
                         break;
-                    case 3://音频
+                    case PictureConfig.TYPE_AUDIO://音频
                         PictureSelector.create(PublishActivity.this).externalPictureAudio(media.getPath().startsWith("content://") ? media.getAndroidQToPath() : media.getPath());
                         break;
                     default://图片
@@ -250,7 +250,7 @@ public class PublishActivity extends BaseActivity<PublishViewModel, ActivityPubl
                 .maxSelectNum(MAX_SELECT_NUM - mSelectList.size())// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(false) // 是否可播放音频

@@ -169,14 +169,14 @@ public class VouchersDescActivity extends BaseActivity<ExpertServicesModel, Acti
                 LocalMedia media = mSelectedPictures.get(position);
                 int selectedMediaType = PictureMimeType.getMimeType(media.getMimeType());
                 switch (selectedMediaType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         // 预览图片
                         PictureSelector.create(this)
                                 .themeStyle(R.style.picture_default_style)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, mSelectedPictures);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         // 预览视频
                         PictureSelector.create(this)
                                 .themeStyle(R.style.picture_default_style)

@@ -333,13 +333,13 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
                 LocalMedia media = mSelectedPictures.get(position);
                 int pictureType = PictureMimeType.getMimeType(media.getMimeType());
                 switch (pictureType) {
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         // 预览图片
                         PictureSelector.create(this).themeStyle(R.style.picture_default_style)
                                 .imageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, mSelectedPictures);
                         break;
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         // 预览视频
                         PictureSelector.create(this).themeStyle(R.style.picture_default_style)
                                 .imageEngine(GlideEngine.createGlideEngine())
