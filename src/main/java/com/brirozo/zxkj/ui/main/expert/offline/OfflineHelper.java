@@ -86,8 +86,7 @@ public class OfflineHelper {
     public String assembleIdentificationCertIds() {
         // Always front first, then back. An unset side shows up as the text "null", e.g.
         // "12,null".
-        String temp = identificationFrontId + "," + identificationBackId;
-        return temp;
+        return identificationFrontId + "," + identificationBackId;
     }
 
     /**
