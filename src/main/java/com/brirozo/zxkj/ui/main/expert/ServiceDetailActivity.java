@@ -34,9 +34,8 @@ public class ServiceDetailActivity extends BaseActivity<ServiceDetailViewModel, 
 
     private void initView() {
         XUIUtils.initRecyclerView(bindingView.rv);
-        // Despite its name, this is a three-column vertical staggered grid.
-        StaggeredGridLayoutManager linearLayoutManager=new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        bindingView.rv.setLayoutManager(linearLayoutManager);
+        StaggeredGridLayoutManager layoutManager=new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
+        bindingView.rv.setLayoutManager(layoutManager);
         bindingView.ivBack.setOnClickListener(v -> finish());
         // The lecturer id is read from ConsultingActivity's static field, not from the intent, so
         // it must be set before start() is called.
