@@ -125,10 +125,10 @@ public class PlayBackCategoryFragment extends BaseFragment<ExpertModel, Fragment
     private void initFragmentList(List<CategoryBean> mTabData) {
         mTitleList.clear();
         mFragments.clear();
-        for (CategoryBean mTabName : mTabData) {
-            mTitleList.add(mTabName.getClassifyName());
-            long classifyId = mTabName.getClassifyId();
-            String classifyCode = mTabName.getClassifyCode();
+        for (CategoryBean category : mTabData) {
+            mTitleList.add(category.getClassifyName());
+            long classifyId = category.getClassifyId();
+            String classifyCode = category.getClassifyCode();
             Fragment subFragment = PlayBackSubFragment.newInstance(classifyId, classifyCode);
             mFragments.add(subFragment);
         }
