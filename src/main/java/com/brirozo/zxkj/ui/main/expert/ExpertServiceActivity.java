@@ -149,13 +149,13 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServiceViewModel, 
         String modeCode = "";
         String modeName = "";
         String payMoney = "";
-        // Reads the modes of the current grade. The loop variable mBean is a mode, not the field.
-        // With no flagged mode, the codes, name and price stay empty strings.
-        for (ExpertServiceBuyTypeBean.ListBean.ServeGradeBean.ServeModeBean mBean : adapter.getList()) {
-            if (mBean.isSelect()) {
-                modeName = mBean.getModeName();
-                modeCode = mBean.getModeCode();
-                payMoney = mBean.getServePrice();
+        // Reads the modes of the current grade. With no flagged mode, the codes, name and price
+        // stay empty strings.
+        for (ExpertServiceBuyTypeBean.ListBean.ServeGradeBean.ServeModeBean mode : adapter.getList()) {
+            if (mode.isSelect()) {
+                modeName = mode.getModeName();
+                modeCode = mode.getModeCode();
+                payMoney = mode.getServePrice();
             }
         }
         String categoryCode = mId;
