@@ -115,17 +115,17 @@ public class ExpertValuationActivity extends BaseActivity<ExpertValuationViewMod
                 selectType = i;
             }
         }
-        boolean bo = false;
-        for (ExpertServiceBean.ItemBean.ServeCategoryBean.ServeModeBean v : bean.getItem().getServeCategory().get(selectType).getServeMode()) {
-            if (v.isSelect()) {
-                bindingView.tvSelectType2.setText(v.getModeName());
-                bindingView.tvSelectPrice.setText("￥" + NumberUtils.moneyFormat(v.getServePrice()));
-                bo = true;
+        boolean hasSelect = false;
+        for (ExpertServiceBean.ItemBean.ServeCategoryBean.ServeModeBean mode : bean.getItem().getServeCategory().get(selectType).getServeMode()) {
+            if (mode.isSelect()) {
+                bindingView.tvSelectType2.setText(mode.getModeName());
+                bindingView.tvSelectPrice.setText("￥" + NumberUtils.moneyFormat(mode.getServePrice()));
+                hasSelect = true;
             }
         }
         // If no mode is marked, the first one is selected in the bean itself, so next() can find
         // it through adapter.getList(). The category must have at least one mode.
-        if (!bo) {
+        if (!hasSelect) {
             bean.getItem().getServeCategory().get(selectType).getServeMode().get(0).setSelect(true);
             bindingView.tvSelectType2.setText(bean.getItem().getServeCategory().get(selectType).getServeMode().get(0).getModeName());
             bindingView.tvSelectPrice.setText("￥" + NumberUtils.moneyFormat(bean.getItem().getServeCategory().get(selectType).getServeMode().get(0).getServePrice()));
