@@ -89,7 +89,7 @@ public class InspectionReleaseActivity extends BaseActivity<InspectionReleaseVie
 
     private void initView() {
         //主动获取延后的文本金额内容
-        viewModel.getOfflineServicePrice(1).observe(this, this::setPrice);
+        viewModel.getOfflineServicePrice(OfflineHelper.YANHUO).observe(this, this::setPrice);
 
         Glide.with(this).load(ContentUtil.getOssCompressionImgUrl(mInstitution.getLogo_path())).into(bindingView.ivAvatar);
         bindingView.tvName.setText(mInstitution.getName());
