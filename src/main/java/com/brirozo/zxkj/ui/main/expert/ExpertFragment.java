@@ -157,7 +157,7 @@ public class ExpertFragment extends BaseFragment<ExpertModel, FragmentExpertBind
                         if (messageObserver != null) {
                             NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
                         }
-                        messageObserver = (Observer<List<IMMessage>>) messages -> {
+                        messageObserver = messages -> {
                             // Only the first message of each received batch is forwarded as event
                             // 203, so the batch is expected to hold at least one message.
                             String content = messages.get(0).getContent();
