@@ -94,7 +94,7 @@ public class ReleaseIdentifyActivity extends BaseActivity<ReleaseIdentifyViewMod
     public static final int ZHENGMIAN = 1;
     public static final int FANMIAN = 2;
     public static final int CEMIAN = 3;
-    private int mUploadPosition = 1;
+    private int mUploadPosition = ZHENGMIAN;
 
 
     private GridImageAdapter.OnAddImageListener mAddPictureListener = () -> checkRelatedPermission(false);
