@@ -681,8 +681,8 @@ public class ReleaseIdentifyActivity extends BaseActivity<ReleaseIdentifyViewMod
 
     //请求上传文件接口后，保存数据 并储存到全局变量
     private void saveDataAndNextStepHandle(List<String> fileIds) {
-        String trim = bindingView.etRemark.getText().toString();
-        OfflineHelper.getInstance().setDescription(trim);
+        String remark = bindingView.etRemark.getText().toString();
+        OfflineHelper.getInstance().setDescription(remark);
 
         //储存 本地图片路径
         mLocalPaths.clear();
