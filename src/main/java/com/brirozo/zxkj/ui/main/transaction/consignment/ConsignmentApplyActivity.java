@@ -97,8 +97,7 @@ public class ConsignmentApplyActivity extends BaseActivity<ApplyModel, ActivityC
     @Override
     protected void onSubtitle() {
         super.onSubtitle();
-        String consignPhone = "https://www.baidu.com";
-        WebViewActivity.loadUrl(this, consignPhone);
+        WebViewActivity.loadUrl(this, "https://www.baidu.com");
     }
 
     public static void start(Context context) {

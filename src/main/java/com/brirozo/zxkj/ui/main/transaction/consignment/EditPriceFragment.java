@@ -21,8 +21,7 @@ public class EditPriceFragment extends SuperBottomSheetFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view =  inflater.inflate(R.layout.fragment_transaction_edit_price, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_transaction_edit_price, container, false);
     }
 
     public EditPriceFragment() {
