@@ -33,9 +33,9 @@ public class ConsignmentApplyActivity extends BaseActivity<ApplyModel, ActivityC
 
     public void service(View view) {
         // The chat link is built with the current user's id and name each time it is tapped.
-        String consignPhone = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
+        String serviceUrl = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
                 + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name());
-        WebViewActivity.loadUrlNoRefresh(this, consignPhone);
+        WebViewActivity.loadUrlNoRefresh(this, serviceUrl);
     }
 
     public void servicePrice(View view) {

@@ -71,9 +71,9 @@ public class ConsignmentDescriptionActivity extends BaseActivity<ConsignmentDesc
     public void service(View view) {
         // Records the same classify as the phone path before opening the chat page.
         if (mBean != null) viewModel.saveConsign(mBean.getClassifyId(), mBean.getClassifyName());
-        String consignPhone = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
+        String serviceUrl = "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1?u_cust_id=" + UserUtil.getUser().getUser_id()
                 + "&u_cust_name=" + Uri.encode(UserUtil.getUser().getUser_name());
-        WebViewActivity.loadUrlNoRefresh(this, consignPhone);
+        WebViewActivity.loadUrlNoRefresh(this, serviceUrl);
     }
 
     public static void start(Context context, ClassifyBean.ChildrenBean bean) {
