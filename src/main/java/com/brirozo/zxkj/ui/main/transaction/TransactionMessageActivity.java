@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -156,7 +154,7 @@ public class TransactionMessageActivity extends BaseActivity<TransactionMessageM
                 // The page is advanced before fetching, so loadSuccess sees a page above 1 and
                 // appends.
                 viewModel.setPage(page + 1);
-                viewModel.getTransactionMessage().observe(TransactionMessageActivity.this, (Observer<TransactionMessageBean>) bean -> loadSuccess(bean));
+                viewModel.getTransactionMessage().observe(TransactionMessageActivity.this, bean -> loadSuccess(bean));
             }
         });
     }
