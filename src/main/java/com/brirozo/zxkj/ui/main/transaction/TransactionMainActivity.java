@@ -208,9 +208,9 @@ public class TransactionMainActivity extends BaseActivity<TransactionMainModel, 
         Bundle b = intent.getExtras();
         // Reads the page index that start(Context, int) stores under "currentItem"; the page
         // changes only if it differs.
-        int b_i = b != null ? b.getInt("currentItem") : 0;
-        if (bindingView.vpContent.getCurrentItem() != b_i) {
-            bindingView.vpContent.setCurrentItem(b_i);
+        int currentItem = b != null ? b.getInt("currentItem") : 0;
+        if (bindingView.vpContent.getCurrentItem() != currentItem) {
+            bindingView.vpContent.setCurrentItem(currentItem);
         }
     }
 
