@@ -187,8 +187,8 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        int random = CommonUtils.getColor(R.color.colorPrimary);
-        bindingView.srl.setColorSchemeColors(random);
+        int color = CommonUtils.getColor(R.color.colorPrimary);
+        bindingView.srl.setColorSchemeColors(color);
         bindingView.srl.setOnRefreshListener(this::pullRefresh);
     }
 

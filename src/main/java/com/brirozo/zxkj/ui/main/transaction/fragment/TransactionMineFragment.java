@@ -70,8 +70,8 @@ public class TransactionMineFragment extends BaseFragment<TransactionMineModel, 
      * 初始化下拉刷新
      */
     private void initRefresh() {
-        int random = CommonUtils.getColor(R.color.colorPrimary);
-        bindingView.srl.setColorSchemeColors(random);
+        int color = CommonUtils.getColor(R.color.colorPrimary);
+        bindingView.srl.setColorSchemeColors(color);
         bindingView.srl.setOnRefreshListener(this::pullRefresh);
     }
 
