@@ -125,8 +125,8 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
         mNavigationAdapter.setOnSelectListener(position -> {
             selectItem(position);
             moveToCenter(position);
-            Integer integer = viewModel.getTitlePositions().getValue().get(position);
-            mRightLayoutManager.scrollToPositionWithOffset(integer, 0);
+            Integer titlePosition = viewModel.getTitlePositions().getValue().get(position);
+            mRightLayoutManager.scrollToPositionWithOffset(titlePosition, 0);
         });
 
         bindingView.xrvNavDetail.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -137,10 +137,10 @@ public class TransactionConsignmentClassifyFragment extends BaseFragment<Transac
                 // Reverse mapping from a right row to a left index. Rows without an entry give
                 // null and leave the selection as it is. Comparing with currentPosition avoids
                 // re-notifying on every scroll frame.
-                Integer integer = viewModel.getSavePositionHashMap().get(firstPosition);
-                if (integer != null && currentPosition != integer) {
-                    selectItem(integer);
-                    moveToCenter(integer);
+                Integer leftPosition = viewModel.getSavePositionHashMap().get(firstPosition);
+                if (leftPosition != null && currentPosition != leftPosition) {
+                    selectItem(leftPosition);
+                    moveToCenter(leftPosition);
                 }
             }
         });

@@ -167,13 +167,13 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
                 int position = mRightLayoutManager.findFirstVisibleItemPosition();
                 // Maps the right list's first visible position to a left index. Positions with no
                 // entry give null and leave the left selection as it is.
-                Integer integer = viewModel.getSavePositionHashMap().get(position);
+                Integer leftPosition = viewModel.getSavePositionHashMap().get(position);
                 //判断是否是同一个item
-                if (integer != null && currentPosition != integer) {
+                if (leftPosition != null && currentPosition != leftPosition) {
                     //设置左侧选中状态
-                    selectItem(integer);
+                    selectItem(leftPosition);
                     //左侧项滚动至中间位置
-                    moveToCenter(integer);
+                    moveToCenter(leftPosition);
                 }
             }
         });
