@@ -196,12 +196,12 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
                 // Finds the group whose children contain the clicked classifyId and passes that
                 // whole children list on. If several groups match, the last one wins. If none
                 // match, the list stays empty.
-                for (ClassifyBean dataTitle1 : dataTitle) {
-                    if (dataTitle1.getChildren() != null) {
-                        for (int i = 0; i < dataTitle1.getChildren().size(); i++) {
-                            if (dataTitle1.getChildren().get(i).getClassifyId() == mNavContentAdapter.getData().get(position).getClassifyId()) {
-                                dataTitle1.getChildren().get(i).setSelect(true);
-                                list = dataTitle1.getChildren();
+                for (ClassifyBean category : dataTitle) {
+                    if (category.getChildren() != null) {
+                        for (int i = 0; i < category.getChildren().size(); i++) {
+                            if (category.getChildren().get(i).getClassifyId() == mNavContentAdapter.getData().get(position).getClassifyId()) {
+                                category.getChildren().get(i).setSelect(true);
+                                list = category.getChildren();
                             }
                         }
                     }
@@ -335,11 +335,11 @@ public class TransactionClassifyFragment extends BaseFragment<TransactionClassif
     /**
      * 移动点击项至中间
      */
-    private void moveToCenter(int n) {
+    private void moveToCenter(int position) {
         //将点击的position转换为当前屏幕上可见的item位置以及需要携带的距离高度
-        View childAt = bindingView.xrvNavigation.getChildAt(n - mLeftLayoutManager.findFirstVisibleItemPosition());
-        // The child index is relative to the first visible row: for n = 7 and first visible 4,
-        // child 3 is used. Off-screen items give null and no scroll happens.
+        View childAt = bindingView.xrvNavigation.getChildAt(position - mLeftLayoutManager.findFirstVisibleItemPosition());
+        // The child index is relative to the first visible row: for position 7 and first visible
+        // 4, child 3 is used. Off-screen items give null and no scroll happens.
         if (childAt != null) {
             // This moves the child's top edge to the vertical middle. For a top of 900 and a
             // height of 1200, it scrolls by 300 px.
