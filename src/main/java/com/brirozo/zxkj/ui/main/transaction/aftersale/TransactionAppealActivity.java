@@ -39,8 +39,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Appeal form: a reason picked from a bottom sheet plus up to 6 pictures. Submitting uploads the
  * pictures when needed, then finishes and opens ConsignmentResultActivity.
@@ -108,11 +106,10 @@ public class TransactionAppealActivity extends BaseActivity<TransactionAppealMod
      * subscription is registered with addSubscription.
      */
     private void initRxBus() {
-        Disposable disposable = RxBus.getDefault().toObservable(207, String.class)
+        addSubscription(RxBus.getDefault().toObservable(207, String.class)
                 .subscribe(content -> {
                     bindingView.tv.setText(content);
-                });
-        addSubscription(disposable);
+                }));
     }
     private void initPicSelector() {
         // With no item animator, notifyDataSetChanged redraws the grid without item animations.
