@@ -290,10 +290,10 @@ public class TransactionAppealActivity extends BaseActivity<TransactionAppealMod
     }
     private RequestImpl<List<String>> mUploadListener = new RequestImpl<List<String>>() {
         @Override
-        public void loadSuccess(List<String> successFields) {
+        public void loadSuccess(List<String> fileIds) {
             // The returned ids replace the current ones and are stored on the adapter by
             // handleUploadedFiles.
-            mUploadedFilesIds = successFields;
+            mUploadedFilesIds = fileIds;
             handleUploadedFiles(mUploadedFilesIds);
         }
 
@@ -341,19 +341,19 @@ public class TransactionAppealActivity extends BaseActivity<TransactionAppealMod
      * Rebuilds pic6Paths with one entry per selected picture and pic6Ids with one entry per
      * returned id. It then stores the ids on the adapter and leaves for the result screen.
      */
-    private void handleUploadedFiles(List<String> successFields) {
+    private void handleUploadedFiles(List<String> fileIds) {
         pic6Paths = new ArrayList<>();
         pic6Ids = new ArrayList<>();
         for (LocalMedia media : mSelectedPictures) {
             pic6Paths.add(media.getPath());
             showLog(media.getPath());
         }
-        for (String id : successFields) {
+        for (String id : fileIds) {
             pic6Ids.add(id);
             showLog(id);
         }
         mPicturesAdapter.setList(mSelectedPictures);
-        mPicturesAdapter.setFileIds(successFields);
+        mPicturesAdapter.setFileIds(fileIds);
         mPicturesAdapter.notifyDataSetChanged();
         // finish() only schedules closing, so the result activity still starts from this context.
         finish();
