@@ -127,25 +127,25 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
         if (null != dealBean) {
             if (dealBean.getListDeal().size() > 0) {
                 // 0: deal item
-                TransactionHomeItemLoad dealLoad = new TransactionHomeItemLoad(0);
+                TransactionHomeItemLoad dealLoad = new TransactionHomeItemLoad(TransactionHomeAdapter.走马灯);
                 dealLoad.setDealList(dealBean.getListDeal());
                 transactionHomeItems.add(dealLoad);
             }
         }
         List<TransactionHomeItem.BannerBean> bannerBeans = bean.getBanner();
         // 1: banner item
-        TransactionHomeItemLoad info = new TransactionHomeItemLoad(1);
+        TransactionHomeItemLoad info = new TransactionHomeItemLoad(TransactionHomeAdapter.Banner);
         info.setBannerInfo(bannerBeans);
         transactionHomeItems.add(info);
         List<TransactionHomeItem.BottomBean> bottom = bean.getBottom();
         // 2: bottom item
-        TransactionHomeItemLoad bottomLoad = new TransactionHomeItemLoad(2);
+        TransactionHomeItemLoad bottomLoad = new TransactionHomeItemLoad(TransactionHomeAdapter.广告页);
         bottomLoad.setBottomInfo(bottom);
         transactionHomeItems.add(bottomLoad);
         List<TransactionHomeItemLoad> goodsListBeans = new ArrayList<>();
         for (TransactionHomeItem.ListSectionBean datum : bean.getListSection()) {
             // 3: goods section item
-            TransactionHomeItemLoad load = new TransactionHomeItemLoad(3);
+            TransactionHomeItemLoad load = new TransactionHomeItemLoad(TransactionHomeAdapter.商品列表);
             // For layout "1" sections with activities, an activity placeholder is inserted into
             // the section's own product list at index min(size, 3). With 5 products it becomes the
             // 4th; with 2 it goes last.
@@ -175,7 +175,7 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
                 // Position indexes transactionHomeItems directly because that list was handed to
                 // setNewInstance. Opens the first bottom entry's link, so the bottom list must not
                 // be empty.
-                if (adapter.getItemViewType(position) == 2) {
+                if (adapter.getItemViewType(position) == TransactionHomeAdapter.广告页) {
                     RouterUtil.start(mActivity, transactionHomeItems.get(position).getBottomInfo().get(0).getLinkUrl());
                 }
             }
