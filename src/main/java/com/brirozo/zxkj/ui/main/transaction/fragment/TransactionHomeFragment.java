@@ -385,10 +385,10 @@ public class TransactionHomeFragment extends BaseFragment<TransactionHomeModel, 
                         if (sweetAlertDialog.getSelectList() != null) {
                             if (sweetAlertDialog.getSelectList().size() > 0) {
                                 StringBuilder result = new StringBuilder();
-                                for (Integer integer : sweetAlertDialog.getSelectList()) {
+                                for (Integer index : sweetAlertDialog.getSelectList()) {
                                     // Selections are indexes into flowList. Names are joined with
                                     // no separator.
-                                    result.append(flowList.get(integer));
+                                    result.append(flowList.get(index));
                                 }
                                 showToast(result.toString());
                                 sweetAlertDialog.dismissWithAnimation();
