@@ -155,7 +155,7 @@ public class ConsignmentPhotoActivity extends BaseActivity<ConsignmentPhotoModel
         picIds = new HashMap<>();
         mXrvPictures = bindingView.xrvImages;
         mSelectedPictures = new ArrayList<>();
-        mUploadedFilesIds = new ArrayList<>(4);
+        mUploadedFilesIds = new ArrayList<>(MAX_SELECT_NUM);
         // Only row 1 starts visible. The rest are revealed one at a time as each step's upload
         // succeeds.
         bindingView.ll2.setVisibility(View.GONE);
