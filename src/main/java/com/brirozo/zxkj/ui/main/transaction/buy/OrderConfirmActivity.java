@@ -202,12 +202,12 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
         // Item type 1 is a plain service and 2 is a service with a remark field. Type 3 is a
         // service with options, and it wins over 2 when both apply.
         for (int i = 0; i < bean.getListServe().size(); i++) {
-            bean.getListServe().get(i).setItemType(1);
+            bean.getListServe().get(i).setItemType(OrderConfirmServiceAdapter.单选择);
             if (bean.getListServe().get(i).getIsRemark() == 1) {
-                bean.getListServe().get(i).setItemType(2);
+                bean.getListServe().get(i).setItemType(OrderConfirmServiceAdapter.编辑框);
             }
             if (bean.getListServe().get(i).getListItem() != null && bean.getListServe().get(i).getListItem().size() > 0) {
-                bean.getListServe().get(i).setItemType(3);
+                bean.getListServe().get(i).setItemType(OrderConfirmServiceAdapter.流布局);
             }
         }
         bindingView.llValueaddedServices.setVisibility(bean.getListServe().size() > 0 ? View.VISIBLE : View.GONE);
