@@ -584,11 +584,11 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
     }
 
     private void initRxBus() {
-        addSubscription(RxBus.getDefault().toObservable(208, CollectStatus.class).subscribe(needRefresh -> {
+        addSubscription(RxBus.getDefault().toObservable(208, CollectStatus.class).subscribe(status -> {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
 
-                if (mAdapter.getData().get(i).getProductId() == needRefresh.getProductId().longValue()) {
-                    mAdapter.getData().get(i).setCollect(needRefresh.isCollect());
+                if (mAdapter.getData().get(i).getProductId() == status.getProductId().longValue()) {
+                    mAdapter.getData().get(i).setCollect(status.isCollect());
                 }
             }
             mAdapter.notifyDataSetChanged();
