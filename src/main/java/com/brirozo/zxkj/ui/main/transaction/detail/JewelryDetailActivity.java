@@ -184,17 +184,18 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
             @Override
             public void onTabSelect(int position) {
                 // Syncing is turned off before scrolling. The scroll-state listener is replaced on
-                // every tap and turns syncing back on only at state 0. States 1 and 2 keep it off.
+                // every tap and turns syncing back on only when idle. Touch scrolling and flinging
+                // keep it off.
                 delayedReleaseScrollListener = false;
                 bindingView.svRoot.setOnScrollListener(new ObservableScrollView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(ObservableScrollView scrollView, int scrollState) {
                         switch (scrollState) {
-                            case 0:
+                            case ObservableScrollView.SCROLL_STATE_IDLE:
                                 delayedReleaseScrollListener = true;
                                 break;
-                            case 1:
-                            case 2:
+                            case ObservableScrollView.SCROLL_STATE_TOUCH_SCROLL:
+                            case ObservableScrollView.SCROLL_STATE_FLING:
                                 delayedReleaseScrollListener = false;
                                 break;
                         }
