@@ -46,6 +46,7 @@ import com.brirozo.zxkj.vmodel.transaction.JewelryDetailModel;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -545,7 +546,7 @@ public class JewelryDetailActivity extends BaseActivity<JewelryDetailModel, Acti
         bindingView.banner
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setAdapter(new MultipleTypesAdapter(banners))
                 .setOnBannerListener((OnBannerListener<BannerDataBean>) (bean, position) -> {
                     // Only slot 0 can open the video player. Every other tap, and slot 0 without a
