@@ -51,6 +51,7 @@ import com.brirozo.zxkj.utils.divider.DividerGridItemDecoration;
 import com.brirozo.zxkj.view.EmptyView;
 import com.brirozo.zxkj.view.statusbar.StatusBarUtil;
 import com.brirozo.zxkj.vmodel.transaction.GoodsListModel;
+import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.ArrayList;
@@ -592,7 +593,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
             //热搜
             mTagAdapter = new FlowTagAdapter(this);
             bindingView.ftlTopSearches.setAdapter(mTagAdapter);
-            bindingView.ftlTopSearches.setTagCheckedMode(1);
+            bindingView.ftlTopSearches.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             bindingView.ftlTopSearches.setOnTagSelectListener((parent, position, selectedList) -> {
                 bindingView.etSearch.setText(parent.getAdapter().getItem(position).toString());
                 mSelectTopSearch = list.get(position).getId();
