@@ -529,10 +529,10 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
             mDrawerMenuBinding.xrvPriceRanges.setItemAnimator(null);
             mDrawerMenuBinding.xrvPriceRanges.setHasFixedSize(true);
             mDrawerMenuBinding.xrvPriceRanges.setLoadMoreEnabled(false);//设置不能上拉加载
-            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 3);
-            mDrawerMenuBinding.xrvPriceRanges.setLayoutManager(gridLayoutManager2);
-            DividerGridItemDecoration itemDecoration2 = new DividerGridItemDecoration(this, R.drawable.shape_grid_divider);
-            mDrawerMenuBinding.xrvPriceRanges.addItemDecoration(itemDecoration2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+            mDrawerMenuBinding.xrvPriceRanges.setLayoutManager(gridLayoutManager);
+            DividerGridItemDecoration divider = new DividerGridItemDecoration(this, R.drawable.shape_grid_divider);
+            mDrawerMenuBinding.xrvPriceRanges.addItemDecoration(divider);
             mPriceRangesAdapter = new FilterPriceRangesAdapter();
             //设置选中的Item
             mPriceRangesAdapter.setOnSelectListener(position -> resetSelectItem(position));
@@ -544,8 +544,8 @@ public class GoodsListActivity extends BaseActivity<GoodsListModel, ActivityGood
             mDrawerMenuBinding.xrvFilterMenu.setItemAnimator(null);
             mDrawerMenuBinding.xrvFilterMenu.setHasFixedSize(true);
             mDrawerMenuBinding.xrvFilterMenu.setLoadMoreEnabled(false);//设置不能上拉加载
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            mDrawerMenuBinding.xrvFilterMenu.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            mDrawerMenuBinding.xrvFilterMenu.setLayoutManager(linearLayoutManager);
 
             mFilterMenuAdapter = new FilterMenuAdapter(this);
             mDrawerMenuBinding.xrvFilterMenu.setAdapter(mFilterMenuAdapter);
