@@ -612,26 +612,26 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
         if (resultCode == RESULT_OK) {
             //回调成功  code PictureConfig.CHOOSE_REQUEST = 188
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-                List<LocalMedia> localMedia1 = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // The path is stored before uploading, and currentImgUrl keeps it so that
                 // loadSuccess can show the local image in the matching slot.
                 if (mIsSingleUploadType) {
                     switch (mUploadPosition) {
                         case 0:
-                            mImgPath1 = localMedia1.get(0).getPath();
+                            mImgPath1 = images.get(0).getPath();
                             // takeOrSelectSingle allows exactly one picture, so the result list
                             // holds one entry.
                             break;
                         case 1:
-                            mImgPath2 = localMedia1.get(0).getPath();
+                            mImgPath2 = images.get(0).getPath();
                             break;
                         case 2:
-                            mImgPath3 = localMedia1.get(0).getPath();
+                            mImgPath3 = images.get(0).getPath();
                             break;
                     }
                     showSingleUploadProgressDialog();
-                    currentImgUrl = localMedia1.get(0).getPath();
-                    viewModel.uploadFiles(mProgressDialog, localMedia1, mUploadListener);
+                    currentImgUrl = images.get(0).getPath();
+                    viewModel.uploadFiles(mProgressDialog, images, mUploadListener);
                 } else {
                     // Change detection: for each old picture, the new ones are compared in order,
                     // and the first pair that mismatches (or any count difference) sets
@@ -639,8 +639,8 @@ public class ReleaseAssessActivity extends BaseActivity<OfflineAssessViewModel, 
                     // goNext does. With an empty old selection no comparison runs, but the later
                     // id-count check in uploadMultipleFiles still forces an upload.
                     for (LocalMedia localMedia : mSelectedPictures) {
-                        for (LocalMedia media : localMedia1) {
-                            if (mSelectedPictures.size() == localMedia1.size() && TextUtils.equals(localMedia.getPath(), media.getPath())) {
+                        for (LocalMedia media : images) {
+                            if (mSelectedPictures.size() == images.size() && TextUtils.equals(localMedia.getPath(), media.getPath())) {
 
                             } else {
                                 mDataIsChanged = true;
