@@ -272,9 +272,9 @@ public class TransactionEvaluationActivity extends BaseActivity<TransactionEvalu
                     // 图片选择
                     List<LocalMedia> selectPictures = PictureSelector.obtainMultipleResult(data);
                     //判断已选图片与原图片是否一致
-                    for (LocalMedia m1 : mSelectedPictures) {
-                        for (LocalMedia m2 : selectPictures) {
-                            if (mSelectedPictures.size() == selectPictures.size() && TextUtils.equals(m1.getPath(), m2.getPath())) {
+                    for (LocalMedia oldMedia : mSelectedPictures) {
+                        for (LocalMedia newMedia : selectPictures) {
+                            if (mSelectedPictures.size() == selectPictures.size() && TextUtils.equals(oldMedia.getPath(), newMedia.getPath())) {
                                 continue;
                             }
                             mDataIsChanged = true;
