@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
         });
         bindingView.rlPayParent.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mPayOrderId)) {
-                new CommonDialog(requireContext(), 0)
+                new CommonDialog(requireContext(), CommonDialog.COMMON_TYPE)
                         .setContentText("暂无待付款的订单")
                         .setConfirmText(getString(R.string.确定))
                         .setCancelText(null)
@@ -112,7 +112,7 @@ public class MineFragment extends BaseFragment<MineModel, FragmentMineBinding> {
 
         bindingView.rlMailParent.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mMailOrderId)) {
-                new CommonDialog(requireContext(), 0)
+                new CommonDialog(requireContext(), CommonDialog.COMMON_TYPE)
                         .setConfirmText(getString(R.string.确定))
                         .setContentText("暂无待邮寄的订单")
                         .setCancelText(null)
