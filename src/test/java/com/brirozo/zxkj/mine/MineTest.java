@@ -187,6 +187,21 @@ public class MineTest {
     }
 
     @Test
+    public void j103_savingWithoutTheRegionPickerKeepsTheRegion() {
+        String phone = signIn();
+        api().updateUserInfo(args("location_code", "310000,310100,310101", "location_name", "上海市,上海市,黄浦区")).blockingFirst();
+        login(phone, "123456");
+        EditInformationActivity a = open(EditInformationActivity.class);
+        ActivityEditInformationBinding b = DataBindingUtil.findBinding(a.findViewById(R.id.iv_back));
+        b.etNickName.setText("翡翠迷");
+        tap(a, "save");
+        runUntil(a::isFinishing, 5000);
+        JsonObject me = api().detail(new JsonObject()).blockingFirst().getData();
+        assertEquals("310000,310100,310101", me.get("location_code").getAsString());
+        assertEquals("上海市,上海市,黄浦区", me.get("location_name").getAsString());
+    }
+
+    @Test
     public void j103_seedAccountBirthdayShows() {
         login("13800000001", "123456");
         EditInformationActivity a = open(EditInformationActivity.class);

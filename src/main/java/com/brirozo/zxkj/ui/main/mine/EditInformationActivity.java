@@ -198,8 +198,11 @@ public class EditInformationActivity extends BaseActivity<EditInformationViewMod
             viewModel.signature.set("");
         }
         // Codes and names are each joined with commas in province, city, area order. selectedTime
-        // and the codes are set only by the pickers in this visit.
-        viewModel.update(head_id, selectedTime, province_code + "," + city_code + "," + area_code, province_name + "," + city_name + "," + area_name).observe(this, this::loadSuccess);
+        // and the codes are set only by the pickers in this visit; without a region pick the
+        // stored region is sent back unchanged.
+        String locationCode = province_code == null ? UserUtil.getUser().getLocation_code() : province_code + "," + city_code + "," + area_code;
+        String locationName = province_code == null ? UserUtil.getUser().getLocation_name() : province_name + "," + city_name + "," + area_name;
+        viewModel.update(head_id, selectedTime, locationCode, locationName).observe(this, this::loadSuccess);
     }
 
     public void loadSuccess(String str) {
