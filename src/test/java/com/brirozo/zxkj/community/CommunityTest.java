@@ -283,4 +283,17 @@ public class CommunityTest {
         sm.getClassroomInfo().observeForever(b -> got[0] = b);
         runUntil(() -> got[0] != null, 5000);
     }
+
+    @Test
+    public void j133_conditionDialogReturnsThePickedOptions() {
+        androidx.appcompat.app.AppCompatActivity a = launch(androidx.appcompat.app.AppCompatActivity.class, null);
+        java.util.List<String> got = new java.util.ArrayList<>();
+        new com.brirozo.zxkj.view.dialog.ConditionDialog.Builder(a).createImageDialog(got::addAll).show();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        tapWord(d.getWindow().getDecorView(), "已结束");
+        tapWord(d.getWindow().getDecorView(), "正序");
+        tapWord(d.getWindow().getDecorView(), "确定");
+        assertEquals(java.util.Arrays.asList("all", "end", "positive"), got);
+        assertFalse(d.isShowing());
+    }
 }

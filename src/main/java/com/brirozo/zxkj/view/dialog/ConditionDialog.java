@@ -76,6 +76,7 @@ public class ConditionDialog extends Dialog {
             // These areas only dismiss and never call the listener.
             cancelView1.setOnClickListener(v -> dialog.dismiss());
             cancelView2.setOnClickListener(v -> dialog.dismiss());
+            initViews();
             reset();
             initOnClick();
             dialog.setContentView(layout);
@@ -90,6 +91,20 @@ public class ConditionDialog extends Dialog {
         private void setSelect(TextView tv, Boolean b) {
             tv.setEnabled(!b);
             tv.setTextColor(b ? Color.WHITE : Color.rgb(33, 33, 33));
+        }
+
+        private void initViews() {
+            btnMarket11 = layout.findViewById(R.id.btn_market_11);
+            btnMarket12 = layout.findViewById(R.id.btn_market_12);
+            btnMarket13 = layout.findViewById(R.id.btn_market_13);
+            btnMarket21 = layout.findViewById(R.id.btn_market_21);
+            btnMarket22 = layout.findViewById(R.id.btn_market_22);
+            btnMarket23 = layout.findViewById(R.id.btn_market_23);
+            btnMarket31 = layout.findViewById(R.id.btn_market_31);
+            btnMarket32 = layout.findViewById(R.id.btn_market_32);
+            btnMarket33 = layout.findViewById(R.id.btn_market_33);
+            btnMarket41 = layout.findViewById(R.id.btn_market_41);
+            btnMarket42 = layout.findViewById(R.id.btn_market_42);
         }
 
         private void initOnClick() {
