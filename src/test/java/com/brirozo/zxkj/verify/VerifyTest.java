@@ -30,6 +30,7 @@ import com.brirozo.zxkj.ui.main.expert.EvaluationActivity;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.brirozo.zxkj.utils.nfcutil.NFCAntiServer;
+import com.brirozo.zxkj.view.dialog.ShareDialog;
 import com.brirozo.zxkj.view.webview.WebVideoActivity;
 import com.brirozo.zxkj.view.webview.WebViewActivity;
 import com.google.gson.JsonObject;
@@ -259,6 +260,27 @@ public class VerifyTest {
         assertTrue(waitStarted(WebViewActivity.class, 3000).getStringExtra("mUrl").contains("u_cust_id=1001"));
         press(a, "关闭");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j123_plainShareCalledOnTheBridgeThreadShowsTheShareDialog() throws Exception {
+        WebViewActivity a = page("user/orderNewDetail?orders_id=9001");
+        Object bridge = shadowOf(web(a.getWindow().getDecorView())).getJavascriptInterface("OptBridge");
+        // the WebView calls its bridge on a thread of its own, not on the main thread
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("OptShare", String.class, String.class, String.class, String.class).invoke(bridge, "t", "d", "u", "i");
+            } catch (Throwable e) {
+                failed[0] = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+            }
+        });
+        t.start();
+        t.join();
+        assertNull(failed[0]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     static Tag tag(String number, boolean authOk) throws Exception {

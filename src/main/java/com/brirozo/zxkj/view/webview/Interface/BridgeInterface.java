@@ -148,8 +148,10 @@ public class BridgeInterface {
      */
     @JavascriptInterface
     public void OptShare(String title, String description, String url, String image) {
-        ShareDialog shareDialog = new ShareDialog(mActivity, url, title, description, image);
-        shareDialog.show();
+        mActivity.runOnUiThread(() -> {
+            ShareDialog shareDialog = new ShareDialog(mActivity, url, title, description, image);
+            shareDialog.show();
+        });
     }
 
     /**
