@@ -31,6 +31,8 @@ import com.brirozo.zxkj.utils.SPUtils;
 import com.brirozo.zxkj.utils.UserUtil;
 import com.brirozo.zxkj.utils.nfcutil.NFCAntiServer;
 import com.brirozo.zxkj.view.dialog.ShareDialog;
+import com.brirozo.zxkj.view.image.ImagePagerActivity;
+import com.brirozo.zxkj.view.webview.Interface.ImageClickInterface;
 import com.brirozo.zxkj.view.webview.WebVideoActivity;
 import com.brirozo.zxkj.view.webview.WebViewActivity;
 import com.google.gson.JsonObject;
@@ -281,6 +283,14 @@ public class VerifyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void j123_imageTappedInThePageOpensInThePager() {
+        WebViewActivity a = page("user/orderNewDetail?orders_id=9001");
+        new ImageClickInterface(a).imageClick(SPUtils.getServer() + "app/oss/art101", "");
+        ImagePagerActivity p = launchStarted(ImagePagerActivity.class);
+        assertNotNull(withText(p.getWindow().getDecorView(), "1 / 1"));
     }
 
     static Tag tag(String number, boolean authOk) throws Exception {

@@ -8,6 +8,9 @@ import android.webkit.JavascriptInterface;
 
 import com.brirozo.zxkj.view.image.ImagePagerActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 public class ImageClickInterface {
     private Context context;
 
@@ -22,6 +25,7 @@ public class ImageClickInterface {
     public void imageClick(String imageUrl, String field) {
         Log.e("----点击了图片:", "imageUrl:" + imageUrl);
         Intent intent = new Intent(context, ImagePagerActivity.class);
+        intent.putStringArrayListExtra("imageList", new ArrayList<>(Collections.singletonList(imageUrl)));
         context.startActivity(intent);
     }
 
