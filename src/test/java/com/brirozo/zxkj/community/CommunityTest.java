@@ -149,6 +149,37 @@ public class CommunityTest {
     }
 
     @Test
+    public void j126_videoInARemovedPhotosTileDoesNotShowThePhoto() throws Exception {
+        tap(hub(), "发布动态");
+        PublishActivity p = launchStarted(PublishActivity.class);
+        RecyclerView rv = p.findViewById(R.id.rv_image);
+        java.io.File png = new java.io.File(p.getCacheDir(), "pick.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(png.getPath());
+        m.setMimeType("image/png");
+        // the picture selector's answer, then the photo removed again
+        shadowOf(p).callOnActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m))));
+        android.widget.ImageView photo = rowAt(rv, 0).findViewById(R.id.iv_img);
+        // the photo itself, not the placeholder
+        runUntil(() -> photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.mipmap.img_default_square_normal, 5000);
+        android.graphics.drawable.Drawable shown = photo.getDrawable();
+        tap(rowAt(rv, 0).findViewById(R.id.ll_del));
+        runFor(1000);
+        String video = new java.io.File(p.getCacheDir(), "v.mp4").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        // RecordActivity's answer for a recorded video
+        shadowOf(p).callOnActivityResult(778, 102, new android.content.Intent().putExtra("video", video));
+        android.widget.ImageView tile = rowAt(rv, 0).findViewById(R.id.iv_img);
+        assertEquals(View.VISIBLE, rowAt(rv, 0).findViewById(R.id.tv_duration).getVisibility());
+        assertNotSame(shown, tile.getDrawable());
+    }
+
+    @Test
     public void j126_topicPageListsItsOwnItemsByPage() {
         // PagerInfoModel's request: the tab's id and a page
         java.util.List<com.brirozo.zxkj.bean.publish.SubInfoBean> l = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer()

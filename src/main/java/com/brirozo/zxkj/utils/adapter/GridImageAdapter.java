@@ -169,6 +169,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             } else if (isVideo) {
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
                 modifyTextViewDrawable(holder.tvDuration, drawable, 0);
+                // A frame of the video replaces what a recycled holder showed before.
+                Glide.with(context)
+                        .load(path)
+                        .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.img_default_square_normal))
+                        .into(holder.ivImage);
             }
             // Registered only if a listener was set before this bind.
             if (mItemClickListener != null) {
