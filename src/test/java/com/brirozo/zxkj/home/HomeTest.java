@@ -44,6 +44,7 @@ import com.brirozo.zxkj.ui.main.home.HomeSearchActivity;
 import com.brirozo.zxkj.ui.main.home.MediaHomeActivity;
 import com.brirozo.zxkj.ui.main.home.hotspot.HotDetailActivity;
 import com.brirozo.zxkj.ui.main.home.hotspot.HotspotActivity;
+import com.brirozo.zxkj.ui.main.home.hotspot.HotspotFragment;
 import com.brirozo.zxkj.ui.main.home.video.TikTok2Activity;
 import com.brirozo.zxkj.ui.main.home.video.VideoCollectionActivity;
 import com.brirozo.zxkj.utils.RouterUtil;
@@ -699,6 +700,37 @@ public class HomeTest {
         } finally {
             while (articles.size() > n) articles.remove(n);
         }
+    }
+
+    @Test
+    public void j028_hotNewsColumnKeepsItsArticlesWhenRecreated() throws Exception {
+        useServer();
+        RouterUtil.start(host(), "zxkj://newsArticleList");
+        ActivityController<HotspotActivity> c = Robolectric.buildActivity(HotspotActivity.class, waitStarted(HotspotActivity.class, 5000)).setup();
+        controllers.add(c);
+        listOf(page(c.get(), 0), 4);
+        // a rotation: the system brings back the column pages, and the pager shows them
+        c.recreate();
+        HotspotFragment shown = (HotspotFragment) page(c.get(), 0);
+        listOf(shown, 4);
+        // 推荐's own articles, not every column's
+        assertEquals(serverCount("article", "classify_id", "11"), shown.getListData().size());
+    }
+
+    /** The page the pager of a shows at position, once it has an adapter. */
+    private static Fragment page(Activity a, int position) {
+        ViewPager vp = a.findViewById(R.id.vp);
+        runUntil(() -> vp.getAdapter() != null, 5000);
+        return (Fragment) vp.getAdapter().instantiateItem(vp, position);
+    }
+
+    private static int serverCount(String table, String key, String value) {
+        int n = 0;
+        for (JsonElement e : db().getAsJsonArray(table)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            n += v != null && !v.isJsonNull() && value.equals(v.getAsString()) ? 1 : 0;
+        }
+        return n;
     }
 
     @Test

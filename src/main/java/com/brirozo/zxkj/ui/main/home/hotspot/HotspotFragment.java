@@ -55,17 +55,27 @@ public class HotspotFragment extends BaseFragment<HotspotViewModel, FragmentHots
      */
     private boolean mEnableLoadMore;
 
+    public HotspotFragment() {
+    }
+
     /**
      * classifyId is sent with every page request made by this fragment.
      */
     public HotspotFragment(Activity mContext, String classifyId) {
         this.mContext = mContext;
         this.classifyId = classifyId;
+        Bundle args = new Bundle();
+        args.putString("classifyId", classifyId);
+        setArguments(args);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (mContext == null) {
+            mContext = getActivity();
+            classifyId = getArguments() != null ? getArguments().getString("classifyId") : null;
+        }
     }
 
     @Override
