@@ -128,9 +128,9 @@ public class HomeTest {
         return rowAt(rv, found[0]);
     }
 
-    /** The home tab's column title reading title. */
-    private static View tabTitled(MainActivity main, String title) {
-        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
+    /** The column title of a's tab bar reading title. */
+    private static View tabTitled(Activity a, String title) {
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.tab)).getChildAt(0);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (title.contentEquals(((TextView) tabs.getChildAt(i)).getText())) return tabs.getChildAt(i);
         }
@@ -524,6 +524,30 @@ public class HomeTest {
         }
         TextView name = a.findViewById(R.id.tv_name);
         runUntil(() -> "珠宝日报".contentEquals(name.getText()), 5000);
+    }
+
+    @Test
+    public void j030_mediaHomeTabsKeepTheirMediaWhenRecreated() throws Exception {
+        useServer();
+        MediaHomeActivity.start(host(), "52");
+        ActivityController<MediaHomeActivity> c = Robolectric.buildActivity(MediaHomeActivity.class, waitStarted(MediaHomeActivity.class, 5000)).setup();
+        controllers.add(c);
+        listOf(page(c.get(), 0), 1);
+        // a rotation: the system brings back the news and video tabs, and the pager shows them
+        c.recreate();
+        MediaHomeActivity a = c.get();
+        // the news tab lists 宝石课堂's own article
+        RecyclerView news = listOf(page(a, 0), 1);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) news.getAdapter();
+        assertEquals(serverCount("article", "media_id", "52"), list.getData().size());
+        titled(news, "翡翠种水入门");
+        // the video tab plays 宝石课堂's videos
+        tap(tabTitled(a, "短视频"));
+        RecyclerView videos = listOf(page(a, 1), 1);
+        com.brirozo.zxkj.AppTestSupport.frames(videos);
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) videos.getAdapter();
+        tap(rowAt(videos, grid.getHeaderLayoutCount()));
+        assertEquals("52", waitStarted(TikTok2Activity.class, 2000).getStringExtra("mMediaId"));
     }
 
     @Test

@@ -41,6 +41,9 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
     List<HomeNewsBean.PageBean.ListBean> addNewsList;
     private EmptyView emptyView;
 
+    public HomeNewsFragment() {
+    }
+
     /**
      * The id goes to classifyId for TYPE_CLASSIFY and to mediaId for TYPE_MEDIA. Any other type
      * leaves both null.
@@ -53,13 +56,25 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsViewModel, FragmentHo
         } else if(type == TYPE_MEDIA){
             mediaId = id;
         }
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("classifyId", classifyId);
+        args.putString("mediaId", mediaId);
+        setArguments(args);
     }
 
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-
+        if (mContext == null) {
+            mContext = getActivity();
+            if (getArguments() != null) {
+                mType = getArguments().getInt("type");
+                classifyId = getArguments().getString("classifyId");
+                mediaId = getArguments().getString("mediaId");
+            }
+        }
     }
 
     @Override

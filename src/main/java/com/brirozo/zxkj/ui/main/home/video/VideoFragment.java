@@ -53,6 +53,9 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
     List<HomeVideoBean.PageBean.ListBean> addVideoList;
     private EmptyView emptyView;
 
+    public VideoFragment() {
+    }
+
     /**
      * The id goes to classifyId for TYPE_CLASSIFY and to mediaId for TYPE_MEDIA. Any other type
      * leaves both null.
@@ -65,13 +68,25 @@ public class VideoFragment extends BaseFragment<VideoViewModel, FragmentHomeVide
         } else if(type == TYPE_MEDIA){
             mediaId = id;
         }
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("classifyId", classifyId);
+        args.putString("mediaId", mediaId);
+        setArguments(args);
     }
 
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-
+        if (mContext == null) {
+            mContext = getActivity();
+            if (getArguments() != null) {
+                mType = getArguments().getInt("type");
+                classifyId = getArguments().getString("classifyId");
+                mediaId = getArguments().getString("mediaId");
+            }
+        }
     }
 
     @Override
