@@ -18,6 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -322,6 +326,32 @@ public class HomeTest {
         String likes = find0("video", "video_id", "201", "like_num");
         tap(((View) a.findViewById(R.id.ll_comment).getParent()).findViewById(R.id.iv_like));
         runUntil(() -> !likes.equals(find0("video", "video_id", "201", "like_num")), 5000);
+    }
+
+    @Test
+    public void j024_videoColumnShowsTheMembersLike() throws Exception {
+        useServer();
+        login("13800000001", "123456");
+        com.brirozo.zxkj.http.HttpClient api = com.brirozo.zxkj.http.HttpClient.Builder.getBaseServer();
+        api.saveLike(com.brirozo.zxkj.AppTestSupport.args("code", "news_video", "id", "203", "type", "1")).blockingFirst();
+        try {
+            RecyclerView column = videoColumn(main());
+            BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) column.getAdapter();
+            // the column's third video, 203, which the member likes: its card shows the full heart
+            ImageView like = rowAt(column, grid.getHeaderLayoutCount() + 2).findViewById(R.id.iv_like);
+            runUntil(() -> like.getDrawable() != null, 5000);
+            int c = centre(like);
+            assertTrue(Integer.toHexString(c), Color.red(c) > 200 && Color.green(c) < 100 && Color.blue(c) < 100);
+        } finally {
+            api.saveLike(com.brirozo.zxkj.AppTestSupport.args("code", "news_video", "id", "203", "type", "0")).blockingFirst();
+        }
+    }
+
+    /** The colour at the centre of what v shows. */
+    private static int centre(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
     }
 
     @Test

@@ -34,7 +34,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.PageBean.Li
         // formatting.
         holder.setText(R.id.tv_like_num,NumberUtils.numberKFormat(bean.getLikeNum() + bean.getAdjustLikeNum()));
 
-        GlideUtil.showNormal((ImageView) holder.getView(R.id.iv),bean.getIsLike() == 1 ? R.mipmap.ic_heart_full:R.mipmap.ic_heart_empty_white);
+        GlideUtil.showNormal((ImageView) holder.getView(R.id.iv_like),bean.getIsLike() == 1 ? R.mipmap.ic_heart_full:R.mipmap.ic_heart_empty_white);
         // The cover is requested through the 800 compression URL from ContentUtil.
         GlideUtil.showNormal((ImageView) holder.getView(R.id.iv), ContentUtil.getOssCompression800ImgUrl(bean.getCoverPath()));
 
