@@ -54,7 +54,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -218,6 +220,23 @@ public class CourseTest {
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
         tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
+    }
+
+    @Test
+    public void j037_recreatedCourseScreenKeepsItsCatalogue() throws Exception {
+        user(null);
+        CourseActivity.start(host(), "2002");
+        ActivityController<CourseActivity> c = Robolectric.buildActivity(CourseActivity.class, waitStarted(CourseActivity.class, 5000)).setup();
+        runUntil(() -> title(c.get()).length() > 0, 10000);
+        c.recreate(); // rotated: the pages come back from their saved state
+        CourseActivity a = c.get();
+        runUntil(() -> title(a).length() > 0, 10000);
+        tap(tab(a.findViewById(R.id.tab), "课程目录"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
+        tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
+        assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
+        c.pause().stop().destroy();
     }
 
     @Test

@@ -44,9 +44,16 @@ public class CourseCatalogueFragment extends BaseFragment<CourseCatalogueViewMod
     private boolean mIsPrepared = false;
     private int mUserCourseStatus;
 
+    public CourseCatalogueFragment() {
+    }
+
     public CourseCatalogueFragment(String courseId, int userCourseStatus) {
         mUserCourseStatus = userCourseStatus;
         mCourseId = courseId;
+        Bundle args = new Bundle();
+        args.putString("courseId", courseId);
+        args.putInt("userCourseStatus", userCourseStatus);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +62,10 @@ public class CourseCatalogueFragment extends BaseFragment<CourseCatalogueViewMod
         // The host must be an Activity; any other Context makes this cast throw
         // ClassCastException.
         mContext = (Activity) context;
+        if (mCourseId == null && getArguments() != null) {
+            mCourseId = getArguments().getString("courseId");
+            mUserCourseStatus = getArguments().getInt("userCourseStatus");
+        }
     }
 
     @Override
