@@ -240,6 +240,33 @@ public class CourseTest {
     }
 
     @Test
+    public void j037_recreatedCourseScreenKeepsItsOtherPages() throws Exception {
+        user(null);
+        // a rating of this course that another member left
+        JsonObject rating = ((JsonObject) state("db")).getAsJsonArray("comment").get(0).getAsJsonObject().deepCopy();
+        rating.addProperty("comment_id", "92301");
+        rating.addProperty("target", "edu_course:2001");
+        rating.addProperty("content", "值得一看");
+        rating.addProperty("vote_value", "5");
+        ((JsonObject) state("db")).getAsJsonArray("comment").add(rating);
+        CourseActivity.start(host(), "2001");
+        ActivityController<CourseActivity> c = Robolectric.buildActivity(CourseActivity.class, waitStarted(CourseActivity.class, 5000)).setup();
+        runUntil(() -> title(c.get()).length() > 0, 10000);
+        c.recreate();
+        CourseActivity a = c.get();
+        runUntil(() -> title(a).length() > 0, 10000);
+        View intro = fragmentView(a, com.brirozo.zxkj.ui.course.fragment.CourseIntroductionFragment.class);
+        runUntil(() -> withText(intro, "国检珠宝学院") != null, 5000);
+        tap(tab(a.findViewById(R.id.tab), "学员评论"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        assertNotNull(row(fragmentView(a, com.brirozo.zxkj.ui.course.fragment.StudentCommentFragment.class).findViewById(R.id.xrv_related_courses), R.id.tv_content, "值得一看"));
+        tap(tab(a.findViewById(R.id.tab), "相关课程"));
+        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
+        assertNotNull(row(fragmentView(a, RelatedCoursesFragment.class).findViewById(R.id.xrv_related_courses), R.id.tv_title, "翡翠雕刻欣赏"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void j037_catalogueAsksLoggedOutUserToLogIn() throws Exception {
         user(null);
         CourseActivity a = course("2001");

@@ -25,6 +25,7 @@ import com.brirozo.zxkj.view.webview.WebViewUtil;
 import com.brirozo.zxkj.vmodel.NoViewModel;
 import com.tencent.smtt.sdk.WebView;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -49,19 +50,29 @@ public class CourseIntroductionFragment extends BaseFragment<NoViewModel, Fragme
     }
 
     /**
-     * The data lives only in fields. With the no-argument constructor all three stay null, so
-     * loadData hides the lecturer and agency blocks and loads no page.
+     * The data is kept in the arguments as well, so that a fragment the system recreates through
+     * the no-argument constructor takes all three back in onAttach.
      */
     public CourseIntroductionFragment(String richWebInfo, CourseInfoBean.ItemTrainingBean agencyBean, List<CourseInfoBean.ListLecturerBean> lecturers) {
         this.richWebInfo = richWebInfo;
         this.agencyBean = agencyBean;
         this.lecturers = lecturers;
+        Bundle args = new Bundle();
+        args.putString("richWebInfo", richWebInfo);
+        args.putSerializable("agencyBean", agencyBean);
+        args.putSerializable("lecturers", (Serializable) lecturers);
+        setArguments(args);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
+        if (richWebInfo == null && getArguments() != null) {
+            richWebInfo = getArguments().getString("richWebInfo");
+            agencyBean = (CourseInfoBean.ItemTrainingBean) getArguments().getSerializable("agencyBean");
+            lecturers = (List<CourseInfoBean.ListLecturerBean>) getArguments().getSerializable("lecturers");
+        }
     }
 
     /**

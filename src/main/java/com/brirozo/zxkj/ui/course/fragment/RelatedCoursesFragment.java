@@ -32,12 +32,18 @@ public class RelatedCoursesFragment extends BaseFragment<RelatedCoursesViewModel
 
     public RelatedCoursesFragment(String courseId) {
         mCourseId = courseId;
+        Bundle args = new Bundle();
+        args.putString("courseId", courseId);
+        setArguments(args);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
+        if (mCourseId == null && getArguments() != null) {
+            mCourseId = getArguments().getString("courseId");
+        }
     }
 
     @Override

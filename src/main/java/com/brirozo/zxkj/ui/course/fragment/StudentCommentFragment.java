@@ -34,11 +34,14 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
     }
 
     /**
-     * The id is kept only in a field. A fragment built through the no-argument constructor has a
-     * null course id.
+     * The id is kept in the arguments as well, so that a fragment the system recreates through the
+     * no-argument constructor takes it back in onAttach.
      */
     public StudentCommentFragment(String mCourseId) {
         this.mCourseId = mCourseId;
+        Bundle args = new Bundle();
+        args.putString("courseId", mCourseId);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +49,9 @@ public class StudentCommentFragment extends BaseFragment<CourseCommentViewModel,
         super.onAttach(context);
         // The host context must be an Activity, or this cast throws.
         mActivity = (Activity) context;
+        if (mCourseId == null && getArguments() != null) {
+            mCourseId = getArguments().getString("courseId");
+        }
     }
 
     @Override
