@@ -40,17 +40,21 @@ import com.brirozo.zxkj.ui.main.classroom.WantStudyActivity;
 import com.brirozo.zxkj.ui.main.classroom.agency.AgencyAllClassFragment;
 import com.brirozo.zxkj.ui.main.mine.purchasedCourses.PurchasedCoursesActivity;
 import com.brirozo.zxkj.ui.main.classroom.agency.AgencyHomeActivity;
+import com.brirozo.zxkj.ui.main.classroom.agency.AgencyIntroduceFragment;
 import com.brirozo.zxkj.ui.main.classroom.agency.AgencyTeacherFragment;
 import com.brirozo.zxkj.utils.RouterUtil;
 import com.brirozo.zxkj.utils.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tencent.smtt.sdk.WebView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Classroom jobs: J034–J036, J047–J051. */
 @RunWith(RobolectricTestRunner.class)
@@ -219,6 +223,20 @@ public class ClassroomTest {
         int delta = follow.getId() == R.id.btn_follow ? 1 : -1;
         AppTestSupport.tap(follow);
         runUntil(() -> follows("3002") == before + delta, 5000);
+    }
+
+    @Test
+    public void j048_recreatedAgencyHomeKeepsItsIntroduction() throws Exception {
+        login("13800000001", "123456");
+        AgencyHomeActivity.start(AppTestSupport.host(), "401");
+        ActivityController<AgencyHomeActivity> c = Robolectric.buildActivity(AgencyHomeActivity.class, waitStarted(AgencyHomeActivity.class, 5000)).setup();
+        runUntil(() -> "国检珠宝学院".equals(text(c.get(), R.id.tv_name)), 10000);
+        c.recreate(); // rotated: the tabs come back from their saved state
+        AgencyHomeActivity act = c.get();
+        runUntil(() -> "国检珠宝学院".equals(text(act, R.id.tv_name)), 10000);
+        WebView page = fragment(act, AgencyIntroduceFragment.class).getView().findViewById(R.id.web_view);
+        assertEquals(SPUtils.getServer() + "/app/content/901", page.getUrl()); // the agency's own introduction
+        c.pause().stop().destroy();
     }
 
     @Test

@@ -18,19 +18,24 @@ public class AgencyIntroduceFragment extends BaseFragment<NoViewModel, FragmentA
 
     /**
      * The framework recreates fragments through this constructor, and in that case mContentId
-     * stays null.
+     * comes back from the arguments in onAttach.
      */
     public AgencyIntroduceFragment() {
     }
 
     public AgencyIntroduceFragment(String mContentId) {
         this.mContentId=mContentId;
+        Bundle args = new Bundle();
+        args.putString("contentId", mContentId);
+        setArguments(args);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-
+        if (mContentId == null && getArguments() != null) {
+            mContentId = getArguments().getString("contentId");
+        }
     }
 
     @Override
