@@ -119,7 +119,7 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
             return;
         }
         String shareUrl = SPUtils.getWebServer() + "shareMallActivity?activity_id=" + mListActivityBean.getActivityId()
-                + "&platform=Android&server=" + SPUtils.getServerNoHttp() + "&token=" + UserUtil.getToken() + "&isEncryption=true";
+                + "&platform=Android&server=" + SPUtils.getServerNoHttp() + "&isEncryption=true";
         String imgUrl = mBannerImages != null && mBannerImages.size() > 0 ? mBannerImages.get(0) : "";
         if (StringUtils.isEmpty(imgUrl)) {
             new ShareDialog(this, shareUrl, mListActivityBean.getActivityName(), mListActivityBean.getSubTitle(), R.mipmap.ic_launcher).show();
