@@ -383,6 +383,31 @@ public class MallTest {
     }
 
     @Test
+    public void j089_secondActivityKeepsTheFirstOnItsOwn() throws Exception {
+        com.google.gson.JsonArray acts = serverDb().getAsJsonArray("activity");
+        JsonObject second = acts.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("activity_id", "1602");
+        second.addProperty("product_ids", "1703");
+        acts.add(second);
+        try {
+            NewestActivity.start(host(), "1601");
+            NewestActivity first = launchStarted(NewestActivity.class);
+            RecyclerView list = first.findViewById(R.id.rv);
+            runUntil(() -> shows(list, "1克拉钻戒"), 10000);
+            NewestActivity.start(host(), "1602");
+            RecyclerView other = launchStarted(NewestActivity.class).findViewById(R.id.rv);
+            runUntil(() -> shows(other, "糯种翡翠手镯"), 10000);
+            // back on the first: sorting reloads its own goods
+            SwipeRefreshLayout srl = first.findViewById(R.id.srl);
+            tapText(list, "价格");
+            runUntil(() -> !srl.isRefreshing(), 5000);
+            assertTrue(shows(list, "1克拉钻戒") && !shows(list, "糯种翡翠手镯"));
+        } finally {
+            acts.remove(second);
+        }
+    }
+
+    @Test
     public void j090_detailCollectsOnServer() {
         collect(0, 1703);
         JewelryDetailActivity d = detail("糯种翡翠手镯");

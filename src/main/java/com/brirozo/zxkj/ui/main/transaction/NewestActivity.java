@@ -59,8 +59,8 @@ import java.util.List;
 
 public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactionActivityBinding> {
 
-    static TransactionHomeItem.ListSectionBean.ListActivityBean mListActivityBean;
-    static String mActivityId;
+    TransactionHomeItem.ListSectionBean.ListActivityBean mListActivityBean;
+    String mActivityId;
     List<String> mBannerImages;
     private TransactionItemAdapter mAdapter;
     private TextView tvPrice;
@@ -94,6 +94,8 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
     }
 
     private void initView() {
+        mActivityId = getIntent().getStringExtra("activityId");
+        mListActivityBean = (TransactionHomeItem.ListSectionBean.ListActivityBean) getIntent().getSerializableExtra("listActivityBean");
 
         viewModel.setActivity(this);
 
@@ -597,18 +599,17 @@ public class NewestActivity extends BaseActivity<NewestModel, ActivityTransactio
 
     //携带数据跳转
     public static void start(Context context, TransactionHomeItem.ListSectionBean.ListActivityBean listActivityBean) {
-        if (listActivityBean != null) {
-            mActivityId = String.valueOf(listActivityBean.getActivityId());
-        }
-        mListActivityBean = listActivityBean;
         Intent intent = new Intent(context, NewestActivity.class);
+        if (listActivityBean != null) {
+            intent.putExtra("activityId", String.valueOf(listActivityBean.getActivityId()));
+        }
+        intent.putExtra("listActivityBean", listActivityBean);
         context.startActivity(intent);
     }
 
     public static void start(Context context, String activityId) {
-        mListActivityBean = null;
-        mActivityId = activityId;
         Intent intent = new Intent(context, NewestActivity.class);
+        intent.putExtra("activityId", activityId);
         context.startActivity(intent);
     }
 }
