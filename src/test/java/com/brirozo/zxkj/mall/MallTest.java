@@ -345,6 +345,35 @@ public class MallTest {
         runUntil(() -> !shows(rv, "冰种翡翠手镯"), 5000);
     }
 
+    /** The server's price ranges for the filter drawer, with a range from 12800.5 added last. */
+    private static com.google.gson.JsonArray priceRanges() throws Exception {
+        com.google.gson.JsonArray ranges = serverDb().getAsJsonObject("mall_screen").getAsJsonArray("list_price");
+        JsonObject range = new JsonObject();
+        range.addProperty("dict_id", "3");
+        range.addProperty("dict_name", "12800.5-50000");
+        ranges.add(range);
+        return ranges;
+    }
+
+    @Test
+    public void j088_decimalPriceRangeFilters() throws Exception {
+        com.google.gson.JsonArray ranges = priceRanges();
+        try {
+            GoodsListActivity l = search();
+            ((EditText) l.findViewById(R.id.et_search)).setText("翡翠手镯");
+            tap(l.findViewById(R.id.iv_search));
+            RecyclerView rv = l.findViewById(R.id.rv);
+            runUntil(() -> shows(rv, "冰种翡翠手镯"), 10000);
+            loadedToEnd(rv);
+            View drawer = filter(l);
+            tapText(drawer, "12800.5-50000");
+            tap(drawer.findViewById(R.id.btn_confirm));
+            runUntil(() -> shows(rv, "暂无数据"), 5000);
+        } finally {
+            ranges.remove(ranges.size() - 1);
+        }
+    }
+
     @Test
     public void j088_noMatchShowsNoDataAboveGuesses() {
         GoodsListActivity l = search();
@@ -404,6 +433,23 @@ public class MallTest {
             assertTrue(shows(list, "1克拉钻戒") && !shows(list, "糯种翡翠手镯"));
         } finally {
             acts.remove(second);
+        }
+    }
+
+    @Test
+    public void j089_decimalPriceRangeFilters() throws Exception {
+        com.google.gson.JsonArray ranges = priceRanges();
+        try {
+            NewestActivity.start(host(), "1601");
+            NewestActivity a = launchStarted(NewestActivity.class);
+            RecyclerView list = a.findViewById(R.id.rv);
+            runUntil(() -> shows(list, "冰种翡翠手镯"), 10000);
+            View drawer = filter(a);
+            tapText(drawer, "12800.5-50000");
+            tap(drawer.findViewById(R.id.btn_confirm));
+            runUntil(() -> !shows(list, "冰种翡翠手镯") && shows(list, "1克拉钻戒"), 5000);
+        } finally {
+            ranges.remove(ranges.size() - 1);
         }
     }
 

@@ -21,6 +21,7 @@ import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 import com.brirozo.zxkj.utils.ToastUtil;
 import com.brirozo.zxkj.utils.comm.ListUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -67,18 +68,23 @@ public class GoodsListModel extends BaseListViewModel {
         json.addProperty("classify_id", classify_id.get());
         json.addProperty("sort", sort.get());
 
-        // Prices must be whole-number strings: "120" sends 120, but "12.5" or "12a" makes
-        // Long.parseLong throw NumberFormatException here. Empty or null leaves that bound out of
-        // the request.
+        // Prices are sent as numbers: "120" sends 120 and "12.5" sends 12.5. Empty or null, or text
+        // that is no number ("12a"), leaves that bound out of the request.
         String min_price_str = min_price.get();
         if (!TextUtils.isEmpty(min_price_str)) {
-            long min_price = Long.parseLong(min_price_str);
-            json.addProperty("min_price", min_price);
+            try {
+                BigDecimal min_price = new BigDecimal(min_price_str);
+                json.addProperty("min_price", min_price);
+            } catch (NumberFormatException ignored) {
+            }
         }
         String max_price_str = max_price.get();
         if (!TextUtils.isEmpty(max_price_str)) {
-            long max_price = Long.parseLong(max_price_str);
-            json.addProperty("max_price", max_price);
+            try {
+                BigDecimal max_price = new BigDecimal(max_price_str);
+                json.addProperty("max_price", max_price);
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         // Example: [[3, 5], [], null, [8]] becomes list_attribute [[3,5],[8]]. The key is always

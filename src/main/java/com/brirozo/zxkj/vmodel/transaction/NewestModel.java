@@ -20,6 +20,7 @@ import com.brirozo.zxkj.http.rxutils.RxHttpUtils;
 import com.brirozo.zxkj.utils.ToastUtil;
 import com.brirozo.zxkj.utils.comm.ListUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -55,17 +56,23 @@ public class NewestModel extends BaseListViewModel {
         json.addProperty("activity_id", activity_id);
         json.addProperty("pageNumber", getPage());
         json.addProperty("sort", sort.get());
-        // Prices must hold digits only: "300" sends 300, while "29.9" makes Long.parseLong throw
-        // NumberFormatException here. Empty or null leaves that bound out.
+        // Prices are sent as numbers: "300" sends 300 and "29.9" sends 29.9. Empty or null, or text
+        // that is no number ("12a"), leaves that bound out.
         String min_price_str = min_price.get();
         if (!TextUtils.isEmpty(min_price_str)) {
-            long min_price = Long.parseLong(min_price_str);
-            json.addProperty("min_price", min_price);
+            try {
+                BigDecimal min_price = new BigDecimal(min_price_str);
+                json.addProperty("min_price", min_price);
+            } catch (NumberFormatException ignored) {
+            }
         }
         String max_price_str = max_price.get();
         if (!TextUtils.isEmpty(max_price_str)) {
-            long max_price = Long.parseLong(max_price_str);
-            json.addProperty("max_price", max_price);
+            try {
+                BigDecimal max_price = new BigDecimal(max_price_str);
+                json.addProperty("max_price", max_price);
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         // Same grouping rule as the goods list: [[1], [], [4, 6]] becomes [[1],[4,6]]; [] is sent
