@@ -309,6 +309,31 @@ public class MallTest {
     }
 
     @Test
+    public void j087_categoryTapAfterScrollingAwayJumpsBack() throws Exception {
+        com.google.gson.JsonArray tree = serverDb().getAsJsonArray("mall_classify");
+        JsonObject more = new JsonObject();
+        more.addProperty("classify_id", "39");
+        more.addProperty("classify_name", "彩宝");
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        for (int i = 0; i < 30; i++) children.add(args("classify_id", "39" + i, "classify_name", "彩宝" + i));
+        more.add("children", children);
+        tree.add(more);
+        try {
+            View classify = tab(mall(), R.id.menu_classify, 1);
+            RecyclerView nav = classify.findViewById(R.id.xrv_navigation), content = classify.findViewById(R.id.xrv_nav_detail);
+            runUntil(() -> shows(nav, "钻石"), 10000);
+            tapRow(nav, "钻石");
+            rowAt(content, 0); // the finger scrolls the goods back up to 翡翠, which the left list follows
+            assertEquals(View.VISIBLE, rowShowing(nav, "翡翠").findViewById(R.id.v_line).getVisibility());
+            runFor(600);
+            tapRow(nav, "钻石");
+            assertEquals(2, ((androidx.recyclerview.widget.LinearLayoutManager) content.getLayoutManager()).findFirstVisibleItemPosition());
+        } finally {
+            tree.remove(more);
+        }
+    }
+
+    @Test
     public void j088_searchSortAndPriceFilter() {
         GoodsListActivity l = search();
         ((EditText) l.findViewById(R.id.et_search)).setText("翡翠手镯");

@@ -33,6 +33,8 @@ public class NavigationAdapter extends
             // TextUtils.equals treats two nulls as equal, so with no classifyId set only beans
             // with a null id are highlighted.
             if (TextUtils.equals(bean.getId(), classifyId)) {
+                // The highlighted row is the selected one, also when classifyId was set from outside.
+                selectPosition = position;
                 binding.vLine.setVisibility(View.VISIBLE);
                 binding.rlItem.setBackgroundColor(CommonUtils.getColor(R.color.colorWhite));
                 binding.tvTitle.setTextColor(CommonUtils.getColor(R.color.colorGray22));
@@ -45,8 +47,7 @@ public class NavigationAdapter extends
                 binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.getDimens(R.dimen.sp_14));
             }
             binding.rlItem.setOnClickListener(view -> {
-                // selectPosition changes only here, not in setClassifyId, so the first click on a
-                // preset row still counts as a change.
+                // A click on the highlighted row changes nothing.
                 if (selectPosition != position) {
                     lastPosition = selectPosition;
                     selectPosition = position;
@@ -68,7 +69,8 @@ public class NavigationAdapter extends
     }
 
     /**
-     * Only sets the field; rows already bound keep their look until rebound.
+     * Only sets the field; rows already bound keep their look until rebound, and the row bound
+     * with this id becomes the selected one.
      */
     public void setClassifyId(String classifyId) {
         this.classifyId = classifyId;
