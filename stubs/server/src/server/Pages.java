@@ -108,7 +108,7 @@ class Pages {
                 b.append(row("昵称", s(u, "user_name"))).append(row("手机", s(u, "phone")));
                 break;
             case "shareMallActivity": {
-                JsonObject a = one("activity", "activity_id", r.q.get("id"));
+                JsonObject a = one("activity", "activity_id", r.q.get("activity_id"));
                 if (a != null) b.append(row("活动", s(a, "title")));
                 break;
             }
