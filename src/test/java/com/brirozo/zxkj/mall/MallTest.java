@@ -27,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -70,6 +72,7 @@ import com.brirozo.zxkj.ui.main.transaction.consignment.ReleaseNotesActivity;
 import com.brirozo.zxkj.ui.main.transaction.detail.JewelryDetailActivity;
 import com.brirozo.zxkj.ui.main.transaction.escort.EscortActivity;
 import com.brirozo.zxkj.utils.UserUtil;
+import com.brirozo.zxkj.view.dialog.ShareDialog;
 import com.brirozo.zxkj.view.webview.WebViewActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -434,6 +437,19 @@ public class MallTest {
         rowAt(list, 0); // back up to the list's header with its sort row
         tapText(list, "价格");
         runUntil(() -> shows(rowAt(list, 1), "1克拉钻戒"), 5000);
+    }
+
+    @Test
+    public void j089_sharedActivityLinkCarriesNoToken() {
+        NewestActivity.start(host(), "1601");
+        NewestActivity a = launchStarted(NewestActivity.class);
+        runUntil(() -> shows(a.findViewById(R.id.rv), "1克拉钻戒"), 10000);
+        tap(a.findViewById(R.id.iv_submenu));
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        tap(((ViewGroup) ((ViewGroup) share.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3));
+        String link = ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link.contains("shareMallActivity?activity_id=1601"));
+        assertFalse(link.contains("token"));
     }
 
     @Test
