@@ -152,11 +152,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             // Duration shows for video; the audio branch below turns it on as well.
             holder.tvDuration.setVisibility(isVideo ? View.VISIBLE : View.GONE);
             holder.tvDuration.setText(timeParse(duration));
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.mipmap.img_default_square_normal)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             if (isImage) {
-                RequestOptions options = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.mipmap.img_default_square_normal)
-                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context)
                         .load(path)
                         .apply(options)
@@ -172,7 +172,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 // A frame of the video replaces what a recycled holder showed before.
                 Glide.with(context)
                         .load(path)
-                        .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.img_default_square_normal))
+                        .apply(options)
                         .into(holder.ivImage);
             }
             // Registered only if a listener was set before this bind.
