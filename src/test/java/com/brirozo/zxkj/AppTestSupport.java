@@ -113,11 +113,16 @@ public final class AppTestSupport {
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> open = new java.util.ArrayList<>();
 
-    /** Sets up an activity with intent; closeAll() tears it down. */
-    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+    /** Sets up an activity with intent and hands back its controller; closeAll() tears it down. */
+    public static <T extends Activity> org.robolectric.android.controller.ActivityController<T> controller(Class<T> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(cls, intent).setup();
         open.add(c);
-        return c.get();
+        return c;
+    }
+
+    /** Sets up an activity with intent; closeAll() tears it down. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return controller(cls, intent).get();
     }
 
     /** A plain activity, as context for the app's start(context, ...) methods. */

@@ -52,7 +52,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -229,14 +228,13 @@ public class ClassroomTest {
     public void j048_recreatedAgencyHomeKeepsItsIntroduction() throws Exception {
         login("13800000001", "123456");
         AgencyHomeActivity.start(AppTestSupport.host(), "401");
-        ActivityController<AgencyHomeActivity> c = Robolectric.buildActivity(AgencyHomeActivity.class, waitStarted(AgencyHomeActivity.class, 5000)).setup();
+        ActivityController<AgencyHomeActivity> c = AppTestSupport.controller(AgencyHomeActivity.class, waitStarted(AgencyHomeActivity.class, 5000));
         runUntil(() -> "国检珠宝学院".equals(text(c.get(), R.id.tv_name)), 10000);
         c.recreate(); // rotated: the tabs come back from their saved state
         AgencyHomeActivity act = c.get();
         runUntil(() -> "国检珠宝学院".equals(text(act, R.id.tv_name)), 10000);
         WebView page = fragment(act, AgencyIntroduceFragment.class).getView().findViewById(R.id.web_view);
         assertEquals(SPUtils.getServer() + "/app/content/901", page.getUrl()); // the agency's own introduction
-        c.pause().stop().destroy();
     }
 
     @Test

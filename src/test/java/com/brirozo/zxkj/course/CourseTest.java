@@ -4,6 +4,7 @@ import static com.brirozo.zxkj.AppTestSupport.withText;
 import static com.brirozo.zxkj.AppTestSupport.line;
 import static com.brirozo.zxkj.AppTestSupport.args;
 import static com.brirozo.zxkj.AppTestSupport.closeAll;
+import static com.brirozo.zxkj.AppTestSupport.controller;
 import static com.brirozo.zxkj.AppTestSupport.host;
 import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
@@ -54,7 +55,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -226,7 +226,7 @@ public class CourseTest {
     public void j037_recreatedCourseScreenKeepsItsCatalogue() throws Exception {
         user(null);
         CourseActivity.start(host(), "2002");
-        ActivityController<CourseActivity> c = Robolectric.buildActivity(CourseActivity.class, waitStarted(CourseActivity.class, 5000)).setup();
+        ActivityController<CourseActivity> c = controller(CourseActivity.class, waitStarted(CourseActivity.class, 5000));
         runUntil(() -> title(c.get()).length() > 0, 10000);
         c.recreate(); // rotated: the pages come back from their saved state
         CourseActivity a = c.get();
@@ -236,7 +236,6 @@ public class CourseTest {
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
         tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
         assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
-        c.pause().stop().destroy();
     }
 
     @Test
@@ -250,7 +249,7 @@ public class CourseTest {
         rating.addProperty("vote_value", "5");
         ((JsonObject) state("db")).getAsJsonArray("comment").add(rating);
         CourseActivity.start(host(), "2001");
-        ActivityController<CourseActivity> c = Robolectric.buildActivity(CourseActivity.class, waitStarted(CourseActivity.class, 5000)).setup();
+        ActivityController<CourseActivity> c = controller(CourseActivity.class, waitStarted(CourseActivity.class, 5000));
         runUntil(() -> title(c.get()).length() > 0, 10000);
         c.recreate();
         CourseActivity a = c.get();

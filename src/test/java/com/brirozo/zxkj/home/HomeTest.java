@@ -1,6 +1,11 @@
 package com.brirozo.zxkj.home;
 
 import static com.brirozo.zxkj.AppTestSupport.app;
+import static com.brirozo.zxkj.AppTestSupport.closeAll;
+import static com.brirozo.zxkj.AppTestSupport.controller;
+import static com.brirozo.zxkj.AppTestSupport.host;
+import static com.brirozo.zxkj.AppTestSupport.launch;
+import static com.brirozo.zxkj.AppTestSupport.launchStarted;
 import static com.brirozo.zxkj.AppTestSupport.login;
 import static com.brirozo.zxkj.AppTestSupport.rowAt;
 import static com.brirozo.zxkj.AppTestSupport.runFor;
@@ -80,24 +85,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    private <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
-
-    /** Starts the activity the app just asked for. */
-    private <T extends Activity> T open(Class<T> cls) {
-        return launch(cls, waitStarted(cls, 5000));
-    }
-
-    /** A plain activity to start screens from, as their callers do. */
-    private Activity host() {
-        return launch(Activity.class, new Intent());
-    }
-
     private MainActivity main() throws Exception {
         useServer();
         SPUtils.putBoolean("showPrivacy", false);
@@ -173,9 +160,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         UserUtil.clearUserInfo();
-        for (ActivityController<?> c : controllers) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
+        closeAll();
     }
 
     @Test
@@ -204,7 +189,7 @@ public class HomeTest {
             MainActivity main = main();
             tap(main.findViewById(R.id.iv_more_tab));
             tap(main.findViewById(R.id.ll_search));
-            HomeSearchActivity a = open(HomeSearchActivity.class);
+            HomeSearchActivity a = launchStarted(HomeSearchActivity.class);
             assertTrue(a.findViewById(R.id.et_search).isShown());
         }
     }
@@ -239,7 +224,7 @@ public class HomeTest {
         MainActivity main = main();
         homePager(main);
         tap(main.findViewById(R.id.iv_more_tab));
-        HomeAllColumnsActivity a = open(HomeAllColumnsActivity.class);
+        HomeAllColumnsActivity a = launchStarted(HomeAllColumnsActivity.class);
         tap(a.findViewById(R.id.tv_btn));
         RecyclerView mine = a.findViewById(R.id.rv);
         tap(rowAt(mine, 0));
@@ -300,7 +285,7 @@ public class HomeTest {
         BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) column.getAdapter();
         // the column's second video, 202
         tap(rowAt(column, grid.getHeaderLayoutCount() + 1));
-        TikTok2Activity a = open(TikTok2Activity.class);
+        TikTok2Activity a = launchStarted(TikTok2Activity.class);
         ViewPager vvp = a.findViewById(R.id.vvp);
         runUntil(() -> vvp.getAdapter() != null && vvp.getAdapter().getCount() == 3 && vvp.getChildCount() > 0, 5000);
         assertEquals(1, vvp.getCurrentItem());
@@ -320,7 +305,7 @@ public class HomeTest {
         useServer();
         login("13800000001", "123456");
         TikTok2Activity.start(host(), "201", "", "12", "");
-        TikTok2Activity a = open(TikTok2Activity.class);
+        TikTok2Activity a = launchStarted(TikTok2Activity.class);
         ViewPager vvp = a.findViewById(R.id.vvp);
         runUntil(() -> vvp.getAdapter() != null && vvp.getAdapter().getCount() > 0 && vvp.getChildCount() > 0, 5000);
         String likes = find0("video", "video_id", "201", "like_num");
@@ -360,7 +345,7 @@ public class HomeTest {
         // the collection chips stand in the column's header
         RecyclerView chips = rowAt(column, 0).findViewById(R.id.rv);
         tap(rowAt(chips, 0));
-        VideoCollectionActivity a = open(VideoCollectionActivity.class);
+        VideoCollectionActivity a = launchStarted(VideoCollectionActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2, 5000);
         tap(titled(rv, "翡翠第二集"));
@@ -394,7 +379,7 @@ public class HomeTest {
         useServer();
         int views = find("article", "article_id", "103").get("view_num").getAsInt();
         HotDetailActivity.start(host(), "103");
-        HotDetailActivity a = open(HotDetailActivity.class);
+        HotDetailActivity a = launchStarted(HotDetailActivity.class);
         TextView title = a.findViewById(R.id.tv_title_bar);
         runUntil(() -> "翡翠种水入门".contentEquals(title.getText()), 5000);
         runFor(1000);
@@ -443,7 +428,7 @@ public class HomeTest {
         api.saveComment(com.brirozo.zxkj.AppTestSupport.args("code", "news_article", "id", "105", "content", "再说两句", "reply", "")).blockingFirst();
         api.deleteComment(com.brirozo.zxkj.AppTestSupport.args("comment_id", comment("盘玩心得").get("comment_id").getAsString())).blockingFirst();
         HotDetailActivity.start(host(), "105");
-        HotDetailActivity a = open(HotDetailActivity.class);
+        HotDetailActivity a = launchStarted(HotDetailActivity.class);
         TextView all = a.findViewById(R.id.tv_all_comment);
         int n = 0;
         for (com.google.gson.JsonElement c : db().getAsJsonArray("comment")) if ("news_article:105".equals(c.getAsJsonObject().get("target").getAsString())) n++;
@@ -456,7 +441,7 @@ public class HomeTest {
     private HotDetailActivity article(String title) throws Exception {
         ViewPager vp = homePager(main());
         tap(titled(listOf(((FragmentAdapter) vp.getAdapter()).getItem(0), 5), title));
-        HotDetailActivity a = open(HotDetailActivity.class);
+        HotDetailActivity a = launchStarted(HotDetailActivity.class);
         TextView bar = a.findViewById(R.id.tv_title_bar);
         runUntil(() -> title.contentEquals(bar.getText()), 5000);
         return a;
@@ -514,7 +499,7 @@ public class HomeTest {
         TextView hint = main.findViewById(R.id.tv_search_tint);
         runUntil(() -> find(hint.getText().toString()), 5000);
         tap(main.findViewById(R.id.ll_search));
-        HomeSearchActivity a = open(HomeSearchActivity.class);
+        HomeSearchActivity a = launchStarted(HomeSearchActivity.class);
         RecyclerView hot = a.findViewById(R.id.rv_suggest);
         assertEquals(5, hot.getAdapter().getItemCount());
         ((EditText) a.findViewById(R.id.et_search)).setText(key);
@@ -527,7 +512,7 @@ public class HomeTest {
         useServer();
         login("13800000001", "123456");
         tap(article("钻石4C标准详解").findViewById(R.id.ll_media));
-        MediaHomeActivity a = open(MediaHomeActivity.class);
+        MediaHomeActivity a = launchStarted(MediaHomeActivity.class);
         TextView name = a.findViewById(R.id.tv_name);
         runUntil(() -> "珠宝日报".contentEquals(name.getText()), 5000);
         ViewPager vp = a.findViewById(R.id.vp);
@@ -548,7 +533,7 @@ public class HomeTest {
         // the server answers only after these taps, as over a slow network
         synchronized (server.Server.class) {
             MediaHomeActivity.start(host(), "51");
-            a = open(MediaHomeActivity.class);
+            a = launchStarted(MediaHomeActivity.class);
             tap(a.findViewById(R.id.iv_share));
             tap(a.findViewById(R.id.ll_follow));
         }
@@ -560,8 +545,7 @@ public class HomeTest {
     public void j030_mediaHomeTabsKeepTheirMediaWhenRecreated() throws Exception {
         useServer();
         MediaHomeActivity.start(host(), "52");
-        ActivityController<MediaHomeActivity> c = Robolectric.buildActivity(MediaHomeActivity.class, waitStarted(MediaHomeActivity.class, 5000)).setup();
-        controllers.add(c);
+        ActivityController<MediaHomeActivity> c = controller(MediaHomeActivity.class, waitStarted(MediaHomeActivity.class, 5000));
         listOf(page(c.get(), 0), 1);
         // a rotation: the system brings back the news and video tabs, and the pager shows them
         c.recreate();
@@ -584,7 +568,7 @@ public class HomeTest {
     public void j031_allServicesGridRoutesItems() throws Exception {
         useServer();
         RouterUtil.start(host(), "zxkj://allService");
-        Activity a = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+        Activity a = launchStarted(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler);
         runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1, 5000);
         View block = rowAt(rv, 0);
@@ -603,7 +587,7 @@ public class HomeTest {
         data.add(goods);
         try {
             RouterUtil.start(host(), "zxkj://allService");
-            Activity five = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+            Activity five = launchStarted(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
             RecyclerView rv5 = five.findViewById(R.id.recycler);
             runUntil(() -> ((BaseQuickAdapter<?, ?>) rv5.getAdapter()).getData().size() == 1, 5000);
             RecyclerView grid5 = rowAt(rv5, 0).findViewById(R.id.recycler);
@@ -631,7 +615,7 @@ public class HomeTest {
         }
         try {
             RouterUtil.start(host(), "zxkj://allService");
-            Activity a = open(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
+            Activity a = launchStarted(com.brirozo.zxkj.ui.main.home.AllServiceActivity.class);
             RecyclerView rv = a.findViewById(R.id.recycler);
             runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 21, 5000);
             // a finger scrolls the list to its end; each block on the screen shows its own columns
@@ -661,7 +645,7 @@ public class HomeTest {
         commentRow(comments, "2301").performLongClick();
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_report));
-        AccusationActivity a = open(AccusationActivity.class);
+        AccusationActivity a = launchStarted(AccusationActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 5000);
         // nothing picked: refused on the screen
@@ -715,7 +699,7 @@ public class HomeTest {
     /** The hot-news channel as the router opens it, with its first column's list. */
     private RecyclerView hotNews() {
         RouterUtil.start(host(), "zxkj://newsArticleList");
-        HotspotActivity a = open(HotspotActivity.class);
+        HotspotActivity a = launchStarted(HotspotActivity.class);
         ViewPager vp = a.findViewById(R.id.vp);
         runUntil(() -> vp.getAdapter() != null, 5000);
         assertEquals("推荐", String.valueOf(vp.getAdapter().getPageTitle(0)));
@@ -760,8 +744,7 @@ public class HomeTest {
     public void j028_hotNewsColumnKeepsItsArticlesWhenRecreated() throws Exception {
         useServer();
         RouterUtil.start(host(), "zxkj://newsArticleList");
-        ActivityController<HotspotActivity> c = Robolectric.buildActivity(HotspotActivity.class, waitStarted(HotspotActivity.class, 5000)).setup();
-        controllers.add(c);
+        ActivityController<HotspotActivity> c = controller(HotspotActivity.class, waitStarted(HotspotActivity.class, 5000));
         listOf(page(c.get(), 0), 4);
         // a rotation: the system brings back the column pages, and the pager shows them
         c.recreate();
@@ -791,7 +774,7 @@ public class HomeTest {
     public void j032_atlasImagesOpenAndSave() throws Exception {
         useServer();
         tap(titled(hotNews(), "图集：珍珠的光泽"));
-        ImageListActivity a = open(ImageListActivity.class);
+        ImageListActivity a = launchStarted(ImageListActivity.class);
         assertEquals("1 / 2", ((TextView) a.findViewById(R.id.very_image_viewpager_text)).getText().toString());
         assertEquals("强光泽", ((TextView) a.findViewById(R.id.very_image_viewpager_description)).getText().toString());
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
