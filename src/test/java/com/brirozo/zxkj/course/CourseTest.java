@@ -215,6 +215,11 @@ public class CourseTest {
         user(null);
         CourseActivity a = course("2002"); // free: recorded as bought for everyone
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_purchased).getVisibility());
+        catalogueOpensAudioChapter(a);
+    }
+
+    /** The catalogue tab of course 2002 opens its audio chapter in the player. */
+    private static void catalogueOpensAudioChapter(CourseActivity a) {
         tap(tab(a.findViewById(R.id.tab), "课程目录"));
         com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
         RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
@@ -231,11 +236,7 @@ public class CourseTest {
         c.recreate(); // rotated: the pages come back from their saved state
         CourseActivity a = c.get();
         runUntil(() -> title(a).length() > 0, 10000);
-        tap(tab(a.findViewById(R.id.tab), "课程目录"));
-        com.brirozo.zxkj.AppTestSupport.frames(a.getWindow().getDecorView());
-        RecyclerView rv = fragmentView(a, CourseCatalogueFragment.class).findViewById(R.id.rv_chapter);
-        tap(row(rv, R.id.child_item_title, "02 第二节 音频讲解").findViewById(R.id.tv_click));
-        assertNotNull(waitStarted(StudyAudioActivity.class, 2000));
+        catalogueOpensAudioChapter(a);
     }
 
     @Test
