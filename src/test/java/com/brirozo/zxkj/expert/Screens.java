@@ -56,10 +56,12 @@ abstract class Screens {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The server replacement's rows of a table (its in-process state). */
+    /** The server replacement's rows of a table (its in-process state), read under the lock its requests write with. */
     static List<JsonObject> rows(String table) throws Exception {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : serverDb().getAsJsonArray(table)) l.add(e.getAsJsonObject());
+        synchronized (server.Server.class) {
+            for (JsonElement e : serverDb().getAsJsonArray(table)) l.add(e.getAsJsonObject());
+        }
         return l;
     }
 
