@@ -412,6 +412,10 @@ public class HomeTest {
         publish("第一条评论");
         runUntil(() -> comment("第一条评论") != null, 5000);
         assertEquals("0", comment("第一条评论").get("parent_id").getAsString());
+        // the list has reloaded with the new comment before a row is tapped
+        String mine = comment("第一条评论").get("comment_id").getAsString();
+        runUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().stream()
+                .anyMatch(c -> mine.equals(((CommentBean.PageBean.ListBean) c).getCommentId())), 5000);
         // a tap on a comment replies to it
         tap(commentRow(rv, "2301"));
         publish("回复一下");
